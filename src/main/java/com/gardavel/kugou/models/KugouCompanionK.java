@@ -1,0 +1,10 @@
+package com.gardavel.kugou.models;
+
+public final class KugouCompanionK {
+    /**
+     * Returns the one shared serializer instance for this model type.
+     */
+    public final kotlinx.serialization.b serializer() {
+        return KugouSerializerK.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package com.gardavel.kugou.models;
+
+public final class KugouCompanionM {
+    /**
+     * Returns the one shared serializer instance for this model type.
+     */
+    public final kotlinx.serialization.b serializer() {
+        return KugouSerializerM.INSTANCE;
+    }
+}

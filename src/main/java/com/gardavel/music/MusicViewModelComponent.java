@@ -1,0 +1,116 @@
+package com.gardavel.music;
+
+import java.util.Map;
+
+/**
+ * A view-model scope component. It holds one saved state handle and one factory per ViewModel
+ * class, and every factory is built with this component so it can read that handle.
+ */
+public final class MusicViewModelComponent extends HiltViewModelBase {
+    public final SingletonComponent singletonComponent;
+    public final androidx.lifecycle.M savedStateHandle;
+    public final ViewModelFactory bViewModelFactory;
+    public final ViewModelFactory dViewModelFactory;
+    public final ViewModelFactory gViewModelFactory;
+    public final ViewModelFactory jViewModelFactory;
+    public final ViewModelFactory lViewModelFactory;
+    public final ViewModelFactory oViewModelFactory;
+    public final ViewModelFactory sViewModelFactory;
+    public final ViewModelFactory BViewModelFactory;
+    public final ViewModelFactory FViewModelFactory;
+    public final ViewModelFactory aeViewModelFactory;
+    public final ViewModelFactory axViewModelFactory;
+    public final ViewModelFactory bhViewModelFactory;
+    public final ViewModelFactory bmViewModelFactory;
+    public final ViewModelFactory boViewModelFactory;
+    public final ViewModelFactory bwViewModelFactory;
+    public final ViewModelFactory ccViewModelFactory;
+    public final ViewModelFactory cgViewModelFactory;
+    public final ViewModelFactory ckViewModelFactory;
+    public final ViewModelFactory cpViewModelFactory;
+    public final ViewModelFactory crViewModelFactory;
+    public final ViewModelFactory ctViewModelFactory;
+    public final ViewModelFactory cvViewModelFactory;
+    public final ViewModelFactory b0ViewModelFactory;
+    public final ViewModelFactory e0ViewModelFactory;
+    public final ViewModelFactory n0ViewModelFactory;
+    public final ViewModelFactory p0ViewModelFactory;
+
+    public MusicViewModelComponent(SingletonComponent singletonComponent, ActivityRetainedComponent activityRetainedComponent, androidx.lifecycle.M savedStateHandle) {
+        this.singletonComponent = singletonComponent;
+        // The handle is assigned before the factories, although they read it only later, when get
+        // runs.
+        this.savedStateHandle = savedStateHandle;
+        // Each number here is that factory's case in ViewModelFactory.get. Adding, removing or
+        // reordering a ViewModel means updating this list, the switch and the map together.
+        this.bViewModelFactory = new ViewModelFactory(singletonComponent, this, 0);
+        this.dViewModelFactory = new ViewModelFactory(singletonComponent, this, 1);
+        this.gViewModelFactory = new ViewModelFactory(singletonComponent, this, 2);
+        this.jViewModelFactory = new ViewModelFactory(singletonComponent, this, 3);
+        this.lViewModelFactory = new ViewModelFactory(singletonComponent, this, 4);
+        this.oViewModelFactory = new ViewModelFactory(singletonComponent, this, 5);
+        this.sViewModelFactory = new ViewModelFactory(singletonComponent, this, 6);
+        this.BViewModelFactory = new ViewModelFactory(singletonComponent, this, 7);
+        this.FViewModelFactory = new ViewModelFactory(singletonComponent, this, 8);
+        this.aeViewModelFactory = new ViewModelFactory(singletonComponent, this, 9);
+        this.axViewModelFactory = new ViewModelFactory(singletonComponent, this, 10);
+        this.bhViewModelFactory = new ViewModelFactory(singletonComponent, this, 11);
+        this.bmViewModelFactory = new ViewModelFactory(singletonComponent, this, 12);
+        this.boViewModelFactory = new ViewModelFactory(singletonComponent, this, 13);
+        this.bwViewModelFactory = new ViewModelFactory(singletonComponent, this, 14);
+        this.ccViewModelFactory = new ViewModelFactory(singletonComponent, this, 15);
+        this.cgViewModelFactory = new ViewModelFactory(singletonComponent, this, 16);
+        this.ckViewModelFactory = new ViewModelFactory(singletonComponent, this, 17);
+        this.cpViewModelFactory = new ViewModelFactory(singletonComponent, this, 18);
+        this.crViewModelFactory = new ViewModelFactory(singletonComponent, this, 19);
+        this.ctViewModelFactory = new ViewModelFactory(singletonComponent, this, 20);
+        this.cvViewModelFactory = new ViewModelFactory(singletonComponent, this, 21);
+        this.b0ViewModelFactory = new ViewModelFactory(singletonComponent, this, 22);
+        this.e0ViewModelFactory = new ViewModelFactory(singletonComponent, this, 23);
+        this.n0ViewModelFactory = new ViewModelFactory(singletonComponent, this, 24);
+        this.p0ViewModelFactory = new ViewModelFactory(singletonComponent, this, 25);
+    }
+
+    @Override
+    public final Map getHiltViewModelAssistedMap() {
+        return com.google.common.collect.ap.l;
+    }
+
+    @Override
+    public final Map getHiltViewModelMap() {
+        // 26 is the number of entries added below; change it together with them.
+        com.google.common.collect.u.d(26, "expectedSize");
+        com.google.common.base.i builder = new com.google.common.base.i(26);
+        // Keys are fully qualified class names held as text. Moving or renaming a ViewModel class
+        // needs the matching key changed too, and each key must appear only once.
+        builder.d("com.gardavel.music.viewmodels.b", this.bViewModelFactory);
+        builder.d("com.gardavel.music.viewmodels.d", this.dViewModelFactory);
+        builder.d("com.gardavel.music.viewmodels.g", this.gViewModelFactory);
+        builder.d("com.gardavel.music.viewmodels.j", this.jViewModelFactory);
+        builder.d("com.gardavel.music.viewmodels.l", this.lViewModelFactory);
+        builder.d("com.gardavel.music.viewmodels.o", this.oViewModelFactory);
+        builder.d("com.gardavel.music.viewmodels.s", this.sViewModelFactory);
+        builder.d("com.gardavel.music.viewmodels.B", this.BViewModelFactory);
+        builder.d("com.gardavel.music.viewmodels.F", this.FViewModelFactory);
+        builder.d("com.gardavel.music.viewmodels.ae", this.aeViewModelFactory);
+        builder.d("com.gardavel.music.viewmodels.ax", this.axViewModelFactory);
+        builder.d("com.gardavel.music.viewmodels.bh", this.bhViewModelFactory);
+        builder.d("com.gardavel.music.viewmodels.bm", this.bmViewModelFactory);
+        builder.d("com.gardavel.music.viewmodels.bo", this.boViewModelFactory);
+        builder.d("com.gardavel.music.viewmodels.bw", this.bwViewModelFactory);
+        builder.d("com.gardavel.music.viewmodels.cc", this.ccViewModelFactory);
+        builder.d("com.gardavel.music.viewmodels.cg", this.cgViewModelFactory);
+        builder.d("com.gardavel.music.viewmodels.ck", this.ckViewModelFactory);
+        builder.d("com.gardavel.music.viewmodels.cp", this.cpViewModelFactory);
+        builder.d("com.gardavel.music.viewmodels.cr", this.crViewModelFactory);
+        builder.d("com.gardavel.music.viewmodels.ct", this.ctViewModelFactory);
+        builder.d("com.gardavel.music.viewmodels.cv", this.cvViewModelFactory);
+        builder.d("com.gardavel.music.viewmodels.b0", this.b0ViewModelFactory);
+        builder.d("com.gardavel.music.viewmodels.e0", this.e0ViewModelFactory);
+        builder.d("com.gardavel.music.viewmodels.n0", this.n0ViewModelFactory);
+        builder.d("com.gardavel.music.viewmodels.p0", this.p0ViewModelFactory);
+        // A new map is built and wrapped on every call.
+        com.google.common.collect.U map = builder.a();
+        return new dagger.internal.b(map);
+    }
+}

@@ -1,0 +1,17 @@
+package com.gardavel.music.models
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Property names mirror the JSON keys, so renaming one breaks decoding.
+ */
+@Serializable
+data class PlaylistSongsData(
+    val count: Int,
+    val hasRCMOrder: Boolean,
+    val musiclist: List<Song>,
+    val pn: Int,
+    val rn: Int,
+    val total: Int,
+    val type: Int
+)

@@ -1,0 +1,33 @@
+package com.gardavel.music.playback.queues;
+
+import kotlin.collections.A;
+
+import com.gardavel.music.models.MediaMetadata;
+
+public final class EmptyPlaybackQueue implements PlaybackQueue {
+   /**
+    * A single shared instance; it holds no state.
+    */
+   public static final EmptyPlaybackQueue instance = new EmptyPlaybackQueue();
+
+   @Override
+   public MediaMetadata getCurrentItem() {
+      return null;
+   }
+
+   @Override
+   public Object getItems(kotlin.coroutines.d continuation) {
+      return A.f;
+   }
+
+   @Override
+   public Object loadQueue(kotlin.coroutines.d continuation) {
+      // The snapshot has no id, index -1 and position 0. isReady stays false.
+      return new QueueSnapshot((String)null, A.f, -1, 0L);
+   }
+
+   @Override
+   public boolean isReady() {
+      return false;
+   }
+}

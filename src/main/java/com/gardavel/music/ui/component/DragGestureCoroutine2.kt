@@ -1,0 +1,30 @@
+package com.gardavel.music.ui.component
+
+import com.gardavel.music.ui.player.PlayerConnectionLambda
+import com.gardavel.music.ui.utils.ComposeUtils
+
+// All drag callbacks share one velocity tracker.
+suspend fun androidx.compose.ui.input.pointer.J.dragGestureCoroutine2(
+    sliderState: BottomSheetState,
+    player: PlayerConnectionLambda
+) {
+    // Made fresh each time this coroutine starts, so no tracker state carries over between
+    // restarts.
+    val holder = androidx.compose.ui.input.pointer.util.e()
+
+    val playerHandler = MediaItemLambda(holder, sliderState, player, 0)
+    val stateHandler = ComponentActions(holder, 0, sliderState)
+    // Gets kind 0, the branch that hands each pointer change to the tracker before dragging.
+    val onDrag = ComponentLambda2(holder, sliderState)
+
+    ComposeUtils.detectCustomGestures(
+        this,
+        androidx.compose.foundation.gestures.P(
+            androidx.compose.foundation.gestures.M.f,
+            onDrag,
+            playerHandler,
+            stateHandler,
+            null
+        )
+    )
+}

@@ -1,0 +1,40 @@
+package com.gardavel.music.ui.screens.kuwo
+
+import androidx.compose.runtime.bc
+
+import com.gardavel.music.models.Song
+import com.gardavel.music.playback.PlaybackController
+import com.gardavel.music.playback.queues.PlayQueue
+
+/**
+ * 回退到单曲播放模式
+ */
+class ExitQueueModeForSong(
+    @JvmField val playbackController: PlaybackController,
+    @JvmField val queue: PlayQueue,
+    @JvmField val song: Song,
+    completion: kotlin.coroutines.d<*>?,
+) : kotlin.coroutines.jvm.internal.i(2, completion as kotlin.coroutines.d<Any?>?),
+    kotlin.jvm.functions.e<Any?, Any?, Any?> {
+
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        val coroutine = create(scope as kotlinx.coroutines.E, completion as kotlin.coroutines.d<*>) as ExitQueueModeForSong
+        coroutine.invokeSuspend(Unit)
+        return Unit
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        // Goes through playbackController.play rather than musicService.playQueue. song only
+        // supplies the title for the log.
+        playbackController.play(queue)
+        timber.log.a.a.a(bc.o("回退到单曲播放模式: ", song.title))
+        return Unit
+    }
+
+    /**
+     * Copies every captured value, so each invoke works on a new instance.
+     */
+    override fun create(value: Any?, completion: kotlin.coroutines.d<*>): kotlin.coroutines.d<Unit> {
+        return ExitQueueModeForSong(playbackController, queue, song, completion)
+    }
+}

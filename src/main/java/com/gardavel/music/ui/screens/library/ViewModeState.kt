@@ -1,0 +1,30 @@
+package com.gardavel.music.ui.screens.library
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class ViewModeState(
+    private val delegate: MutableState<Enum<*>>,
+    private val scope: CoroutineScope,
+    private val context: Context,
+    private val prefKey: Preferences.Key<String>
+) : MutableState<Enum<*>> {
+    override fun component1(): Enum<*> = delegate.value
+
+    /**
+     * The returned setter assigns value, so destructured writes take the same path.
+     */
+    override fun component2(): Function1<Enum<*>, Unit> = { value = it }
+
+    override var value: Enum<*>
+        get() = delegate.value
+        set(value) {
+            // The write is launched in scope, so the setter returns before it finishes.
+            scope.launch {
+                loadViewModeJob(context, prefKey, value)
+            }
+        }
+}

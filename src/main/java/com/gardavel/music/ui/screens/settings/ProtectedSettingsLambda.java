@@ -1,0 +1,17 @@
+package com.gardavel.music.ui.screens.settings;
+
+import xf.manager.Protect;
+
+// invoke 的实现在原生代码中。
+    public final class ProtectedSettingsLambda implements kotlin.jvm.functions.e {
+        static {
+            // This runs once at class initialization, before any call to the native invoke.
+            Protect.classesInit0(41);
+        }
+
+        /**
+         * Without a bound native implementation, calling invoke throws UnsatisfiedLinkError.
+         */
+        @Override
+        public final native Object invoke(Object first, Object second);
+    }

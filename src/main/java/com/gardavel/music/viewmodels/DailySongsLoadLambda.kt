@@ -1,0 +1,12 @@
+package com.gardavel.music.viewmodels
+
+import com.gardavel.music.cache.CacheLoader
+
+class DailySongsLoadLambda(val viewModel: HomeViewModel) {
+
+    suspend operator fun invoke(): Any? {
+        val cache = viewModel.cache
+        // On a miss, CacheLoader with 1 fills this key, kept for dailyTtl.
+        return cache.getOrLoad("daily_recommend_songs", cache.dailyTtl, CacheLoader(cache, 1))
+    }
+}
