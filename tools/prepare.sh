@@ -1,0 +1,44 @@
+#!/usr/bin/env bash
+# Build step (DESIGN §1): puts the AARs' classes on the class path, makes the R classes and the
+# resource APK with Debian's aapt, writes Robolectric's test_config.properties and builds the
+# packer stand-in stubs/native with gcc.
+set -euo pipefail
+target=$1; jhome=$2
+base=$(cd "$(dirname "$0")/.." && pwd)
+aars=$target/aars; x=$aars/x
+mkdir -p "$x" "$target/classes" "$target/native" "$target/test-classes/com/android/tools"
+
+for aar in "$aars"/*.aar; do
+  d=$x/$(basename "$aar" .aar)
+  [ -d "$d" ] || unzip -q -o "$aar" 'classes.jar' 'libs/*' 'res/*' 'AndroidManifest.xml' -d "$d" || true
+done
+if [ ! -f "$aars/marker" ]; then
+  for j in "$x"/*/classes.jar "$x"/*/libs/*.jar; do
+    [ -f "$j" ] && { unzip -q -n "$j" '*.class' 'META-INF/*.kotlin_module' -d "$target/classes" || true; }
+  done
+  touch "$aars/marker"
+fi
+
+fw=/usr/share/android-framework-res/framework-res.apk
+if [ -f "$base/src/main/AndroidManifest.xml" ]; then
+  res=(); pkgs=()
+  for d in "$x"/*; do
+    if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
+      res+=(-S "$d/res")
+      pkgs+=("$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)")
+    fi
+  done
+  extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd:)
+  mkdir -p "$target/generated-sources/r"
+  aapt package -f -m --auto-add-overlay --no-version-vectors -M "$base/src/main/AndroidManifest.xml" \
+    -S "$base/src/main/res" "${res[@]}" -I "$fw" -J "$target/generated-sources/r" \
+    --extra-packages "$extra" -F "$target/resources.ap_"
+  cat > "$target/test-classes/com/android/tools/test_config.properties" <<EOP
+android_merged_manifest=$base/src/main/AndroidManifest.xml
+android_resource_apk=$target/resources.ap_
+android_custom_package=com.gushi.music
+EOP
+fi
+
+gcc -shared -fPIC -I"$jhome/include" -I"$jhome/include/linux" "$base/stubs/native/mod_gushi.c" \
+  -o "$target/native/libmod_gushi.so"
