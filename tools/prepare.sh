@@ -14,7 +14,7 @@ for aar in "$aars"/*.aar; do
 done
 if [ ! -f "$aars/marker" ]; then
   for j in "$x"/*/classes.jar "$x"/*/libs/*.jar; do
-    [ -f "$j" ] && { unzip -q -n "$j" '*.class' 'META-INF/*.kotlin_module' -d "$target/classes" || true; }
+    [ -f "$j" ] && { unzip -q -n "$j" '*.class' 'META-INF/*.kotlin_module' -d "$target/classes" >/dev/null || true; }
   done
   touch "$aars/marker"
 fi
@@ -24,7 +24,10 @@ if [ -f "$base/src/main/AndroidManifest.xml" ]; then
   res=(); pkgs=()
   for d in "$x"/*; do
     if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
-      res+=(-S "$d/res")
+      # Debian's aapt reads neither <id name=".."/> nor android:lStar (API 31): give it a copy without them
+      rm -rf "$d/res-aapt"; cp -r "$d/res" "$d/res-aapt"
+      [ -f "$d/res-aapt/values/values.xml" ] && sed -i -E 's#<id name="([^"]+)"\s*/>#<item type="id" name="\1"/>#g; /<attr name="android:lStar"\/>/d' "$d/res-aapt/values/values.xml"
+      res+=(-S "$d/res-aapt")
       pkgs+=("$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)")
     fi
   done
