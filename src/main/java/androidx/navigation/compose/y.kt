@@ -178,7 +178,7 @@ class y(
             val page = if (filterItems) {
                 val filteredSections = ArrayList<Section>()
                 for (nextElement in fetched.sections) {
-                    val items = org.slf4j.helpers.d.q(nextElement.items, true)
+                    val items = org.slf4j.helpers.filterUnavailable(nextElement.items, true)
                     val filtered = if (items.isEmpty()) null else Section(nextElement.title, items)
                     if (filtered != null) {
                         filteredSections.add(filtered)

@@ -26,7 +26,7 @@ class CacheWriter(private val cache: HomeDataCache, private val kind: Int) : (St
                     // apply() writes in the background, so a later disk error is not reported
                     // here.
                     cache.prefs.edit().putString(key, jsonString).apply()
-                    Timber.a("每日推荐歌单已缓存到磁盘")
+                    Timber.d("每日推荐歌单已缓存到磁盘")
                 } catch (e: Exception) {
                     Timber.d(e, "缓存每日推荐歌单失败")
                 }
@@ -38,7 +38,7 @@ class CacheWriter(private val cache: HomeDataCache, private val kind: Int) : (St
                 try {
                     val jsonString = cache.json.encodeToString(ListSerializer(Playlist.serializer()), playlists)
                     cache.prefs.edit().putString(key, jsonString).apply()
-                    Timber.a("推荐歌单已缓存到磁盘")
+                    Timber.d("推荐歌单已缓存到磁盘")
                 } catch (e: Exception) {
                     Timber.d(e, "缓存推荐歌单失败")
                 }
@@ -48,7 +48,7 @@ class CacheWriter(private val cache: HomeDataCache, private val kind: Int) : (St
                 try {
                     val jsonString = cache.json.encodeToString(ListSerializer(Ranking.serializer()), rankings)
                     cache.prefs.edit().putString(key, jsonString).apply()
-                    Timber.a("排行榜列表已缓存到磁盘")
+                    Timber.d("排行榜列表已缓存到磁盘")
                 } catch (e: Exception) {
                     Timber.d(e, "缓存排行榜列表失败")
                 }
@@ -58,7 +58,7 @@ class CacheWriter(private val cache: HomeDataCache, private val kind: Int) : (St
                 try {
                     val jsonString = cache.json.encodeToString(ListSerializer(KuwoSong.serializer()), songs)
                     cache.prefs.edit().putString(key, jsonString).apply()
-                    Timber.a("每日推荐歌曲已缓存到磁盘")
+                    Timber.d("每日推荐歌曲已缓存到磁盘")
                 } catch (e: Exception) {
                     Timber.d(e, "缓存每日推荐歌曲失败")
                 }

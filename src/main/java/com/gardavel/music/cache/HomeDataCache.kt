@@ -33,7 +33,7 @@ class HomeDataCache(context: Context) {
             // Uses the stored item's own expireTime, not the argument. The bound is inclusive here
             // but exclusive in the disk check.
             if (cacheItem != null && System.currentTimeMillis() <= cacheItem.timestamp + cacheItem.expireTime) {
-                Timber.a("从内存缓存获取数据: $key")
+                Timber.d("从内存缓存获取数据: $key")
                 return cacheItem.data
             }
 
@@ -45,12 +45,12 @@ class HomeDataCache(context: Context) {
                     // Keeps the disk timestamp. An entry written at t and read at t+50 min with a
                     // one-hour expireTime lives ten more minutes in memory.
                     memoryCache[key] = CacheItem(cachedData, timestamp, expireTime)
-                    Timber.a("从磁盘缓存获取数据: $key")
+                    Timber.d("从磁盘缓存获取数据: $key")
                     return cachedData
                 }
             }
 
-            Timber.a("缓存未命中: $key")
+            Timber.d("缓存未命中: $key")
             return null
         }
     }
@@ -63,7 +63,7 @@ class HomeDataCache(context: Context) {
             // Saved only after writer returns. If writer throws, the memory entry stays but no new
             // timestamp is stored.
             prefs.edit().putLong("${key}_timestamp", timestamp).apply()
-            Timber.a("数据已缓存: $key")
+            Timber.d("数据已缓存: $key")
         }
     }
 
@@ -77,7 +77,7 @@ class HomeDataCache(context: Context) {
             val item = entry.value
             if (System.currentTimeMillis() > item.timestamp + item.expireTime) {
                 iterator.remove()
-                Timber.a("清除过期内存缓存: ${entry.key}")
+                Timber.d("清除过期内存缓存: ${entry.key}")
             }
         }
     }

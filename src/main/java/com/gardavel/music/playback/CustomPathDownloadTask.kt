@@ -23,13 +23,13 @@ class CustomPathDownloadTask(
      */
     suspend fun run() {
         try {
-            Timber.a("\u5f00\u59cb\u4e0b\u8f7d\u5230\u81ea\u5b9a\u4e49\u8def\u5f84: ${targetFile.absolutePath}")
+            Timber.d("\u5f00\u59cb\u4e0b\u8f7d\u5230\u81ea\u5b9a\u4e49\u8def\u5f84: ${targetFile.absolutePath}")
             val result =
                 service.offlineDownloadManager.prepareDownloadFile(downloadId)
             // Success always uses notification id 3 and failure id 4, so each notice replaces the
             // previous one of the same kind.
             result.fold(onSuccess = { downloadedFile ->
-                Timber.a("\u4e0b\u8f7d\u6210\u529f: ${downloadedFile.absolutePath}")
+                Timber.d("\u4e0b\u8f7d\u6210\u529f: ${downloadedFile.absolutePath}")
                 val notification =
                     service.offlineDownloadManager.notificationHelper.buildDownloadCompletedNotification(
                         service,

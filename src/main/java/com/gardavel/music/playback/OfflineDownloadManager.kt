@@ -214,7 +214,7 @@ class OfflineDownloadManager(
             val finalMimeType = mimeType 
                 ?: MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.extension.lowercase(Locale.ROOT))
                 ?: MimeTypes.AUDIO_MPEG
-            Timber.a("\u89e6\u53d1\u5a92\u4f53\u626b\u63cf: ${file.absolutePath}, mime=$finalMimeType")
+            Timber.d("\u89e6\u53d1\u5a92\u4f53\u626b\u63cf: ${file.absolutePath}, mime=$finalMimeType")
             MediaScannerConnection.scanFile(
                 appContext,
                 arrayOf(file.absolutePath),
@@ -285,9 +285,9 @@ class OfflineDownloadManager(
                         try {
                             if (file.delete()) {
                                 deletedCount++
-                                Timber.a("\u5220\u9664\u6587\u4ef6: ${file.absolutePath}")
+                                Timber.d("\u5220\u9664\u6587\u4ef6: ${file.absolutePath}")
                             } else {
-                                Timber.g("\u65e0\u6cd5\u5220\u9664\u6587\u4ef6: ${file.absolutePath}")
+                                Timber.w("\u65e0\u6cd5\u5220\u9664\u6587\u4ef6: ${file.absolutePath}")
                             }
                         } catch (e: Exception) {
                             Timber.d(e, "\u5220\u9664\u6587\u4ef6\u65f6\u51fa\u9519: ${file.absolutePath}")
@@ -309,7 +309,7 @@ class OfflineDownloadManager(
     fun getDownloadDirectory(): File? {
         val useCustomPath = appContext.getDataStore2().writePreference(PreferenceKeys.UseCustomDownloadPathKey, true)
         if (!useCustomPath) {
-            Timber.a("\u672a\u542f\u7528\u81ea\u5b9a\u4e49\u4e0b\u8f7d\u8def\u5f84")
+            Timber.d("\u672a\u542f\u7528\u81ea\u5b9a\u4e49\u4e0b\u8f7d\u8def\u5f84")
             return null
         }
         val hasStoragePermission =
@@ -322,20 +322,20 @@ class OfflineDownloadManager(
                 ) == PackageManager.PERMISSION_GRANTED
             }
         if (!hasStoragePermission) {
-            Timber.a("\u6ca1\u6709\u5b58\u50a8\u6743\u9650\uff0c\u5c06\u4f7f\u7528\u5e94\u7528\u4e13\u5c5e\u5b58\u50a8\u7a7a\u95f4\u4f5c\u4e3a\u5907\u9009")
+            Timber.d("\u6ca1\u6709\u5b58\u50a8\u6743\u9650\uff0c\u5c06\u4f7f\u7528\u5e94\u7528\u4e13\u5c5e\u5b58\u50a8\u7a7a\u95f4\u4f5c\u4e3a\u5907\u9009")
         }
 
         // This default applies when no custom path is stored.
         val customPath = appContext.getDataStore2().writePreference(PreferenceKeys.CustomDownloadPathKey, "/storage/emulated/0/AutoMusic/")
-        Timber.a("\u5c1d\u8bd5\u4f7f\u7528\u81ea\u5b9a\u4e49\u4e0b\u8f7d\u8def\u5f84: $customPath")
+        Timber.d("\u5c1d\u8bd5\u4f7f\u7528\u81ea\u5b9a\u4e49\u4e0b\u8f7d\u8def\u5f84: $customPath")
         var primaryDirectory: File? = null
 
         try {
             val dir = File(customPath)
             if (!dir.exists()) {
-                Timber.a("\u76ee\u5f55\u4e0d\u5b58\u5728\uff0c\u5c1d\u8bd5\u521b\u5efa: $customPath")
+                Timber.d("\u76ee\u5f55\u4e0d\u5b58\u5728\uff0c\u5c1d\u8bd5\u521b\u5efa: $customPath")
                 if (!dir.mkdirs()) {
-                    Timber.b("\u65e0\u6cd5\u521b\u5efa\u76ee\u5f55: $customPath (\u53ef\u80fd\u662f\u6743\u9650\u4e0d\u8db3)")
+                    Timber.e("\u65e0\u6cd5\u521b\u5efa\u76ee\u5f55: $customPath (\u53ef\u80fd\u662f\u6743\u9650\u4e0d\u8db3)")
                 }
             }
             if (dir.exists() && dir.isDirectory && dir.canWrite()) {
@@ -349,16 +349,16 @@ class OfflineDownloadManager(
                     }
                     if (testFile.createNewFile()) {
                         testFile.delete()
-                        Timber.a("\u6210\u529f\u9a8c\u8bc1\u5199\u5165\u6743\u9650: $customPath")
+                        Timber.d("\u6210\u529f\u9a8c\u8bc1\u5199\u5165\u6743\u9650: $customPath")
                         primaryDirectory = dir
                     } else {
-                        Timber.b("\u65e0\u6cd5\u521b\u5efa\u6d4b\u8bd5\u6587\u4ef6: $customPath")
+                        Timber.e("\u65e0\u6cd5\u521b\u5efa\u6d4b\u8bd5\u6587\u4ef6: $customPath")
                     }
                 } catch (e: Exception) {
                     Timber.d(e, "\u6d4b\u8bd5\u5199\u5165\u6743\u9650\u65f6\u51fa\u9519: $customPath")
                 }
             } else if (dir.exists()) {
-                Timber.b("\u8def\u5f84\u5b58\u5728\u4f46\u4e0d\u662f\u76ee\u5f55\u6216\u4e0d\u53ef\u5199: $customPath")
+                Timber.e("\u8def\u5f84\u5b58\u5728\u4f46\u4e0d\u662f\u76ee\u5f55\u6216\u4e0d\u53ef\u5199: $customPath")
             }
         } catch (e: Exception) {
             Timber.d(e, "\u83b7\u53d6\u81ea\u5b9a\u4e49\u4e0b\u8f7d\u8def\u5f84\u51fa\u9519: $customPath")
@@ -368,7 +368,7 @@ class OfflineDownloadManager(
             return primaryDirectory
         }
 
-        Timber.a("\u5c1d\u8bd5\u4f7f\u7528\u5e94\u7528\u4e13\u5c5e\u5b58\u50a8\u7a7a\u95f4\u4f5c\u4e3a\u5907\u9009\u8def\u5f84")
+        Timber.d("\u5c1d\u8bd5\u4f7f\u7528\u5e94\u7528\u4e13\u5c5e\u5b58\u50a8\u7a7a\u95f4\u4f5c\u4e3a\u5907\u9009\u8def\u5f84")
         val fallbackDirectory =
             File(
                 appContext.getExternalFilesDir(Environment.DIRECTORY_MUSIC),
@@ -380,14 +380,14 @@ class OfflineDownloadManager(
             }
             // A failed mkdirs is caught here, since a missing directory fails isDirectory.
             if (fallbackDirectory.isDirectory && fallbackDirectory.canWrite()) {
-                Timber.a("\u4f7f\u7528\u5e94\u7528\u4e13\u5c5e\u5b58\u50a8\u7a7a\u95f4\u4f5c\u4e3a\u5907\u9009\u8def\u5f84: ${fallbackDirectory.absolutePath}")
+                Timber.d("\u4f7f\u7528\u5e94\u7528\u4e13\u5c5e\u5b58\u50a8\u7a7a\u95f4\u4f5c\u4e3a\u5907\u9009\u8def\u5f84: ${fallbackDirectory.absolutePath}")
                 return fallbackDirectory
             }
         } catch (e: Exception) {
             Timber.d(e, "\u4f7f\u7528\u5e94\u7528\u4e13\u5c5e\u5b58\u50a8\u7a7a\u95f4\u4f5c\u4e3a\u5907\u9009\u8def\u5f84\u5931\u8d25")
         }
 
-        Timber.b("\u65e0\u6cd5\u83b7\u53d6\u6709\u6548\u7684\u4e0b\u8f7d\u8def\u5f84\uff0c\u8bf7\u68c0\u67e5\u5e94\u7528\u5b58\u50a8\u6743\u9650")
+        Timber.e("\u65e0\u6cd5\u83b7\u53d6\u6709\u6548\u7684\u4e0b\u8f7d\u8def\u5f84\uff0c\u8bf7\u68c0\u67e5\u5e94\u7528\u5b58\u50a8\u6743\u9650")
         return null
     }
 }

@@ -111,7 +111,7 @@ class MultiStepCollector : FlowCollector<Any?> {
                         suggestions?.items?.let {
                             // This blocks the collecting thread on each emission until the store
                             // yields its first snapshot. The filter is off when it is unset.
-                            org.slf4j.helpers.d.q(
+                            org.slf4j.helpers.filterUnavailable(
                                 it,
                                 context.dataStore.readPreferenceOrDefault(ItemFilterKey, false)
                             )

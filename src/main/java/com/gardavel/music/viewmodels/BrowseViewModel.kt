@@ -47,7 +47,7 @@ class BrowseViewModel(context: Context, savedStateHandle: SavedStateHandle) : Vi
                                     result
                                         .rows
                                         .mapNotNull { row ->
-                                            val data = d.q(row.data, true)
+                                            val data = org.slf4j.helpers.filterUnavailable(row.data, true)
                                             if (data.isEmpty()) null
                                             else PageRow(header = row.header, data = data)
                                         },

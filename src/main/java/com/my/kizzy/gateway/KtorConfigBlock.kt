@@ -32,8 +32,8 @@ class KtorConfigBlock(val kind: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? = when (kind) {
         0 -> (value as HttpClientConfig<*>).install(WebSockets)
         1 -> (value as JsonBuilder).run {
-            c = true
-            a = true
+            ignoreUnknownKeys = true
+            encodeDefaults = true
         }
         2 -> {
             val client = value as HttpClientConfig<*>
@@ -43,7 +43,7 @@ class KtorConfigBlock(val kind: Int) : (Any?) -> Any? {
 
             client.install(HttpTimeout) { KtorConfigBlock(4)(this) }
         }
-        3 -> (value as ContentNegotiation.Config).json(kotlin.comparisons.a.b(KtorConfigBlock(5)))
+        3 -> (value as ContentNegotiation.Config).json(kotlinx.serialization.json.Json { KtorConfigBlock(5)(this) })
 
         4 -> (value as HttpTimeout.HttpTimeoutCapabilityConfiguration).run {
             // The connect, whole-request and socket-inactivity limits are each 30 seconds.
@@ -53,11 +53,11 @@ class KtorConfigBlock(val kind: Int) : (Any?) -> Any? {
         }
 
         5 -> (value as JsonBuilder).run {
-            c = true
-            a = true
+            ignoreUnknownKeys = true
+            encodeDefaults = true
         }
 
-        6 -> (value as ContentNegotiation.Config).json(kotlin.comparisons.a.b(KtorConfigBlock(9)))
+        6 -> (value as ContentNegotiation.Config).json(kotlinx.serialization.json.Json { KtorConfigBlock(9)(this) })
         7 -> (value as ContentEncoding.Config).run {
             // The weights become Accept-Encoding quality values, so the custom encoder is
             // preferred, then gzip, then deflate.
@@ -73,9 +73,9 @@ class KtorConfigBlock(val kind: Int) : (Any?) -> Any? {
             url("https://music.youtube.com/youtubei/v1/")
         }
         9 -> (value as JsonBuilder).run {
-            c = true
-            b = false
-            a = true
+            ignoreUnknownKeys = true
+            explicitNulls = false
+            encodeDefaults = true
         }
 
         10 -> (value as HeadersBuilder).append("Content-Type", "application/json")
@@ -107,7 +107,7 @@ class KtorConfigBlock(val kind: Int) : (Any?) -> Any? {
             client.install(ContentEncoding) { KtorConfigBlock(18)(this) }
         }
         17 -> (value as ContentNegotiation.Config).run {
-            val jsonFormat = kotlin.comparisons.a.b(KtorConfigBlock(19))
+            val jsonFormat = kotlinx.serialization.json.Json { KtorConfigBlock(19)(this) }
             json(jsonFormat)
             // Responses labelled text/html or text/plain are also parsed as JSON.
             json(jsonFormat, ContentType.Text.Html)
@@ -120,18 +120,18 @@ class KtorConfigBlock(val kind: Int) : (Any?) -> Any? {
         }
 
         19 -> (value as JsonBuilder).run {
-            c = true
-            b = false
-            a = true
+            ignoreUnknownKeys = true
+            explicitNulls = false
+            encodeDefaults = true
         }
 
-        20 -> (value as ContentNegotiation.Config).json(kotlin.comparisons.a.b(KtorConfigBlock(22)))
+        20 -> (value as ContentNegotiation.Config).json(kotlinx.serialization.json.Json { KtorConfigBlock(22)(this) })
         21 -> (value as DefaultRequest.DefaultRequestBuilder).run {
             url("https://lrclib.net")
         }
         22 -> (value as JsonBuilder).run {
-            c = true
-            d = true
+            ignoreUnknownKeys = true
+            isLenient = true
         }
 
         23 -> (value as HttpClientConfig<*>).run {
@@ -150,8 +150,8 @@ class KtorConfigBlock(val kind: Int) : (Any?) -> Any? {
         26 -> -(value as Int) / 2
         27 -> (value as Int) / 2
         28 -> (value as JsonBuilder).run {
-            c = true
-            g = true
+            ignoreUnknownKeys = true
+            coerceInputValues = true
         }
 
         else -> value as SongEntity3

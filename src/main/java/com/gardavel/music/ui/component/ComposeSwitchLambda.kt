@@ -316,7 +316,7 @@ class ComposeSwitchLambda(
                         composer.ag(rememberValue)
                     }
                     composer.t(false)
-                    org.slf4j.helpers.d.g(
+                    org.slf4j.helpers.SongSelectionMenu(
                         selectedSongs,
                         rememberValue as Function0<Unit>,
                         capture3 as SongSelection,
@@ -405,7 +405,7 @@ class ComposeSwitchLambda(
                         composer.ag(rememberValue)
                     }
                     composer.t(false)
-                    org.slf4j.helpers.d.g(
+                    org.slf4j.helpers.SongSelectionMenu(
                         selectedSongs,
                         rememberValue as Function0<Unit>,
                         capture3 as SongSelection,

@@ -178,7 +178,7 @@ class MultiSlotLambda(
                         s3, textModifier, onSurface, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, labelStyle, composer, 0, 0, 65528
                     )
-                    val isExpanded = kotlin.reflect.x.j(expandState)
+                    val isExpanded = expandState.value as Boolean
                     composer.W(1831154956)
                     val mVFilter = composer.M()
                     val clickHandlerFilter = (if (mVFilter == emptyHolder) {
@@ -324,7 +324,7 @@ class MultiSlotLambda(
                         s5, textModifier, onSurface, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, labelStyle, composer, 0, 0, 65528
                     )
-                    val isExpanded = kotlin.reflect.x.j(expandState)
+                    val isExpanded = expandState.value as Boolean
                     composer.W(1831154956)
                     val mVFilter2 = composer.M()
                     val clickHandlerFilter = (if (mVFilter2 == emptyHolder) {

@@ -27,7 +27,7 @@ public final class DispatchAction implements kotlin.jvm.functions.Function0 {
                 ((com.gardavel.music.MainScreenContext) this.target).invoke((com.gardavel.music.viewmodels.ChartItemModel) this.payload);
                 return kotlin.Unit.INSTANCE;
             case 2: {
-                com.gardavel.music.AppLogger appLogger = timber.log.a.a;
+                timber.log.a appLogger = timber.log.a.a;
                 com.gardavel.music.models.Category category = (com.gardavel.music.models.Category) this.target;
                 // Logs the category's d() and b() before selectCategory runs.
                 appLogger.a(androidx.compose.runtime.bc.p("点击分类: ", category.d(), ", ID: ", category.b()));

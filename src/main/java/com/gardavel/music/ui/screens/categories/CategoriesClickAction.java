@@ -45,7 +45,7 @@ public final class CategoriesClickAction implements Function0 {
                 }
                 break;
             default:
-                AppLogger appLogger = timber.log.a.a;
+                timber.log.a appLogger = timber.log.a.a;
                 appLogger.a("\u70b9\u51fb\u52a0\u8f7d\u66f4\u591a");
                 this.viewModel.loadNextPage();
                 break;

@@ -391,7 +391,7 @@ class CategoryListItemsRenderer : (Any?, Any?, Any?) -> Any? {
                     labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                     state1, 0, 0, 65528
                 )
-                val isExpanded = x.j(expanded)
+                val isExpanded = expanded.value as Boolean
                 composer.W(1831154956)
                 var dismissSlot = composer.M()
                 if (dismissSlot == emptySlot) {

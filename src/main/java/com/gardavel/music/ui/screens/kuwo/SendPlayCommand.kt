@@ -55,5 +55,5 @@ internal suspend fun kotlinx.coroutines.CoroutineScope.sendPlayCommand(
     // This delay does not wait for the launched job. It only pauses the caller 100 ms before
     // logging, so the log line does not confirm delivery.
     delay(100L)
-    Timber.a("播放命令已发送: ${song.name}")
+    Timber.d("播放命令已发送: ${song.name}")
 }
