@@ -118,7 +118,7 @@ class CallbackDispatcher(@JvmField val payload: Any?, @JvmField val kind: Int) :
                 // Each call launches a new KuwoSongTask in the view model's scope; repeated calls
                 // for the same song start separate tasks.
                 kotlinx.coroutines.G.y(
-                    androidx.lifecycle.P.j(viewModel), kotlinx.coroutines.O.c_10, 0,
+                    androidx.lifecycle.P.j(viewModel), kotlinx.coroutines.Dispatchers.IO, 0,
                     KuwoSongTask(song, viewModel, null), 2
                 )
                 return Unit

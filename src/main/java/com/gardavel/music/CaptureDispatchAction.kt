@@ -47,7 +47,7 @@ import com.gardavel.music.ui.utils.ComposeUtils
 import com.gardavel.music.viewmodels.SearchViewModel2
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.O
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -133,7 +133,7 @@ class CaptureDispatchAction private constructor(
             val database = captureD as MusicDatabase
             val item = captureA as ItemModel
             val playbackController = captureC as PlaybackController
-            (captureB as CoroutineScope?)?.launch(O.c_10) { ComposeUtils.addItemToPlaylist(database, item, playbackController) }
+            (captureB as CoroutineScope?)?.launch(kotlinx.coroutines.Dispatchers.IO) { ComposeUtils.addItemToPlaylist(database, item, playbackController) }
             Unit
         }
         3 -> run {
@@ -202,7 +202,7 @@ class CaptureDispatchAction private constructor(
                     val album = captureA as AlbumEntity
                     val database = captureC as MusicDatabase
                     refetchIconDegree.n(refetchIconDegree.m() - 360)
-                    scopeE.launch(O.c_10) {
+                    scopeE.launch(kotlinx.coroutines.Dispatchers.IO) {
                         refetchAlbum(album, database)
                     }
                     Unit
@@ -248,7 +248,7 @@ class CaptureDispatchAction private constructor(
                 val database = captureC as MusicDatabase
                 // Dismissal happens before the deletion is launched, without waiting for it.
                 onDismiss()
-                scopeE.launch(O.c_10) {
+                scopeE.launch(kotlinx.coroutines.Dispatchers.IO) {
                     ComposeUtils.deletePlaylist(playlist, database)
                 }
                 Unit
@@ -272,7 +272,7 @@ class CaptureDispatchAction private constructor(
             val song = captureA as SongEntity2
             val database = captureC as MusicDatabase
             refetchIconDegree.n(refetchIconDegree.m() - 360)
-            scopeE.launch(O.c_10) { refetchSong(song, database) }
+            scopeE.launch(kotlinx.coroutines.Dispatchers.IO) { refetchSong(song, database) }
             Unit
         }
         11 -> run {
@@ -379,7 +379,7 @@ class CaptureDispatchAction private constructor(
                     // list and rankingName are passed along with it.
                     if (songs.value.isNotEmpty()) {
                         val song = songs.value.first()
-                        scopeE.launch(O.c_10) {
+                        scopeE.launch(kotlinx.coroutines.Dispatchers.IO) {
                             playSong(song, songs, rankingName, playbackController)
                         }
                     }

@@ -76,7 +76,7 @@ class ComposeLambda(
                     c0.ag(remembered)
                 }
 
-                val onDismiss = remembered as kotlin.jvm.functions.a
+                val onDismiss = remembered as kotlin.jvm.functions.Function0<Unit>
                 // This closes the W(-1963356116) call above, so keep the two paired around the
                 // remembered value.
                 c0.t(false)

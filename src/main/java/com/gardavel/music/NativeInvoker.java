@@ -2,7 +2,7 @@ package com.gardavel.music;
 
 import xf.manager.Protect;
 
-public final class NativeInvoker implements kotlin.jvm.functions.c {
+public final class NativeInvoker implements kotlin.jvm.functions.Function1 {
     public final int arity;
     public final String name;
 

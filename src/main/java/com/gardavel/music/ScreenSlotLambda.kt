@@ -103,7 +103,7 @@ class ScreenSlotLambda(
                 val thumbnail = (inputState as az).value as String
                 val size = ((listState as az).value as List<*>).size
                 val playback = context as PlaybackConnection
-                val scope = owner as kotlinx.coroutines.E
+                val scope = owner as kotlinx.coroutines.CoroutineScope
                 val database = handler as MusicDatabase
                 val songsState = listState as az
                 val titleState = sharedState as az

@@ -45,7 +45,7 @@ import java.io.File
 import java.io.IOException
 import java.util.TreeMap
 import kotlin.math.min
-import kotlinx.coroutines.O
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.guava.future
 
 /**
@@ -242,15 +242,15 @@ class TaggedHolder(
     }
 
     /**
-     * Decoding runs on O.c_10 inside the scope held in second.
+     * Decoding runs on kotlinx.coroutines.Dispatchers.IO inside the scope held in second.
      */
     override fun h(data: ByteArray): ListenableFuture<Bitmap> =
-        (second as kotlinx.coroutines.internal.e).future(O.c_10) {
+        (second as kotlinx.coroutines.internal.e).future(kotlinx.coroutines.Dispatchers.IO) {
             BitmapFactory.decodeByteArray(data, 0, data.size)
         }
 
     override fun i(uri: Uri): ListenableFuture<Bitmap> =
-        (second as kotlinx.coroutines.internal.e).future(O.c_10) {
+        (second as kotlinx.coroutines.internal.e).future(kotlinx.coroutines.Dispatchers.IO) {
             (first as MusicService).contentResolver.openInputStream(uri).use {
                 BitmapFactory.decodeStream(it)
             }

@@ -14,7 +14,7 @@ public final class MappedFlow implements kotlinx.coroutines.flow.f {
    }
 
    @Override
-   public Object collect(kotlinx.coroutines.flow.g collector, kotlin.coroutines.d continuation) {
+   public Object collect(kotlinx.coroutines.flow.g collector, kotlin.coroutines.Continuation continuation) {
       // Mode 0 passes 0 to MapFilterCollector; any other mode passes 2.
       Object result;
       switch(this.mode) {

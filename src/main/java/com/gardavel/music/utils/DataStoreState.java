@@ -6,7 +6,7 @@ import androidx.compose.runtime.az;
 
 import com.gardavel.music.CallbackDispatcher;
 
-import kotlinx.coroutines.E;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.G;
 
 /**
@@ -14,11 +14,11 @@ import kotlinx.coroutines.G;
  */
 public final class DataStoreState implements az {
     public final az delegate;
-    public final E scope;
+    public final CoroutineScope scope;
     public final Context context;
     public final androidx.datastore.preferences.core.e dataStore;
 
-    public DataStoreState(az delegate, E scope, Context context, androidx.datastore.preferences.core.e dataStore) {
+    public DataStoreState(az delegate, CoroutineScope scope, Context context, androidx.datastore.preferences.core.e dataStore) {
         this.delegate = delegate;
         this.scope = scope;
         this.context = context;

@@ -16,12 +16,12 @@ public final class EmptyPlaybackQueue implements PlaybackQueue {
    }
 
    @Override
-   public Object getItems(kotlin.coroutines.d continuation) {
+   public Object getItems(kotlin.coroutines.Continuation continuation) {
       return A.f;
    }
 
    @Override
-   public Object loadQueue(kotlin.coroutines.d continuation) {
+   public Object loadQueue(kotlin.coroutines.Continuation continuation) {
       // The snapshot has no id, index -1 and position 0. isReady stays false.
       return new QueueSnapshot((String)null, A.f, -1, 0L);
    }

@@ -1,7 +1,7 @@
 package com.gardavel.music.playback.queues;
 
 import kotlinx.coroutines.G;
-import kotlinx.coroutines.O;
+import kotlinx.coroutines.Dispatchers;
 
 import com.gardavel.music.models.MediaMetadata;
 
@@ -18,10 +18,10 @@ public final class PersistentPlaybackQueue implements PlaybackQueue {
    }
 
    @Override
-   public Object getItems(kotlin.coroutines.d continuation) {
+   public Object getItems(kotlin.coroutines.Continuation continuation) {
       // Both loads hand this queue to their blocks, which read its fields while running on the
       // given dispatcher.
-      return G.H(O.c_10, new LoadItemsBlock(this, (kotlin.coroutines.d)null), continuation);
+      return G.H(Dispatchers.getIO(), new LoadItemsBlock(this, (kotlin.coroutines.Continuation)null), continuation);
    }
 
    @Override
@@ -30,7 +30,7 @@ public final class PersistentPlaybackQueue implements PlaybackQueue {
    }
 
    @Override
-   public Object loadQueue(kotlin.coroutines.d continuation) {
-      return G.H(O.c_10, new LoadQueueBlock(this, (kotlin.coroutines.d)null), continuation);
+   public Object loadQueue(kotlin.coroutines.Continuation continuation) {
+      return G.H(Dispatchers.getIO(), new LoadQueueBlock(this, (kotlin.coroutines.Continuation)null), continuation);
    }
 }

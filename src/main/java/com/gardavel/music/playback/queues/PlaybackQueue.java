@@ -9,9 +9,9 @@ public interface PlaybackQueue {
     * getItems and loadQueue follow the continuation convention and may return the suspension
     * marker.
     */
-   Object getItems(kotlin.coroutines.d continuation);
+   Object getItems(kotlin.coroutines.Continuation continuation);
 
    boolean isReady();
 
-   Object loadQueue(kotlin.coroutines.d continuation);
+   Object loadQueue(kotlin.coroutines.Continuation continuation);
 }

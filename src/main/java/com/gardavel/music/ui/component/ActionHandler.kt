@@ -149,7 +149,7 @@ class ActionHandler(val context: Any?, val target: Any?, val extra: Any?, val ca
             }
             9 -> {
                 val onAction = context as LyricActions
-                val coroutineScope = extra as kotlinx.coroutines.E
+                val coroutineScope = extra as kotlinx.coroutines.CoroutineScope
                 onAction.show(
                     composableLambdaInstance(
                         -1048874203,
@@ -165,7 +165,7 @@ class ActionHandler(val context: Any?, val target: Any?, val extra: Any?, val ca
             }
             11 -> {
                 val onAction = context as LyricActions
-                val selectedIds = extra as kotlinx.coroutines.E
+                val selectedIds = extra as kotlinx.coroutines.CoroutineScope
                 onAction.show(
                     composableLambdaInstance(
                         -1987054703,

@@ -21,7 +21,7 @@ class AnimateEndOffset(
      * Each invoke goes through create, so every call starts from label 0.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as kotlinx.coroutines.E, p2 as Continuation<Any?>) as AnimateEndOffset).invokeSuspend(Unit)
+        return (create(p1 as kotlinx.coroutines.CoroutineScope, p2 as Continuation<Any?>) as AnimateEndOffset).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

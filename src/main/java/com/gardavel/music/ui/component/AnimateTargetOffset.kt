@@ -20,7 +20,7 @@ class AnimateTargetOffset(
      * Each invoke goes through create, so every call runs on a fresh instance starting at label 0.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as kotlinx.coroutines.E, p2 as Continuation<Any?>) as AnimateTargetOffset).invokeSuspend(Unit)
+        return (create(p1 as kotlinx.coroutines.CoroutineScope, p2 as Continuation<Any?>) as AnimateTargetOffset).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -6,7 +6,7 @@ import androidx.compose.material3.z2
 // Kind 0 lays out the padded content; any other kind wraps a kind-0 instance in a surface.
 class ChipContent(
     val modifier: androidx.compose.ui.p,
-    val content: kotlin.jvm.functions.c,
+    val content: kotlin.jvm.functions.Function1<Any?, Unit>,
     val kind: Int
 ) : (Any?, Any?) -> Any? {
     /**

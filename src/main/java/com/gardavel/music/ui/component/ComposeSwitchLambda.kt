@@ -448,7 +448,7 @@ class ComposeSwitchLambda(
                     android.support.v4.media.session.h.l(
                         capture2 as OnlinePlaylist,
                         remoteSongs,
-                        capture1 as kotlinx.coroutines.E,
+                        capture1 as kotlinx.coroutines.CoroutineScope,
                         rememberValue as Function0<Unit>,
                         composer,
                         584,

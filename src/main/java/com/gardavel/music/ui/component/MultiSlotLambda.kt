@@ -37,7 +37,7 @@ class MultiSlotLambda(
         val payloadValue = payload
         return when (caseIndex) {
             0 -> {
-                val inner = p1 as kotlin.jvm.functions.e
+                val inner = p1 as kotlin.jvm.functions.Function2<Any?, Any?, Any?>
                 val composer = p2 as androidx.compose.runtime.o
                 var changed = (p3 as Number).toInt()
                 // Mask 14 covers bits 1 to 3. The code fills them, with 4 or 2 chosen by
@@ -169,7 +169,7 @@ class MultiSlotLambda(
                     // isExpanded.
                     val clickHandler = (if (mVSortClick == emptyHolder) {
                         SortToggleClickHandler(expandState, 0).also { composer.ag(it) }
-                    } else mVSortClick) as kotlin.jvm.functions.a
+                    } else mVSortClick) as kotlin.jvm.functions.Function0<Unit>
                     composer.t(false)
                     val textModifier = androidx.compose.foundation.layout.j.s(
                         androidx.compose.foundation.J.b(container, interaction, rip, false, null, clickHandler, 28), 4f, 8f
@@ -183,10 +183,10 @@ class MultiSlotLambda(
                     val mVFilter = composer.M()
                     val clickHandlerFilter = (if (mVFilter == emptyHolder) {
                         SortToggleClickHandler(expandState, 1).also { composer.ag(it) }
-                    } else mVFilter) as kotlin.jvm.functions.a
+                    } else mVFilter) as kotlin.jvm.functions.Function0<Unit>
                     composer.t(false)
                     val dropdownModifier = androidx.compose.foundation.layout.ca.o(container, 172f, 0f, 2)
-                    val onSortSelected = callback as kotlin.jvm.functions.c
+                    val onSortSelected = callback as kotlin.jvm.functions.Function1<Any?, Unit>
                     androidx.compose.material3.w.a(
                         isExpanded,
                         clickHandlerFilter,
@@ -315,7 +315,7 @@ class MultiSlotLambda(
                     val mVClick = composer.M()
                     val clickHandler = (if (mVClick == emptyHolder) {
                         SortToggleClickHandler(expandState, 0).also { composer.ag(it) }
-                    } else mVClick) as kotlin.jvm.functions.a
+                    } else mVClick) as kotlin.jvm.functions.Function0<Unit>
                     composer.t(false)
                     val textModifier = androidx.compose.foundation.layout.j.s(
                         androidx.compose.foundation.J.b(container, interaction, rip, false, null, clickHandler, 28), 4f, 8f
@@ -329,10 +329,10 @@ class MultiSlotLambda(
                     val mVFilter2 = composer.M()
                     val clickHandlerFilter = (if (mVFilter2 == emptyHolder) {
                         SortToggleClickHandler(expandState, 1).also { composer.ag(it) }
-                    } else mVFilter2) as kotlin.jvm.functions.a
+                    } else mVFilter2) as kotlin.jvm.functions.Function0<Unit>
                     composer.t(false)
                     val dropdownModifier = androidx.compose.foundation.layout.ca.o(container, 172f, 0f, 2)
-                    val onSortSelected = callback as kotlin.jvm.functions.c
+                    val onSortSelected = callback as kotlin.jvm.functions.Function1<Any?, Unit>
                     // Apart from the sort type, this differs from the artist header only in
                     // passing 4 instead of 0 to CategoryArtistContent.
                     val onSortSelectedD = androidx.compose.runtime.internal.d.c(
@@ -407,7 +407,7 @@ class MultiSlotLambda(
                     ComposeUtils.createMutableState(false).also { cp.ag(it) }
                 } else mVCtx) as androidx.compose.runtime.az
                 cp.t(false)
-                val onScrollToTop = callback as kotlin.jvm.functions.a
+                val onScrollToTop = callback as kotlin.jvm.functions.Function0<Unit>
                 // This block and the handle built below receive the same context and
                 // draggingIdState instances, so a change made through one is seen by the other.
                 val libraryUpdateBlock = LibraryUpdateBlock(onScrollToTop, context, draggingIdState, bindIO)
@@ -415,7 +415,7 @@ class MultiSlotLambda(
                 androidx.compose.runtime.aa.b(orderList, libraryUpdateBlock, cp)
                 val enabledBlock: Boolean = flagValue
                 val booleanPredicate = songsState as BooleanResultCallback
-                val setter = avHolder as kotlin.jvm.functions.e
+                val setter = avHolder as kotlin.jvm.functions.Function2<Any?, Any?, Any?>
                 // flag is used twice: as a pointer-input key below and as the first argument to
                 // sh.calvin.reorderable.i.
                 val keySelector = flag

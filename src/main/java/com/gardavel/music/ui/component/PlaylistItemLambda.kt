@@ -66,7 +66,7 @@ class PlaylistItemLambda : Lambda<Unit>, Function4<androidx.compose.foundation.l
 
     constructor(
         items: List<*>,
-        coroutineScope: kotlinx.coroutines.E,
+        coroutineScope: kotlinx.coroutines.CoroutineScope,
         state: androidx.compose.runtime.az<*>,
         extraState: androidx.compose.runtime.az<*>,
         controller: PlaybackController
@@ -172,7 +172,7 @@ class PlaylistItemLambda : Lambda<Unit>, Function4<androidx.compose.foundation.l
                 val composerImpl = composer as androidx.compose.runtime.p
                 composerImpl.W(-844617633)
                 val controller = thirdCapture as PlaybackController
-                val coroutineScope = firstCapture as kotlinx.coroutines.E
+                val coroutineScope = firstCapture as kotlinx.coroutines.CoroutineScope
                 val extraState = secondCapture as androidx.compose.runtime.az<*>
                 // The play action captures the shared coroutine scope, both state holders and the
                 // controller, so every row drives the same playback.

@@ -8,7 +8,7 @@ class TitledActionLambda(
     val subtitle: String,
     val action: Function2<Any?, Any?, Any>,
     val enabled: Boolean,
-    val onClick: kotlin.jvm.functions.c,
+    val onClick: kotlin.jvm.functions.Function1<Any?, Unit>,
     val selected: Boolean,
     val changed: Int,
     val changedFlags: Int

@@ -8,7 +8,7 @@ class TitledContentLambda(
     val subtitle: String,
     val content: Function2<Any?, Any?, Any>,
     val icon: androidx.compose.runtime.internal.c,
-    val onClick: kotlin.jvm.functions.a,
+    val onClick: kotlin.jvm.functions.Function0<Unit>,
     val enabled: Boolean,
     val changed: Int,
     val changedFlags: Int

@@ -9,7 +9,7 @@ class TitledValueLambda(
     val value: String,
     val item: CallbackDispatcher,
     val enabled: Boolean,
-    val onClick: kotlin.jvm.functions.c,
+    val onClick: kotlin.jvm.functions.Function1<Any?, Unit>,
     val selected: Boolean,
     changed: Int
 ) : Function2<Any?, Any?, Any> {

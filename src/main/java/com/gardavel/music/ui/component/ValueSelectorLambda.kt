@@ -8,8 +8,8 @@ class ValueSelectorLambda(
     val subtitle: Function2<Any?, Any?, Any>,
     val value: Any,
     val options: List<*>,
-    val valueText: kotlin.jvm.functions.f,
-    val onValueSelected: kotlin.jvm.functions.c,
+    val valueText: kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>,
+    val onValueSelected: kotlin.jvm.functions.Function1<Any?, Unit>,
     val enabled: Boolean,
     val changed: Int,
     val changedFlags: Int

@@ -151,7 +151,7 @@ class PlayerBottomSheet(
                     dismissAction = DismissHandler2(dismissState, 19)
                     composerImpl.ag(dismissAction)
                 }
-                val onDismiss = dismissAction as kotlin.jvm.functions.a
+                val onDismiss = dismissAction as kotlin.jvm.functions.Function0<Unit>
                 composerImpl.t(false)
                 // The nested-scroll connection wraps sheetLayout, so scrolling inside this child
                 // goes to the sheet.
@@ -280,7 +280,7 @@ class PlayerBottomSheet(
                     dismissAction = DismissHandler2(dismissState, 20)
                     composerImpl.ag(dismissAction)
                 }
-                val onDismiss = dismissAction as kotlin.jvm.functions.a
+                val onDismiss = dismissAction as kotlin.jvm.functions.Function0<Unit>
                 composerImpl.t(false)
                 kotlin.math.b.k(
                     onDismiss,

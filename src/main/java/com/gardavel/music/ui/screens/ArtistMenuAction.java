@@ -9,9 +9,9 @@ public final class ArtistMenuAction implements kotlin.jvm.functions.Function0 {
     public final androidx.compose.ui.hapticfeedback.a haptic;
     public final DialogState sheetState;
     public final com.gardavel.music.db.entities.ArtistEntity artist;
-    public final kotlinx.coroutines.E scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public ArtistMenuAction(androidx.compose.ui.hapticfeedback.a haptic, DialogState sheetState, com.gardavel.music.db.entities.ArtistEntity artist, kotlinx.coroutines.E scope) {
+    public ArtistMenuAction(androidx.compose.ui.hapticfeedback.a haptic, DialogState sheetState, com.gardavel.music.db.entities.ArtistEntity artist, kotlinx.coroutines.CoroutineScope scope) {
         this.haptic = haptic;
         this.sheetState = sheetState;
         this.artist = artist;

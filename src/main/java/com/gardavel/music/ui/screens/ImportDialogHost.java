@@ -5,14 +5,14 @@ package com.gardavel.music.ui.screens;
  * the last message.
  */
 public final class ImportDialogHost implements kotlin.jvm.functions.Function2 {
-    public final kotlinx.coroutines.E scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final androidx.compose.runtime.az importMessage;
     public final androidx.compose.runtime.az showDialog;
     public final androidx.compose.runtime.az importUrl;
     public final androidx.compose.runtime.az isImporting;
     public final com.gardavel.music.db.MusicDatabase database;
 
-    public ImportDialogHost(kotlinx.coroutines.E scope, androidx.compose.runtime.az importMessage, androidx.compose.runtime.az showDialog, androidx.compose.runtime.az importUrl, androidx.compose.runtime.az isImporting, com.gardavel.music.db.MusicDatabase database) {
+    public ImportDialogHost(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.az importMessage, androidx.compose.runtime.az showDialog, androidx.compose.runtime.az importUrl, androidx.compose.runtime.az isImporting, com.gardavel.music.db.MusicDatabase database) {
         this.scope = scope;
         this.importMessage = importMessage;
         this.showDialog = showDialog;

@@ -11,9 +11,9 @@ public final class OnlinePlaylistMenuAction implements kotlin.jvm.functions.Func
     public final androidx.compose.ui.hapticfeedback.a haptic;
     public final DialogState sheetState;
     public final com.gardavel.innertube.models.OnlinePlaylist playlist;
-    public final kotlinx.coroutines.E scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public OnlinePlaylistMenuAction(androidx.compose.ui.hapticfeedback.a haptic, DialogState sheetState, com.gardavel.innertube.models.OnlinePlaylist playlist, kotlinx.coroutines.E scope) {
+    public OnlinePlaylistMenuAction(androidx.compose.ui.hapticfeedback.a haptic, DialogState sheetState, com.gardavel.innertube.models.OnlinePlaylist playlist, kotlinx.coroutines.CoroutineScope scope) {
         this.haptic = haptic;
         this.sheetState = sheetState;
         this.playlist = playlist;

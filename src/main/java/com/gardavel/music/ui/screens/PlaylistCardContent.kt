@@ -227,7 +227,7 @@ class PlaylistCardContent(
                     remembered = ComponentActions(actions, 9, song)
                     composerImpl.ag(remembered)
                 }
-                val onClick = remembered as kotlin.jvm.functions.a
+                val onClick = remembered as kotlin.jvm.functions.Function0<Unit>
                 // This matches this song's W(615151179) and comes before songItem, so songItem is
                 // called outside that group.
                 composerImpl.t(false)

@@ -33,7 +33,7 @@ class PlaylistLoadEffect(
         // This is launched in viewModelScope, so once started it keeps running after this effect
         // ends, until the view model is cleared.
         viewModel.viewModelScope.launch(
-            kotlinx.coroutines.O.c_10,
+            kotlinx.coroutines.Dispatchers.IO,
             block = PreloadCoversCoroutine(viewModel, null)
         )
     }

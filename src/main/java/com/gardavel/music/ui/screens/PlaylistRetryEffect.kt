@@ -18,7 +18,7 @@ class PlaylistRetryEffect(
         // viewModelScope, it no longer depends on this effect.
         delay(2000L)
         viewModel.viewModelScope.launch(
-            kotlinx.coroutines.O.c_10,
+            kotlinx.coroutines.Dispatchers.IO,
             block = SmartRefreshCheckCoroutine(viewModel, null)
         )
     }

@@ -176,7 +176,7 @@ class ShimmerHostContent(
                     remembered = ColorDrawLambda(18)
                     composerImpl.ag(remembered)
                 }
-                val listContent = remembered as kotlin.jvm.functions.c
+                val listContent = remembered as kotlin.jvm.functions.Function1<Any?, Unit>
                 // This matches the W(-261077960) opened above.
                 composerImpl.t(false)
                 android.support.v4.media.session.h.i(

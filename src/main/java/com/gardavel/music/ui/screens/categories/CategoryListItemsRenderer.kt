@@ -57,7 +57,7 @@ class CategoryListItemsRenderer : (Any?, Any?, Any?) -> Any? {
     constructor(
         sortOrder: SortType,
         compact: Boolean,
-        selectedGroupIndex: kotlin.jvm.functions.c,
+        selectedGroupIndex: kotlin.jvm.functions.Function1<Any?, Unit>,
         isLoading: PreferenceSetter,
         viewModel: MenuState,
         categories: az,
@@ -405,7 +405,7 @@ class CategoryListItemsRenderer : (Any?, Any?, Any?) -> Any? {
                     null,
                     androidx.compose.runtime.internal.d.c(
                         552893389,
-                        SortMenuItems(selectedGroupIndex as kotlin.jvm.functions.c, expanded, sortType, 5),
+                        SortMenuItems(selectedGroupIndex as kotlin.jvm.functions.Function1<Any?, Unit>, expanded, sortType, 5),
                         state1
                     ),
                     state1, 432, 48, 2040

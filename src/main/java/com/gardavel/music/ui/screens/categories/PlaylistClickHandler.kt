@@ -5,7 +5,7 @@ import androidx.compose.runtime.az
 import com.gardavel.music.models.Playlist
 import com.gardavel.music.playback.PlaybackController
 
-import kotlinx.coroutines.E
+import kotlinx.coroutines.CoroutineScope as E
 
 /**
  * Starts playback of one playlist. isLoading is cleared whatever the outcome.

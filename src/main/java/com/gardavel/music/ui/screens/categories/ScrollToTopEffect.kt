@@ -2,7 +2,7 @@ package com.gardavel.music.ui.screens.categories
 
 import androidx.compose.foundation.lazy.I
 
-import kotlinx.coroutines.E
+import kotlinx.coroutines.CoroutineScope as E
 
 /**
  * Suspending effect that moves listState to item index 0.

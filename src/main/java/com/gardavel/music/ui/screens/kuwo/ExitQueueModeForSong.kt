@@ -13,12 +13,12 @@ class ExitQueueModeForSong(
     @JvmField val playbackController: PlaybackController,
     @JvmField val queue: PlayQueue,
     @JvmField val song: Song,
-    completion: kotlin.coroutines.d<*>?,
-) : kotlin.coroutines.jvm.internal.i(2, completion as kotlin.coroutines.d<Any?>?),
-    kotlin.jvm.functions.e<Any?, Any?, Any?> {
+    completion: kotlin.coroutines.Continuation<*>?,
+) : kotlin.coroutines.jvm.internal.i(2, completion as kotlin.coroutines.Continuation<Any?>?),
+    kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val coroutine = create(scope as kotlinx.coroutines.E, completion as kotlin.coroutines.d<*>) as ExitQueueModeForSong
+        val coroutine = create(scope as kotlinx.coroutines.CoroutineScope, completion as kotlin.coroutines.Continuation<*>) as ExitQueueModeForSong
         coroutine.invokeSuspend(Unit)
         return Unit
     }
@@ -34,7 +34,7 @@ class ExitQueueModeForSong(
     /**
      * Copies every captured value, so each invoke works on a new instance.
      */
-    override fun create(value: Any?, completion: kotlin.coroutines.d<*>): kotlin.coroutines.d<Unit> {
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
         return ExitQueueModeForSong(playbackController, queue, song, completion)
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class KuwoSongPlayAction implements Function0 {
 
-    public final kotlinx.coroutines.E scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public final az selectedState;
 
@@ -20,7 +20,7 @@ public final class KuwoSongPlayAction implements Function0 {
 
     public final KuwoPlaylistService.KuwoSong song;
 
-    public KuwoSongPlayAction(KuwoPlaylistService.KuwoSong song, kotlinx.coroutines.E scope, az selectedState, az loadingState, PlaybackController playbackController) {
+    public KuwoSongPlayAction(KuwoPlaylistService.KuwoSong song, kotlinx.coroutines.CoroutineScope scope, az selectedState, az loadingState, PlaybackController playbackController) {
         this.song = song;
         this.scope = scope;
         this.selectedState = selectedState;

@@ -15,7 +15,7 @@ import com.gushi.music.R
 class PlayAllButton(
     @JvmField val color: Long,
     @JvmField val kind: Int,
-) : kotlin.jvm.functions.f<Any?, Any?, Any?, Any?> {
+) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
     /**
      * Both kind branches draw the same row. Kind 0 takes the first, and every other value takes
      * the second.

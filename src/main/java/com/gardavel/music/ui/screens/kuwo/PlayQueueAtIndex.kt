@@ -11,16 +11,16 @@ class PlayQueueAtIndex(
     @JvmField val queue: PlayQueue,
     @JvmField val startIndex: Int,
     @JvmField val songs: ArrayList<*>,
-    completion: kotlin.coroutines.d<*>?,
-) : kotlin.coroutines.jvm.internal.i(2, completion as kotlin.coroutines.d<Any?>?),
-    kotlin.jvm.functions.e<Any?, Any?, Any?> {
+    completion: kotlin.coroutines.Continuation<*>?,
+) : kotlin.coroutines.jvm.internal.i(2, completion as kotlin.coroutines.Continuation<Any?>?),
+    kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
 
     /**
      * Runs the body once on a fresh copy made by create. invokeSuspend never suspends, so there is
      * nothing to resume.
      */
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val coroutine = create(scope as kotlinx.coroutines.E, completion as kotlin.coroutines.d<*>) as PlayQueueAtIndex
+        val coroutine = create(scope as kotlinx.coroutines.CoroutineScope, completion as kotlin.coroutines.Continuation<*>) as PlayQueueAtIndex
         coroutine.invokeSuspend(Unit)
         return Unit
     }
@@ -33,7 +33,7 @@ class PlayQueueAtIndex(
         return Unit
     }
 
-    override fun create(value: Any?, completion: kotlin.coroutines.d<*>): kotlin.coroutines.d<Unit> {
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
         return PlayQueueAtIndex(playbackController, queue, startIndex, songs, completion)
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
  */
 class PlaylistCoverCard(
     @JvmField val coverUrl: String?,
-) : kotlin.jvm.functions.f<Any?, Any?, Any?, Any?> {
+) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(cardScope: Any?, composer: Any?, changed: Any?): Any? {
         val changedFlags = (changed as Number).toInt()
         // Skips when the changed bits masked by 0x51 equal 16 and the composer allows skipping.

@@ -14,9 +14,9 @@ class PlaylistLoadCoroutine(
     @JvmField val queueState: az<*>,
     @JvmField val favoritesState: az<*>,
     @JvmField val playbackController: PlaybackController,
-    completion: kotlin.coroutines.d<*>?,
-) : kotlin.coroutines.jvm.internal.i(2, completion as kotlin.coroutines.d<Any?>?),
-    kotlin.jvm.functions.e<Any?, Any?, Any?> {
+    completion: kotlin.coroutines.Continuation<*>?,
+) : kotlin.coroutines.jvm.internal.i(2, completion as kotlin.coroutines.Continuation<Any?>?),
+    kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
 
     /**
      * Suspension-point counter for the coroutine. create, invoke and invokeSuspend are external
@@ -25,7 +25,7 @@ class PlaylistLoadCoroutine(
     @JvmField
     var label: Int = 0
 
-    external override fun create(value: Any?, completion: kotlin.coroutines.d<*>): kotlin.coroutines.d<Unit>
+    external override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit>
 
     external override fun invoke(scope: Any?, completion: Any?): Any?
 

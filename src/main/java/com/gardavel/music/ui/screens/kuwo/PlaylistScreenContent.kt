@@ -25,10 +25,10 @@ class PlaylistScreenContent(
     @JvmField val playingState: az<*>,
     @JvmField val queueState: az<*>,
     @JvmField val favoritesState: az<*>,
-    @JvmField val coroutineScope: kotlinx.coroutines.E,
+    @JvmField val coroutineScope: kotlinx.coroutines.CoroutineScope,
     @JvmField val database: AppDatabase,
     @JvmField val playbackController: PlaybackController,
-) : kotlin.jvm.functions.f<Any?, Any?, Any?, Any?> {
+) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
     /**
      * Shows exactly one of three states in priority order: loading, then error, then the song
      * list. An error set while isLoading is still true stays hidden until loading ends.

@@ -46,7 +46,7 @@ class PlaylistActionLambda private constructor (
    * downloadUtil in database and cache in manager.
    */
   constructor(
-    coroutineScope: kotlinx.coroutines.E,
+    coroutineScope: kotlinx.coroutines.CoroutineScope,
     showDialog: az,
     cache: androidx.media3.datasource.cache.w?,
     downloadUtil: DownloadUtil,
@@ -79,7 +79,7 @@ class PlaylistActionLambda private constructor (
       Unit
     }
     else -> {
-      val coroutineScope = input as kotlinx.coroutines.E
+      val coroutineScope = input as kotlinx.coroutines.CoroutineScope
       // cache may be null and is passed on unchanged.
       val cache = manager as androidx.media3.datasource.cache.w?
       val downloadUtil = database as DownloadUtil
@@ -90,7 +90,7 @@ class PlaylistActionLambda private constructor (
       pendingDownloadSongs.setValue(false)
       kotlinx.coroutines.G.y(
         coroutineScope,
-        kotlinx.coroutines.O.c_10,
+        kotlinx.coroutines.Dispatchers.IO,
         0,
         ClearCacheCoroutine(cache, downloadUtil, customDownloadSize, downloadCacheSize, context, null),
         2

@@ -24,7 +24,7 @@ public abstract class SearchComposables {
 
     public static final native void a(String title, Function0 onClick, Composer composer, int changed);
 
-    public static final native void b(String text, kotlin.jvm.functions.c onResult, E navController,
+    public static final native void b(String text, kotlin.jvm.functions.Function1 onResult, E navController,
             ChartRowAction action, Function0 onBack, KuwoSearchViewModel viewModel, Composer composer, int changed);
 
     /**

@@ -8,7 +8,7 @@ import com.gushi.music.R;
 import com.gardavel.music.utils.DataStoreState;
 
 // 根据登录状态显示用户名或登录提示。
-    public final class LoginStatusLambda implements kotlin.jvm.functions.e {
+    public final class LoginStatusLambda implements kotlin.jvm.functions.Function2 {
         /**
          * Both fields are final, so a change in login state needs a new instance.
          */

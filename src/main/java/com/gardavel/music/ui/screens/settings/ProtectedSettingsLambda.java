@@ -3,7 +3,7 @@ package com.gardavel.music.ui.screens.settings;
 import xf.manager.Protect;
 
 // invoke 的实现在原生代码中。
-    public final class ProtectedSettingsLambda implements kotlin.jvm.functions.e {
+    public final class ProtectedSettingsLambda implements kotlin.jvm.functions.Function2 {
         static {
             // This runs once at class initialization, before any call to the native invoke.
             Protect.classesInit0(41);

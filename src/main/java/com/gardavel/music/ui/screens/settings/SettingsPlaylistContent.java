@@ -9,7 +9,7 @@ import com.gardavel.music.playback.OfflineDownloadManager;
  * PlaylistActionLambda from the seven captured values.
  */
 public final class SettingsPlaylistContent implements kotlin.jvm.functions.Function2 {
-    public final kotlinx.coroutines.E scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final androidx.compose.runtime.az state;
     public final androidx.media3.datasource.cache.w cache;
     public final OfflineDownloadManager downloadManager;
@@ -17,7 +17,7 @@ public final class SettingsPlaylistContent implements kotlin.jvm.functions.Funct
     public final androidx.compose.runtime.ax secondState;
     public final Context context;
 
-    public SettingsPlaylistContent(kotlinx.coroutines.E scope, androidx.compose.runtime.az state, androidx.media3.datasource.cache.w cache, OfflineDownloadManager downloadManager, androidx.compose.runtime.ax firstState, androidx.compose.runtime.ax secondState, Context context) {
+    public SettingsPlaylistContent(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.az state, androidx.media3.datasource.cache.w cache, OfflineDownloadManager downloadManager, androidx.compose.runtime.ax firstState, androidx.compose.runtime.ax secondState, Context context) {
         this.scope = scope;
         this.state = state;
         this.cache = cache;
@@ -44,7 +44,7 @@ public final class SettingsPlaylistContent implements kotlin.jvm.functions.Funct
         androidx.media3.datasource.cache.w cache = this.cache;
         OfflineDownloadManager downloadManager = this.downloadManager;
         androidx.compose.runtime.ax firstState = this.firstState;
-        kotlinx.coroutines.E scope = this.scope;
+        kotlinx.coroutines.CoroutineScope scope = this.scope;
         // Argument order matters: the action lambda comes first, settingsLambdaR is the content,
         // and then the composer and two fixed integers, which never change between calls.
         kotlin.reflect.x.i(new com.gardavel.music.ui.screens.playlist.PlaylistActionLambda(scope, state, cache, downloadManager, firstState, this.secondState, this.context), null, false, null, null, null, null, null, null, SettingsComposables2.settingsLambdaR, composer, 805306368, 510);

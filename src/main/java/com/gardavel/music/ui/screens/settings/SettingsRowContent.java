@@ -9,11 +9,11 @@ import androidx.compose.ui.res.b;
 import com.github.houbb.heaven.util.io.a;
 import com.gushi.music.R;
 
-import kotlin.jvm.functions.e;
+import kotlin.jvm.functions.Function2;
 import kotlin.z;
 
 // Composable bodies for settings rows: each index renders either a title text or an icon.
-public final class SettingsRowContent implements e {
+public final class SettingsRowContent implements Function2 {
 
     /**
      * Each constant's number is the case it selects in invoke, so the numbers must stay in step

@@ -9,7 +9,7 @@ import androidx.compose.runtime.p;
 import com.gushi.music.R;
 
 // 存储设置页面中的文本与图标内容，按 index 分派。
-    public final class StorageSettingsLambda implements kotlin.jvm.functions.e {
+    public final class StorageSettingsLambda implements kotlin.jvm.functions.Function2 {
         /**
          * One shared instance per index. The index alone decides what invoke draws, so the field
          * names are only labels.
