@@ -167,7 +167,7 @@ class CallbackDispatcher(@JvmField val payload: Any?, @JvmField val kind: Int) :
                     // current is reread on every pass, so the new list is always built from the
                     // latest value and a concurrent write is not lost.
                     current = entries.value
-                } while (!entries.i(current, kotlin.collections.r.bq(entry, current as List<*>)))
+                } while (!entries.compareAndSet(current, kotlin.collections.r.bq(entry, current as List<*>)))
                 return Unit
             }
             else -> {

@@ -780,7 +780,7 @@ fun LibraryContent(navController: E, composer: o, changed: Int) {
         filterFlowHolder = kotlinx.coroutines.flow.aa.l(MappedPreferenceFlow(preferences, filterKey, 18))
         composerImpl.ag(filterFlowHolder)
     }
-    val filterFlow = filterFlowHolder as kotlinx.coroutines.flow.f
+    val filterFlow = filterFlowHolder as kotlinx.coroutines.flow.Flow<Any?>
     composerImpl.t(false)
     val filterState = UiUtils.collectAsStateWithInitial(filterFlow, filter, null, composerImpl, 8, 2)
     composerImpl.W(1667372842)
@@ -819,7 +819,7 @@ fun LibraryContent(navController: E, composer: o, changed: Int) {
         sortFlowHolder = kotlinx.coroutines.flow.aa.l(MappedPreferenceFlow(preferences, sortKey, 19))
         composerImpl.ag(sortFlowHolder)
     }
-    val sortFlow = sortFlowHolder as kotlinx.coroutines.flow.f
+    val sortFlow = sortFlowHolder as kotlinx.coroutines.flow.Flow<Any?>
     composerImpl.t(false)
     val sortState = UiUtils.collectAsStateWithInitial(sortFlow, sort, null, composerImpl, 8, 2)
     composerImpl.W(1667372842)

@@ -51,7 +51,7 @@ import java.util.concurrent.atomic.AtomicInteger
 
 import kotlinx.coroutines.channels.i
 import kotlinx.coroutines.flow.aa
-import kotlinx.coroutines.flow.ao
+import kotlinx.coroutines.flow.MutableStateFlow as ao
 
 open class a : h, g, c, com.github.houbb.nlp.common.segment.a, n, e, androidx.sqlite.db.b {
     // Selects which role this instance plays; `g` holds the object that role works on.
@@ -141,7 +141,7 @@ open class a : h, g, c, com.github.houbb.nlp.common.segment.a, n, e, androidx.sq
         executor.execute(androidx.emoji2.text.j(this, callback, executor, 0))
     }
 
-    override fun b(): kotlinx.coroutines.flow.f {
+    override fun b(): kotlinx.coroutines.flow.Flow<Any?> {
         return (g as h).b()
     }
 
@@ -262,7 +262,7 @@ open class a : h, g, c, com.github.houbb.nlp.common.segment.a, n, e, androidx.sq
     }
 
     open fun l(): ac {
-        return (g as ao).getValue() as ac
+        return (g as ao<*>).value as ac
     }
 
     open suspend fun m(s1: String): Any? {
@@ -419,12 +419,12 @@ open class a : h, g, c, com.github.houbb.nlp.common.segment.a, n, e, androidx.sq
 
     // Replaces the stored state unless the current one must be kept; retries while the state changes concurrently.
     open fun u(newState: ac) {
-        var flow: ao
+        var flow: ao<Any?>
         var oldState: Any?
         var state: ac
         do {
-            flow = g as ao
-            oldState = flow.getValue()
+            flow = g as ao<Any?>
+            oldState = flow.value
             state = oldState as ac
             // A current state that is `U` or equal to ae.b is always replaced by newState.
             if (state !is U && state != ae.b) {

@@ -24,7 +24,7 @@ class DispatchingFlow(
     override suspend fun collect(collector: FlowCollector<Any?>) {
         when (kind) {
             0 -> {
-                (source as kotlinx.coroutines.flow.ao).collect(
+                (source as kotlinx.coroutines.flow.MutableStateFlow<Any?>).collect(
                     androidx.navigation.compose.y(collector, 1, arg as String)
                 )
             }
@@ -68,7 +68,7 @@ class DispatchingFlow(
                 // Matching by identity lets abort signals from other collectors propagate to their
                 // owners.
                 try {
-                    (source as kotlinx.coroutines.flow.ao).collect(col)
+                    (source as kotlinx.coroutines.flow.MutableStateFlow<Any?>).collect(col)
                 } catch (abort: kotlinx.coroutines.flow.internal.a) {
                     // 只吞掉由本收集器发起的中止
                     if (abort.f !== col) throw abort

@@ -2,19 +2,19 @@ package com.gardavel.music.playback;
 
 import java.util.Map;
 
-public final class MappedFlow implements kotlinx.coroutines.flow.f {
+public final class MappedFlow implements kotlinx.coroutines.flow.Flow {
    public final int mode;
    public final Map lookup;
-   public final kotlinx.coroutines.flow.f upstream;
+   public final kotlinx.coroutines.flow.Flow upstream;
 
-   public MappedFlow(kotlinx.coroutines.flow.f upstream, Map lookup, int mode) {
+   public MappedFlow(kotlinx.coroutines.flow.Flow upstream, Map lookup, int mode) {
       this.mode = mode;
       this.upstream = upstream;
       this.lookup = lookup;
    }
 
    @Override
-   public Object collect(kotlinx.coroutines.flow.g collector, kotlin.coroutines.Continuation continuation) {
+   public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
       // Mode 0 passes 0 to MapFilterCollector; any other mode passes 2.
       Object result;
       switch(this.mode) {
@@ -22,10 +22,10 @@ public final class MappedFlow implements kotlinx.coroutines.flow.f {
          result = this.upstream.collect(new MapFilterCollector(collector, this.lookup, 0), continuation);
          // The suspension marker must pass through so the caller suspends. Any other result means
          // completion and is replaced.
-         return result != kotlin.coroutines.intrinsics.a.COROUTINE_SUSPENDED?kotlin.z.a:result;
+         return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED?kotlin.z.a:result;
       default:
          result = this.upstream.collect(new MapFilterCollector(collector, this.lookup, 2), continuation);
-         return result != kotlin.coroutines.intrinsics.a.COROUTINE_SUSPENDED?kotlin.z.a:result;
+         return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED?kotlin.z.a:result;
       }
    }
 }

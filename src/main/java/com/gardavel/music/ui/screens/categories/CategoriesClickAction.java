@@ -7,7 +7,7 @@ import com.gardavel.music.viewmodels.CategoryViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.flow.ao;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Click handler chosen by mode. Modes 0 and 1 both reload categories, and any mode other than 0, 1
@@ -37,7 +37,7 @@ public final class CategoriesClickAction implements Function0 {
             // playlists at the current page rather than moving to the next one.
             case 2:
                 CategoryViewModel viewModel = this.viewModel;
-                Category category = (Category) ((ao) viewModel.selectedCategory.f).getValue();
+                Category category = (Category) ((MutableStateFlow) viewModel.selectedCategory.f).getValue();
                 if (category != null) {
                     String id = category.getId();
                     viewModel.loadPlaylists(((Number) viewModel.currentPage.getValue()).intValue(), id);
