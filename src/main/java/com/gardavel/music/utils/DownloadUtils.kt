@@ -50,7 +50,7 @@ object DownloadUtils {
         // This is the same test as isNumericId, so numeric ids never reach the media3 download
         // path.
         if (song.id.matches("^\\d+$".toRegex())) {
-            kotlin.math.b.X(
+            com.gardavel.music.playback.ExoDownloadService.addDownload(
                 context,
                 song.id,
                 song.title,

@@ -17,7 +17,7 @@ internal fun startDownload(
     database.transaction(SongDbTransaction(item, 9))
     // Ids made only of digits take this branch; other ids serve as request id, URI and cache key.
     if (item.id.matches(Regex("^\\d+$"))) {
-        kotlin.math.b.X(context, item.id, item.title, false)
+        com.gardavel.music.playback.ExoDownloadService.addDownload(context, item.id, item.title, false)
     } else {
         // The title travels as the request's data bytes.
         val downloadRequest = DownloadRequest.Builder(item.id, Uri.parse(item.id))
