@@ -17,7 +17,7 @@ public final class SearchTermCollector implements kotlinx.coroutines.flow.FlowCo
         InnerTubeConfig innerTubeConfig = InnerTube.config;
         innerTubeConfig.query = term;
         // A null term still sets query to null, but searchTerms is never null.
-        innerTubeConfig.searchTerms = term == null ? kotlin.collections.B.f : _COROUTINE.b.O(term);
+        innerTubeConfig.searchTerms = term == null ? kotlin.collections.SetsKt.emptySet() : _COROUTINE.b.O(term);
         return kotlin.Unit.INSTANCE;
     }
 }

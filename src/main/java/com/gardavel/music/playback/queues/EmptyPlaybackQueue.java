@@ -1,6 +1,6 @@
 package com.gardavel.music.playback.queues;
 
-import kotlin.collections.A;
+import kotlin.collections.CollectionsKt;
 
 import com.gardavel.music.models.MediaMetadata;
 
@@ -17,13 +17,13 @@ public final class EmptyPlaybackQueue implements PlaybackQueue {
 
    @Override
    public Object getItems(kotlin.coroutines.Continuation continuation) {
-      return A.f;
+      return CollectionsKt.emptyList();
    }
 
    @Override
    public Object loadQueue(kotlin.coroutines.Continuation continuation) {
       // The snapshot has no id, index -1 and position 0. isReady stays false.
-      return new QueueSnapshot((String)null, A.f, -1, 0L);
+      return new QueueSnapshot((String)null, CollectionsKt.emptyList(), -1, 0L);
    }
 
    @Override

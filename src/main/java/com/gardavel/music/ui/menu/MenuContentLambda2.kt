@@ -369,7 +369,7 @@ class MenuContentLambda2(
                     // argument, so the chosen plural form and the printed number agree. For
                     // example, THREE_MONTHS uses 3 and 3. ALL uses a plain string instead.
                     val filterOptions = kotlin.collections.s.al(
-                        kotlin.j(
+                        Pair(
                             DefaultConstants.ONE_WEEK,
                             com.github.houbb.heaven.util.io.a.N(
                                 R.plurals.n_week,
@@ -379,7 +379,7 @@ class MenuContentLambda2(
                                 ),
                                 composer
                             )
-                        ), kotlin.j
+                        ), Pair
                             (
                             DefaultConstants.ONE_MONTH,
                             com.github.houbb.heaven.util.io.a.N(
@@ -390,7 +390,7 @@ class MenuContentLambda2(
                                 ),
                                 composer
                             )
-                        ), kotlin.j
+                        ), Pair
                             (
                             DefaultConstants.THREE_MONTHS,
                             com.github.houbb.heaven.util.io.a.N(
@@ -401,7 +401,7 @@ class MenuContentLambda2(
                                 ),
                                 composer
                             )
-                        ), kotlin.j
+                        ), Pair
                             (
                             DefaultConstants.SIX_MONTHS,
                             com.github.houbb.heaven.util.io.a.N(
@@ -412,7 +412,7 @@ class MenuContentLambda2(
                                 ),
                                 composer
                             )
-                        ), kotlin.j
+                        ), Pair
                             (
                             DefaultConstants.ONE_YEAR,
                             com.github.houbb.heaven.util.io.a.N(
@@ -423,7 +423,7 @@ class MenuContentLambda2(
                                 ),
                                 composer
                             )
-                        ), kotlin.j
+                        ), Pair
                             (
                             DefaultConstants.ALL,
                             com.github.houbb.heaven.util.io.a.U(
