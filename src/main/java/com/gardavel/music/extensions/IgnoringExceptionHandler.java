@@ -1,19 +1,19 @@
 package com.gardavel.music.extensions;
 
-import kotlin.coroutines.j;
+import kotlin.coroutines.CoroutineContext;
 
-import kotlinx.coroutines.C;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Nothing is logged or rethrown, so failures routed here vanish silently.
  */
-public final class IgnoringExceptionHandler extends kotlin.coroutines.a implements C {
-   public IgnoringExceptionHandler(kotlin.coroutines.i key) {
+public final class IgnoringExceptionHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+   public IgnoringExceptionHandler(CoroutineContext.Key key) {
       super(key);
    }
 
    // Exceptions are deliberately swallowed.
    @Override
-   public void handleException(j context, Throwable exception) {
+   public void handleException(CoroutineContext context, Throwable exception) {
    }
 }

@@ -2,7 +2,7 @@ package com.gardavel.music.network
 
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
-import okhttp3.E
+import okhttp3.OkHttpClient as E
 
 object KuwoPlaylistService {
 

@@ -4,7 +4,7 @@ import com.gardavel.music.extensions.configureJson
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
-import okhttp3.E
+import okhttp3.OkHttpClient as E
 
 object KuwoPlaylistService {
     val json = Json { configureJson(this) }

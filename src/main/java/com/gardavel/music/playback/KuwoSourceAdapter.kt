@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 
 // 按 kind 分派到不同的回调实现
-class KuwoSourceAdapter(val target: Any, val kind: Int) : androidx.media3.datasource.F, okhttp3.w, org.sqlite.jdbc3.i, org.sqlite.core.i {
+class KuwoSourceAdapter(val target: Any, val kind: Int) : androidx.media3.datasource.F, okhttp3.EventListener.Factory, org.sqlite.jdbc3.i, org.sqlite.core.i {
     /**
      * This override ignores kind. target must be a NativeMediaSourceFactory, or the cast throws.
      */
@@ -49,7 +49,7 @@ class KuwoSourceAdapter(val target: Any, val kind: Int) : androidx.media3.dataso
     override fun run(h1: org.sqlite.core.h, l1: Long) {
         org.sqlite.core.h.d(target as org.sqlite.core.h, h1, l1)
     }
-    override fun create(g: okhttp3.g): okhttp3.v = okhttp3.internal.c.a(target as okhttp3.v, g)
+    override fun create(call: okhttp3.Call): okhttp3.EventListener = target as okhttp3.EventListener
     /**
      * kind 2 selects the first call. Every other kind falls to the else branch.
      */

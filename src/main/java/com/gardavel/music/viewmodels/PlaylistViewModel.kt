@@ -27,7 +27,7 @@ class PlaylistViewModel(
     val playlistId = savedStateHandle.get<String>("playlistId")!!
 
     val playlist = database.playlist(playlistId)
-        .stateIn(viewModelScope, kotlinx.coroutines.flow.ae.b, null)
+        .stateIn(viewModelScope, kotlinx.coroutines.flow.SharingStarted.Companion.Lazily, null)
 
     /**
      * Applies the stored sort type and direction. A missing or unknown type falls back to CUSTOM,
@@ -54,7 +54,7 @@ class PlaylistViewModel(
             }
             PlaylistSongSortType.PLAY_TIME -> it.sortedBy { song -> song.song.totalPlayTime }
         }}.let { if (!descending || sortType == PlaylistSongSortType.CUSTOM) it else it.reversed() }
-    }.stateIn(viewModelScope, kotlinx.coroutines.flow.ae.b, emptyList())
+    }.stateIn(viewModelScope, kotlinx.coroutines.flow.SharingStarted.Companion.Lazily, emptyList())
 
     init {
         // Renumber stored positions so they follow the current order without gaps
