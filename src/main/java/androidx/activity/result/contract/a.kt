@@ -204,7 +204,7 @@ open class a : h, g, c, com.github.houbb.nlp.common.segment.a, n, e, androidx.sq
         }
     }
 
-    override fun f(transform: kotlin.jvm.functions.e, continuation: kotlin.coroutines.Continuation): Any? {
+    override fun f(transform: kotlin.jvm.functions.Function2<Any?, Any?, Any?>, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
         val update = androidx.datastore.preferences.core.c(transform, null)
         return (g as h).f(update, continuation)
     }

@@ -4,7 +4,7 @@ public final class KugouCompanionB {
     /**
      * Returns the one shared serializer instance for this model type.
      */
-    public final kotlinx.serialization.b serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return KugouSerializerB.INSTANCE;
     }
 }

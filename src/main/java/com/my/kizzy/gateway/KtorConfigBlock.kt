@@ -43,9 +43,9 @@ class KtorConfigBlock(val kind: Int) : (Any?) -> Any? {
 
             client.install(HttpTimeout) { KtorConfigBlock(4)(this) }
         }
-        3 -> (value as ContentNegotiation.Config).json(kotlinx.serialization.json.Json { KtorConfigBlock(5)(this) })
+        3 -> (value as io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig).json(kotlinx.serialization.json.Json { KtorConfigBlock(5)(this) })
 
-        4 -> (value as HttpTimeout.HttpTimeoutCapabilityConfiguration).run {
+        4 -> (value as io.ktor.client.plugins.HttpTimeoutConfig).run {
             // The connect, whole-request and socket-inactivity limits are each 30 seconds.
             connectTimeoutMillis = 30000L
             requestTimeoutMillis = 30000L
@@ -57,8 +57,8 @@ class KtorConfigBlock(val kind: Int) : (Any?) -> Any? {
             encodeDefaults = true
         }
 
-        6 -> (value as ContentNegotiation.Config).json(kotlinx.serialization.json.Json { KtorConfigBlock(9)(this) })
-        7 -> (value as ContentEncoding.Config).run {
+        6 -> (value as io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig).json(kotlinx.serialization.json.Json { KtorConfigBlock(9)(this) })
+        7 -> (value as io.ktor.client.plugins.compression.ContentEncodingConfig).run {
             // The weights become Accept-Encoding quality values, so the custom encoder is
             // preferred, then gzip, then deflate.
             customEncoder(CustomEncoder, 1.0f)
@@ -106,7 +106,7 @@ class KtorConfigBlock(val kind: Int) : (Any?) -> Any? {
 
             client.install(ContentEncoding) { KtorConfigBlock(18)(this) }
         }
-        17 -> (value as ContentNegotiation.Config).run {
+        17 -> (value as io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig).run {
             val jsonFormat = kotlinx.serialization.json.Json { KtorConfigBlock(19)(this) }
             json(jsonFormat)
             // Responses labelled text/html or text/plain are also parsed as JSON.
@@ -114,7 +114,7 @@ class KtorConfigBlock(val kind: Int) : (Any?) -> Any? {
             json(jsonFormat, ContentType.Text.Plain)
         }
 
-        18 -> (value as ContentEncoding.Config).run {
+        18 -> (value as io.ktor.client.plugins.compression.ContentEncodingConfig).run {
             gzip()
             deflate()
         }
@@ -125,7 +125,7 @@ class KtorConfigBlock(val kind: Int) : (Any?) -> Any? {
             encodeDefaults = true
         }
 
-        20 -> (value as ContentNegotiation.Config).json(kotlinx.serialization.json.Json { KtorConfigBlock(22)(this) })
+        20 -> (value as io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig).json(kotlinx.serialization.json.Json { KtorConfigBlock(22)(this) })
         21 -> (value as DefaultRequest.DefaultRequestBuilder).run {
             url("https://lrclib.net")
         }

@@ -47,6 +47,6 @@ public interface b extends WebSocketSession {
     void setMaxFrameSize(long maxFrameSize);
 
     @Override
-    @kotlin.c
+    @java.lang.Deprecated
     void terminate();
 }
