@@ -79,7 +79,7 @@ class TaggedHolder(
 
     constructor(playlistId: String, playlistName: String) : this(playlistId, 14, playlistName)
 
-    constructor(service: MusicService, scope: kotlinx.coroutines.internal.e) : this(service, 16, scope)
+    constructor(service: MusicService, scope: kotlinx.coroutines.CoroutineScope) : this(service, 16, scope)
 
     constructor(query: String, args: Array<Any?>?) : this(query, 8, args)
 
@@ -90,7 +90,7 @@ class TaggedHolder(
 
     constructor(configuration: androidx.room.g, delegate: androidx.activity.result.contract.a) : this(configuration, 7, delegate)
 
-    constructor(tables: Array<String>, channel: kotlinx.coroutines.channels.i<*>) : this(tables, 5, channel)
+    constructor(tables: Array<String>, channel: kotlinx.coroutines.channels.Channel<*>) : this(tables, 5, channel)
 
     /**
      * Both arrays are sized from colors, so fewer stops than colors throws IndexOutOfBounds and
@@ -245,12 +245,12 @@ class TaggedHolder(
      * Decoding runs on kotlinx.coroutines.Dispatchers.IO inside the scope held in second.
      */
     override fun h(data: ByteArray): ListenableFuture<Bitmap> =
-        (second as kotlinx.coroutines.internal.e).future(kotlinx.coroutines.Dispatchers.IO) {
+        (second as kotlinx.coroutines.CoroutineScope).future(kotlinx.coroutines.Dispatchers.IO) {
             BitmapFactory.decodeByteArray(data, 0, data.size)
         }
 
     override fun i(uri: Uri): ListenableFuture<Bitmap> =
-        (second as kotlinx.coroutines.internal.e).future(kotlinx.coroutines.Dispatchers.IO) {
+        (second as kotlinx.coroutines.CoroutineScope).future(kotlinx.coroutines.Dispatchers.IO) {
             (first as MusicService).contentResolver.openInputStream(uri).use {
                 BitmapFactory.decodeStream(it)
             }

@@ -31,13 +31,13 @@ class d(@JvmField val g_3: Any?, @JvmField val f_3: Int) : Lambda<Any?>(0), () -
         when (f_3) {
             0 -> {
                 val file: File = (g_3 as androidx.datastore.preferences.b).invoke() as File
-                val extension = kotlin.io.k.i(file)
+                val extension = file.extension
                 // Only files with the preferences_pb extension are accepted. Any other name throws
                 // before a path is built.
                 if (extension != "preferences_pb") {
                     throw IllegalStateException("File extension for file: $file does not match required extension for Preferences file: preferences_pb")
                 }
-                return com.google.material.color.dynamiccolor.g.k(file.absoluteFile)
+                return with(okio.Path.Companion) { file.absoluteFile.toOkioPath() }
             }
             1 -> {
                 val owner: ac = g_3 as ac

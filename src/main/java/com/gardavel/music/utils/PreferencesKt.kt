@@ -59,7 +59,7 @@ val Context.dataStore: DataStore<Preferences>
                 val scope = holder.b
                 val produceFile = androidx.datastore.preferences.b(applicationContext, 0, holder)
                 val storage = androidx.datastore.core.okio.f(
-                    okio.t.a,
+                    okio.FileSystem.SYSTEM,
                     androidx.datastore.preferences.core.d(produceFile, 0)
                 )
                 val corruptionHandler = androidx.collection.internal.b(1)
