@@ -69,7 +69,7 @@ public final class ApplicationComponent extends HiltApplicationBase {
         builder.d("com.gardavel.music.viewmodels.n0", Boolean.TRUE);
         builder.d("com.gardavel.music.viewmodels.p0", Boolean.TRUE);
         com.google.common.collect.U viewModelKeys = builder.a();
-        return new dagger.internal.b(viewModelKeys);
+        return dagger.internal.LazyClassKeyMap.of(viewModelKeys);
     }
 
     @Override

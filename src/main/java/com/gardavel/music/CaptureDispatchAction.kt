@@ -187,9 +187,9 @@ class CaptureDispatchAction private constructor(
             
                         val downloadRequest = builder.build()
                         
-                        DownloadService.f(
-                            context,
-                            downloadRequest
+                        DownloadService.sendAddDownload(
+                            context, com.gardavel.music.playback.ExoDownloadService::class.java,
+                            downloadRequest, false
                         )
                     }
                 }
@@ -304,9 +304,9 @@ class CaptureDispatchAction private constructor(
             
                     val downloadRequest = builder.build()
                     
-                    DownloadService.f(
-                        context,
-                        downloadRequest
+                    DownloadService.sendAddDownload(
+                        context, com.gardavel.music.playback.ExoDownloadService::class.java,
+                        downloadRequest, false
                     )
                 }
             }

@@ -111,6 +111,6 @@ public final class MusicViewModelComponent extends HiltViewModelBase {
         builder.d("com.gardavel.music.viewmodels.p0", this.p0ViewModelFactory);
         // A new map is built and wrapped on every call.
         com.google.common.collect.U map = builder.a();
-        return new dagger.internal.b(map);
+        return dagger.internal.LazyClassKeyMap.of(map);
     }
 }

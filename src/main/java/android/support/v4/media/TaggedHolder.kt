@@ -122,7 +122,7 @@ class TaggedHolder(
     fun insertOrReplace(o: Any?) {
         // Only a uniqueness conflict reaches second, and second gets the same object.
         try {
-            (first as androidx.room.h).f(o)
+            (first as androidx.room.EntityInsertionAdapter<Any?>).insert(o)
         } catch (e: SQLiteConstraintException) {
             // With no message there is nothing to classify, so the original exception is rethrown.
             val message = e.message ?: throw e
@@ -436,7 +436,7 @@ class TaggedHolder(
                 // takes the highest target not past to. With steps 1→2, 1→3, 2→4 and 3→4, going
                 // from 1 to 4 picks 1→3 then 3→4.
                 while (if (upgrade) current < to else current > to) {
-                    val targetNodes = container.a.get(current) as TreeMap<Int, androidx.room.migration.a>?
+                    val targetNodes = container.getMigrations().get(current) as TreeMap<Int, androidx.room.migration.a>?
                     if (targetNodes == null) {
                         found = false
                         break

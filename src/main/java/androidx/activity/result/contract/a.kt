@@ -152,10 +152,10 @@ open class a : h, g, c, com.github.houbb.nlp.common.segment.a, n, e, androidx.sq
         (g as ProfileInstallReceiver).setResultCode(code)
     }
 
-    override fun d(config: x): androidx.sqlite.db.c {
+    override fun d(config: androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration): androidx.sqlite.db.c {
         // The directory holding the database file is created first, so the delegate can create the
         // file inside it.
-        val file = File((config.g as Context).getDatabasePath(config.h as String).path)
+        val file = File((config.context as Context).getDatabasePath(config.name as String).path)
         val parentFile = file.parentFile
         val exists: Boolean? = if (parentFile != null) parentFile.exists() else null
         if (!exists!!) {

@@ -69,9 +69,9 @@ class d(@JvmField val g_3: Any?, @JvmField val f_3: Int) : Lambda<Any?>(0), () -
             }
             6 -> {
                 val hVar = g_3 as androidx.sqlite.db.framework.h
-                val obj = androidx.sqlite.db.framework.d()
+                val obj = androidx.sqlite.db.framework.d(null)
                 obj.a = null
-                val helper: SQLiteOpenHelper = androidx.sqlite.db.framework.g(hVar.f, hVar.g, obj, hVar.h)
+                val helper: SQLiteOpenHelper = androidx.sqlite.db.framework.g(hVar.f, hVar.g, obj, hVar.h, false)
                 helper.setWriteAheadLoggingEnabled(hVar.j)
                 return helper
             }

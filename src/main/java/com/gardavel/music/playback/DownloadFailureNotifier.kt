@@ -28,7 +28,7 @@ class DownloadFailureNotifier(
         finalException: Exception?,
     ) {
         if (download.state == Download.STATE_FAILED) {
-            val title = Util.n(download.request.data)
+            val title = Util.fromUtf8Bytes(download.request.data)
             val notification =
                 notificationHelper.buildDownloadFailedNotification(
                     context,

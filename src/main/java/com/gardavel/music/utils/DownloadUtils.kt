@@ -64,9 +64,9 @@ object DownloadUtils {
                 .setCustomCacheKey(song.id)
                 .setData(song.title.toByteArray())
                 .build()
-            androidx.media3.exoplayer.offline.DownloadService.f(
-                context,
-                downloadRequest
+            androidx.media3.exoplayer.offline.DownloadService.sendAddDownload(
+                context, com.gardavel.music.playback.ExoDownloadService::class.java,
+                downloadRequest, false
             )
         }
     }

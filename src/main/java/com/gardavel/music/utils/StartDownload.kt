@@ -24,6 +24,6 @@ internal fun startDownload(
             .setCustomCacheKey(item.id)
             .setData(item.title.toByteArray())
             .build()
-        DownloadService.f(context, downloadRequest)
+        DownloadService.sendAddDownload(context, com.gardavel.music.playback.ExoDownloadService::class.java, downloadRequest, false)
     }
 }

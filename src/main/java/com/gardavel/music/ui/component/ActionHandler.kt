@@ -46,7 +46,7 @@ class ActionHandler(val context: Any?, val target: Any?, val extra: Any?, val ca
                 val controller = context as PlaybackController
                 val line = target as LyricLine
                 // seek within the current item to the selected lyric line
-                (controller.player as androidx.media3.common.g).bu(5, line.time)
+                (controller.player as androidx.media3.common.g).seekTo(line.time)
                 // The long state is reset to 0 only after the player call.
                 val playerSheetState = extra as MutableLongState
                 playerSheetState.longValue = 0L

@@ -89,7 +89,7 @@ sealed interface ComponentActions : Function0<Any?> {
         ComponentActions {
         override fun invoke() {
             val downloadRequest = song.id
-            DownloadService.g(this.context, downloadRequest)
+            DownloadService.sendRemoveDownload(this.context, com.gardavel.music.playback.ExoDownloadService::class.java, downloadRequest, false)
         }
     }
 
@@ -191,7 +191,7 @@ sealed interface ComponentActions : Function0<Any?> {
             // One download request is made per entry, and an empty list makes none.
             for (song in songs) {
                 val downloadRequest = song.song.id
-                DownloadService.g(context, downloadRequest)
+                DownloadService.sendRemoveDownload(context, com.gardavel.music.playback.ExoDownloadService::class.java, downloadRequest, false)
             }
         }
     }

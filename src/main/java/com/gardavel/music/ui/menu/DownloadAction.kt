@@ -23,17 +23,17 @@ class DownloadAction(
                     // after it are not passed on, while earlier ones already were.
                     val metadata = mediaItem.toMediaMetadata()!!
                     val id = metadata.id
-                    DownloadService.g(
-                        context,
-                        id,
+                    DownloadService.sendRemoveDownload(
+                        context, com.gardavel.music.playback.ExoDownloadService::class.java,
+                        id, false,
                     )
                 }
             }
             else -> {
                 items.forEach {
-                    DownloadService.g(
-                        context,
-                        (it as com.gardavel.music.db.entities.SongEntity2).id,
+                    DownloadService.sendRemoveDownload(
+                        context, com.gardavel.music.playback.ExoDownloadService::class.java,
+                        (it as com.gardavel.music.db.entities.SongEntity2).id, false,
                     )
                 }
             }

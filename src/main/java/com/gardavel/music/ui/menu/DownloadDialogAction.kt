@@ -33,7 +33,7 @@ internal class DownloadDialogAction(
                 // Mode 0 needs every element to be a SongEntity2. Any other element throws
                 // ClassCastException inside the loop, after the dialog has already been closed.
                 for (ell in listState.value as List<*>) {
-                    DownloadService.g(context, (ell as SongEntity2).song.id)
+                    DownloadService.sendRemoveDownload(context, com.gardavel.music.playback.ExoDownloadService::class.java, (ell as SongEntity2).song.id, false)
                 }
             }
             // If the response or its content is null, nothing is saved, but the announcement is
@@ -50,7 +50,7 @@ internal class DownloadDialogAction(
                 (dialogState as MutableState<Boolean>).value = false
                 // This branch needs SongEntity elements, not SongEntity2.
                 for (ell in listState.value as List<*>) {
-                    DownloadService.g(context, (ell as SongEntity).song.id)
+                    DownloadService.sendRemoveDownload(context, com.gardavel.music.playback.ExoDownloadService::class.java, (ell as SongEntity).song.id, false)
                 }
             }
         }

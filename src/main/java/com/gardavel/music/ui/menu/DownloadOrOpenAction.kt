@@ -23,7 +23,7 @@ class DownloadOrOpenAction private constructor(
         when (kind) {
             0 -> {
                 // A null song here throws NullPointerException.
-                DownloadService.g(context, song!!.id)
+                DownloadService.sendRemoveDownload(context, com.gardavel.music.playback.ExoDownloadService::class.java, song!!.id, false)
             }
             else -> {
                 context.startActivity(

@@ -19,8 +19,8 @@ class PlayerStateUpdater(
                 // For any other kind the argument must be a Throwable, or this cast throws.
                 val error = o as Throwable
                 val player = playerConnection.player as I
-                player.cw()
-                player.E(!player.D)
+                player.shuffleModeEnabled
+                player.E(!player.shuffleModeEnabled)
             }
         }
     }

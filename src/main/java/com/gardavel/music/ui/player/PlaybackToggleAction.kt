@@ -21,7 +21,7 @@ class PlaybackToggleAction(
         player.player.run {
           // 4 is Player.STATE_ENDED: restart from the beginning
           if (state == 4) {
-            (this as androidx.media3.common.g).bt(0L, false, 0)
+            (this as androidx.media3.common.g).seekTo(0, 0L)
             (this as androidx.media3.exoplayer.I).q(true)
           } else {
             togglePlayPause()
@@ -33,7 +33,7 @@ class PlaybackToggleAction(
         player.player.run {
           // 4 is Player.STATE_ENDED: restart from the beginning
           if (state == 4) {
-            (this as androidx.media3.common.g).bt(0L, false, 0)
+            (this as androidx.media3.common.g).seekTo(0, 0L)
             (this as androidx.media3.exoplayer.I).q(true)
           } else {
             togglePlayPause()

@@ -17,7 +17,7 @@ class PlayerConnectionLambda(private val playerConnection: PlayerConnection, pri
             else -> {
                 val player = playerConnection.player
                 (player as I).stop()
-                (player as g).D()
+                (player as g).clearMediaItems()
                 // Returning Unit lets every branch produce a value of type Any?.
                 Unit
             }

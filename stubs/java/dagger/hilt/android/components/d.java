@@ -1,0 +1,5 @@
+package dagger.hilt.android.components;
+
+/** Stand-in for dagger.hilt.android.components.ServiceComponent (minified name); renamed back by stubs/mapping.txt. */
+public interface d {
+}
