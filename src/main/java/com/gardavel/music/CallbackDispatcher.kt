@@ -69,7 +69,7 @@ class CallbackDispatcher(@JvmField val payload: Any?, @JvmField val kind: Int) :
             4 -> {
                 val sheetHolder = payload as androidx.core.provider.c
                 return androidx.compose.ui.unit.i.a(
-                    android.support.v4.media.session.h.g(0, kotlin.math.b.V((sheetHolder.b as X4).c.m()))
+                    android.support.v4.media.session.h.g(0, kotlin.math.b.V((sheetHolder.b as X4).heightOffset))
                 )
             }
             5 -> {

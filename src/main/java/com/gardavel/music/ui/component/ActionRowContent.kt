@@ -76,7 +76,7 @@ class ActionRowContent(
                 if (first != null) {
                     val local = androidx.compose.material3.bx.a
                     ProvideLocal.provide(
-                        local.c(
+                        local.provides(
                             androidx.compose.ui.graphics.C.a(
                                 androidx.compose.material3.bq.e(androidx.compose.material3.tokens.f.j, composer)
                             )
@@ -98,7 +98,7 @@ class ActionRowContent(
                     val local = androidx.compose.material3.bx.a
                     // The second slot also receives first, which may be null here.
                     ProvideLocal.provide(
-                        local.c(
+                        local.provides(
                             androidx.compose.ui.graphics.C.a(
                                 androidx.compose.material3.bq.e(androidx.compose.material3.tokens.f.f, composer)
                             )
@@ -150,7 +150,7 @@ class ActionRowContent(
                     val columnScope = androidx.compose.foundation.layout.bz.a
                     val local = androidx.compose.material3.bx.a
                     ProvideLocal.provide(
-                        local.c(androidx.compose.ui.graphics.C.a(androidx.compose.material3.n0.a(composer).a)),
+                        local.provides(androidx.compose.ui.graphics.C.a(androidx.compose.material3.n0.a(composer).a)),
                         androidx.compose.runtime.internal.d.c(-899483491, TrailingSlotContent(trailing, columnScope, 1), composer),
                         composer, 56
                     )

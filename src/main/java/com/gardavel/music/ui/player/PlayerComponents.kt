@@ -200,7 +200,7 @@ object PlayerComponents {
                 // On a single line, the marquee scrolls titles too wide for the column.
                 Text(
                     text = mediaMetadata.title,
-                    color = MaterialTheme.colorScheme.q,
+                    color = MaterialTheme.colorScheme.onSurface,
                     fontSize = 16.sp,
                     fontWeight = FontWeight.l_2,
                     maxLines = 1,
@@ -211,7 +211,7 @@ object PlayerComponents {
                 // line.
                 Text(
                     text = mediaMetadata.artists.joinToString { it.name },
-                    color = MaterialTheme.colorScheme.f,
+                    color = MaterialTheme.colorScheme.secondary,
                     fontSize = 12.sp,
                     maxLines = 1,
                     overflow = TextOverflow.c,

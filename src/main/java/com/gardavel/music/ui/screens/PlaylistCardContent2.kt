@@ -82,7 +82,7 @@ class PlaylistCardContent(
                 modifier = Modifier.padding(8.dp),
                 maxLines = 2,
                 overflow = TextOverflow.c,
-                style = MaterialTheme.typography.k.copy(fontWeight = FontWeight.k)
+                style = MaterialTheme.typography.bodyMedium.copy(fontWeight = FontWeight.k)
             )
         }
     }

@@ -81,7 +81,7 @@ class RankingCardContent(
                     // This replaces every occurrence of 酷我 in the name, not only a leading one.
                     Text(
                         text = ranking.name.replace("酷我", "听点"),
-                        style = MaterialTheme.typography.i,
+                        style = MaterialTheme.typography.titleSmall,
                         color = Color.c,
                         fontWeight = FontWeight.l_2,
                         maxLines = 2,
@@ -93,7 +93,7 @@ class RankingCardContent(
                         Spacer(modifier = Modifier.height(4.dp))
                         Text(
                             text = "更新: ${ranking.pubTime}",
-                            style = MaterialTheme.typography.o,
+                            style = MaterialTheme.typography.labelSmall,
                             color = Color.c.copy(alpha = 0.8f),
                             maxLines = 1,
                             overflow = TextOverflow.c

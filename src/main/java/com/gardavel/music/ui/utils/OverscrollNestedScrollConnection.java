@@ -17,16 +17,16 @@ public final class OverscrollNestedScrollConnection implements androidx.compose.
         androidx.core.provider.c state = this.state;
         if (((Boolean) ((kotlin.jvm.functions.Function0) state.e).invoke()).booleanValue()) {
             X4 scrollState = (X4) state.b;
-            float pointerPosition = scrollState.b_5.m() + androidx.compose.ui.geometry.c.f(available);
-            scrollState.b_5.n(pointerPosition);
+            float pointerPosition = scrollState.getContentOffset() + androidx.compose.ui.geometry.c.f(available);
+            scrollState.setContentOffset(pointerPosition);
             // Clears b_5 only when c is 0 or equals a_4, the available component is zero and the
             // velocity component is positive.
-            if ((scrollState.c.m() == 0.0f || scrollState.c.m() == scrollState.a_4.m())
+            if ((scrollState.getHeightOffset() == 0.0f || scrollState.getHeightOffset() == scrollState.getHeightOffsetLimit())
                     && androidx.compose.ui.geometry.c.f(available) == 0.0f && androidx.compose.ui.geometry.c.f(velocity) > 0.0f) {
-                scrollState.b_5.n(0.0f);
+                scrollState.setContentOffset(0.0f);
             }
             // Runs after the reset check, so that check saw the old c.
-            scrollState.b(scrollState.c.m() + androidx.compose.ui.geometry.c.f(available));
+            scrollState.b(scrollState.getHeightOffset() + androidx.compose.ui.geometry.c.f(available));
             return 0;
         }
         androidx.compose.ui.geometry.c.Companion.getClass();

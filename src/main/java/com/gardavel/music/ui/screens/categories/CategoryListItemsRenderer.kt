@@ -258,7 +258,7 @@ class CategoryListItemsRenderer : (Any?, Any?, Any?) -> Any? {
                 // no selection.
                 val dividerModifier =
                     androidx.compose.foundation.layout.j.t(companion, 0.0f, if (compact) 4f else 8f, 1)
-                ch.a(dividerModifier, 0.0f, n0.a(state1).B, state1, 0, 2)
+                ch.a(dividerModifier, 0.0f, n0.a(state1).outlineVariant, state1, 0, 2)
                 composer.t(true)
                 return Unit
             }

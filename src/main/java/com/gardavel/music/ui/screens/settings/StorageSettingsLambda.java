@@ -187,7 +187,7 @@ import com.gushi.music.R;
                         theme.getClass();
                         // The third argument is supplied only here, and the final mask drops from
                         // 131070 to 131066, a difference of 4. Change the two together.
-                        L4.b("需要存储权限", null, n0.a(composer).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                        L4.b("需要存储权限", null, n0.a(composer).getW(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                     }
                     return kotlin.z.a;
                 }

@@ -1,0 +1,5 @@
+package androidx.compose.material3;
+
+/** Stand-in for androidx.compose.material3.SnackbarHostState (minified name); renamed back by stubs/mapping.txt. */
+public final class v3 {
+}
