@@ -43,14 +43,14 @@ class ComposeLambda(
                 val constructor = androidx.compose.ui.node.l.b_5
 
                 // When a_4 is null, D() runs and then a NullPointerException is always thrown.
-                if (c0.a_4 == null) {
+                if (c0.applier == null) {
                     com.github.houbb.heaven.util.io.a.D()
                     throw NullPointerException()
                 }
                 c0.aa()
 
                 // Create the node on first composition, otherwise reuse it
-                if (c0.O) {
+                if (c0.inserting) {
                     c0.m(constructor)
                 } else {
                     c0.aj()
@@ -61,7 +61,7 @@ class ComposeLambda(
                 val setCompositeKeyHash = androidx.compose.ui.node.l.g
                 // The key hash is written on the first pass or when the stored value differs from
                 // compositeKeyHash.
-                if (c0.O || c0.M() != compositeKeyHash) {
+                if (c0.inserting || c0.M() != compositeKeyHash) {
                     android.support.v4.media.j.y(compositeKeyHash, c0, compositeKeyHash, setCompositeKeyHash)
                 }
                 B0.a(composer, materializedModifier, androidx.compose.ui.node.l.d_3)
@@ -79,10 +79,10 @@ class ComposeLambda(
                 val onDismiss = remembered as kotlin.jvm.functions.a
                 // This closes the W(-1963356116) call above, so keep the two paired around the
                 // remembered value.
-                c0.t(false)
+                c0.endReplaceGroup()
 
                 MediaItemMenu.Content(item, navController, onDismiss, composer, 456)
-                c0.t(true)
+                c0.endNode()
                 return
             }
             else -> {

@@ -54,7 +54,7 @@ class ScreenSlotLambda(
                 val source = (state as SearchSourceState).value as SearchSource
                 val companion = androidx.compose.ui.p.Companion
                 val fillElement: FillElement = ca.c
-                companion.n(fillElement)
+                companion.then(fillElement)
                 val bottomPadding: Float
                 // While the bottom sheet is not dismissed, the content is padded by the mini
                 // player height so its bottom stays above the player.
@@ -150,7 +150,7 @@ class ScreenSlotLambda(
                         ActionCallback(menuState, selectionList, selectionHandler, allItems, database, 9), null, hasSelection, null, null,
                         PlaylistContentIcons.menuIcon, composerImpl, 196608, 26
                     )
-                    composerImpl.t(false)
+                    composerImpl.endReplaceGroup()
                 } else if (!(state.value as Boolean)) {
                     val composerImpl = composer as androidx.compose.runtime.p
                     composerImpl.W(1314112143)
@@ -163,15 +163,15 @@ class ScreenSlotLambda(
                         composerImpl.ag(remembered)
                     }
                     val onClick = remembered as Function0<*>
-                    composerImpl.t(false)
+                    composerImpl.endReplaceGroup()
                     f0.a(onClick, null, false, null, null, PlaylistContentIcons.searchIcon, composerImpl, 196608, 30)
-                    composerImpl.t(false)
+                    composerImpl.endReplaceGroup()
                 } else {
                     // Every branch pairs its W(...) with t(false), even when it draws nothing, and
                     // each branch uses its own key.
                     val composerImpl = composer as androidx.compose.runtime.p
                     composerImpl.W(1314427351)
-                    composerImpl.t(false)
+                    composerImpl.endReplaceGroup()
                 }
                 return Unit
             }
@@ -205,7 +205,7 @@ class ScreenSlotLambda(
                         ClickCallback(menuState, selection, selectionHandler, allItems, 20), null, hasSelection, null, null,
                         PlaylistDetailIcons.menuIcon, composerImpl, 196608, 26
                     )
-                    composerImpl.t(false)
+                    composerImpl.endReplaceGroup()
                 } else if (!(state.value as Boolean)) {
                     val composerImpl = composer as androidx.compose.runtime.p
                     composerImpl.W(2018609807)
@@ -218,13 +218,13 @@ class ScreenSlotLambda(
                         composerImpl.ag(remembered)
                     }
                     val onClick = remembered as Function0<*>
-                    composerImpl.t(false)
+                    composerImpl.endReplaceGroup()
                     f0.a(onClick, null, false, null, null, PlaylistDetailIcons.searchIcon, composerImpl, 196608, 30)
-                    composerImpl.t(false)
+                    composerImpl.endReplaceGroup()
                 } else {
                     val composerImpl = composer as androidx.compose.runtime.p
                     composerImpl.W(2018925015)
-                    composerImpl.t(false)
+                    composerImpl.endReplaceGroup()
                 }
                 return Unit
             }

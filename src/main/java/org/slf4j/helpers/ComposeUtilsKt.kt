@@ -23,7 +23,7 @@ import androidx.compose.runtime.p
 import androidx.compose.runtime.saveable.v
 import androidx.compose.runtime.w0
 import androidx.compose.ui.focus.FocusOwnerImpl
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.bj
 import androidx.compose.ui.text.input.M
 import androidx.navigation.E
@@ -355,17 +355,17 @@ fun ContentScreenWithViewModel(
     composerImpl.X(1729797275)
     val extras = if (storeOwner is androidx.lifecycle.j) storeOwner.d() else androidx.lifecycle.viewmodel.a.b
     val viewModel = androidx.versionedparcelable.a.Q(PageRequest::class.java, storeOwner, factory, extras, composerImpl)
-    composerImpl.t(false)
-    composerImpl.t(false)
+    composerImpl.endReplaceGroup()
+    composerImpl.endReplaceGroup()
     val pageRequest = viewModel as PageRequest
     val hapticFeedback = composerImpl.l(androidx.compose.ui.platform.cn.j) as androidx.compose.ui.hapticfeedback.a
-    val context = composerImpl.l(AndroidCompositionLocals_androidKt.b_5) as Context
+    val context = composerImpl.l(LocalContext) as Context
     val dialogState = composerImpl.l(SearchBarKt.localDialogState) as DialogState
     val database = composerImpl.l(AppLocals.database) as MusicDatabase
 
     val playbackController = composerImpl.l(AppLocals.playbackController) as PlaybackController?
     if (playbackController == null) {
-        composerImpl.v()?.d = NavRouteAction(navController, scrollBehavior, pageRequest, changed, 1)
+        composerImpl.v()?.updateScope(NavRouteAction(navController, scrollBehavior, pageRequest, changed, 1))
         return
     }
 
@@ -373,7 +373,7 @@ fun ContentScreenWithViewModel(
     val empty = n.b
     val coroutineScope = ((if (scopeHolder === empty) {
         android.support.v4.media.j.i(aa.h(composerImpl), composerImpl)
-    } else scopeHolder) as androidx.compose.runtime.I).f
+    } else scopeHolder) as androidx.compose.runtime.I).coroutineScope
 
     val playerUiState = UiUtils.collectAsState(playbackController.playerUiState, composerImpl, 8)
     val playbackState = UiUtils.collectAsState(playbackController.playbackState, composerImpl, 8)
@@ -388,7 +388,7 @@ fun ContentScreenWithViewModel(
         composerImpl.ag(playedIndexHolder)
     }
     val playedIndex = playedIndexHolder as aw
-    composerImpl.t(false)
+    composerImpl.endReplaceGroup()
 
     val lazyListState = androidx.compose.foundation.lazy.P.a(composerImpl)
     composerImpl.W(-2093249990)
@@ -398,7 +398,7 @@ fun ContentScreenWithViewModel(
         composerImpl.ag(titleVisibleHolder)
     }
     val titleVisible = titleVisibleHolder as w0
-    composerImpl.t(false)
+    composerImpl.endReplaceGroup()
 
     val selectModeKeys = arrayOfNulls<Any>(0)
     composerImpl.W(-2093245644)
@@ -408,7 +408,7 @@ fun ContentScreenWithViewModel(
         composerImpl.ag(selectModeInit)
     }
     val selectModeFactory = selectModeInit as () -> Any?
-    composerImpl.t(false)
+    composerImpl.endReplaceGroup()
     val inSelectMode = _COROUTINE.b.U(selectModeKeys, null, selectModeFactory, composerImpl, 3080, 6) as az
 
     val selectionKeys = arrayOfNulls<Any>(0)
@@ -425,7 +425,7 @@ fun ContentScreenWithViewModel(
         composerImpl.ag(restoreLambda)
     }
     val restore = restoreLambda as (Any?) -> Any?
-    composerImpl.t(false)
+    composerImpl.endReplaceGroup()
     val selectionSaver = createListSaver(save, restore)
     composerImpl.W(-2093238733)
     var selectionInit = composerImpl.M()
@@ -434,7 +434,7 @@ fun ContentScreenWithViewModel(
         composerImpl.ag(selectionInit)
     }
     val selectionFactory = selectionInit as () -> Any?
-    composerImpl.t(false)
+    composerImpl.endReplaceGroup()
     val selection = _COROUTINE.b.U(selectionKeys, selectionSaver, selectionFactory, composerImpl, 3144, 4) as List<*>
     // One exitSelection is built and passed to every place that leaves select mode.
     val exitSelection = SongSelection(selection, inSelectMode, 0)
@@ -443,7 +443,7 @@ fun ContentScreenWithViewModel(
     if (inSelectMode.value as Boolean) {
         androidx.versionedparcelable.a.a(false, exitSelection, composerImpl, 0, 1)
     }
-    composerImpl.t(false)
+    composerImpl.endReplaceGroup()
 
     aa.d(
         composerImpl,
@@ -497,7 +497,7 @@ fun ContentScreenWithViewModel(
         3462,
         114,
     )
-    composerImpl.v()?.d = NavRouteAction(navController, scrollBehavior, pageRequest, changed, 2)
+    composerImpl.v()?.updateScope(NavRouteAction(navController, scrollBehavior, pageRequest, changed, 2))
 }
 
 fun IconLabel(
@@ -544,7 +544,7 @@ fun IconLabel(
         val targetColor = if (selected) {
             androidx.compose.material3.n0.a(composerImpl).a
         } else contentColor
-        composerImpl.t(false)
+        composerImpl.endReplaceGroup()
 
         val colorState = androidx.compose.animation.cf.a(
             targetColor,
@@ -566,7 +566,7 @@ fun IconLabel(
         )
     }
 
-    composerImpl.v()?.d = IconLabelRestartAction(icon, label, selected, currentModifier, contentColor, changed)
+    composerImpl.v()?.updateScope(IconLabelRestartAction(icon, label, selected, currentModifier, contentColor, changed))
 }
 
 fun createFloatAnimationState(initialValue: Float, initialVelocity: Float, defaults: Int): q {
@@ -690,8 +690,8 @@ fun SurfaceContent(
             composerImpl.ag(elevationHolder)
         }
         val shadowElevationState = elevationHolder as az
-        composerImpl.t(false)
-        composerImpl.t(false)
+        composerImpl.endReplaceGroup()
+        composerImpl.endReplaceGroup()
         val shadowElevation = (shadowElevationState.value as androidx.compose.ui.unit.e).f
 
         val c4 = androidx.compose.runtime.internal.d.c(664103990, androidx.compose.material3.an(content), composerImpl)
@@ -714,7 +714,7 @@ fun SurfaceContent(
 
     // The stored values are the resolved ones, so defaults filled in above are kept rather than
     // the raw arguments.
-    composerImpl.v()?.d = androidx.compose.material3.ao(
+    composerImpl.v()?.updateScope(androidx.compose.material3.ao()
         currentModifier, currentShape, currentColors, currentElevation, currentBorder, content, changed, defaults,
     )
 }
@@ -734,11 +734,11 @@ fun LibraryContent(navController: E, composer: o, changed: Int) {
     composerImpl.X(1729797275)
     val extras = if (storeOwner is androidx.lifecycle.j) storeOwner.d() else androidx.lifecycle.viewmodel.a.b
     val viewModel = androidx.versionedparcelable.a.Q(LibraryViewModel::class.java, storeOwner, factory, extras, composerImpl)
-    composerImpl.t(false)
-    composerImpl.t(false)
+    composerImpl.endReplaceGroup()
+    composerImpl.endReplaceGroup()
     val libraryViewModel = viewModel as LibraryViewModel
     val hapticFeedback = composerImpl.l(androidx.compose.ui.platform.cn.j) as androidx.compose.ui.hapticfeedback.a
-    val localContext = AndroidCompositionLocals_androidKt.b_5
+    val localContext = LocalContext
     val context = composerImpl.l(localContext) as Context
     val dialogState = composerImpl.l(SearchBarKt.localDialogState) as DialogState
 
@@ -746,7 +746,7 @@ fun LibraryContent(navController: E, composer: o, changed: Int) {
     if (playbackController == null) {
         // With no playback controller nothing is drawn; a ScreenRestartAction tagged 11 is stored,
         // where the normal end uses 12.
-        composerImpl.v()?.d = ScreenRestartAction(navController, libraryViewModel, changed, 11)
+        composerImpl.v()?.updateScope(ScreenRestartAction(navController, libraryViewModel, changed, 11))
         return
     }
 
@@ -762,7 +762,7 @@ fun LibraryContent(navController: E, composer: o, changed: Int) {
     val empty = n.b
     val filterScope = ((if (filterScopeHolder === empty) {
         android.support.v4.media.j.i(aa.h(composerImpl), composerImpl)
-    } else filterScopeHolder) as androidx.compose.runtime.I).f
+    } else filterScopeHolder) as androidx.compose.runtime.I).coroutineScope
     // Read on every pass; the parsed value only seeds the collected state's initial value.
     val storedFilter = DataStoreUtils.get(DataStoreUtils.dataStore(filterContext), filterKey) as String?
     if (storedFilter != null) {
@@ -781,7 +781,7 @@ fun LibraryContent(navController: E, composer: o, changed: Int) {
         composerImpl.ag(filterFlowHolder)
     }
     val filterFlow = filterFlowHolder as kotlinx.coroutines.flow.f
-    composerImpl.t(false)
+    composerImpl.endReplaceGroup()
     val filterState = UiUtils.collectAsStateWithInitial(filterFlow, filter, null, composerImpl, 8, 2)
     composerImpl.W(1667372842)
     var filterHolder = composerImpl.M()
@@ -791,18 +791,18 @@ fun LibraryContent(navController: E, composer: o, changed: Int) {
         composerImpl.ag(filterHolder)
     }
     val libraryFilter = filterHolder as LibraryFilterState
-    composerImpl.t(false)
-    composerImpl.t(false)
+    composerImpl.endReplaceGroup()
+    composerImpl.endReplaceGroup()
 
     // Sort type preference
     val sortKey = PreferenceKeys.sortTypeKey
     var sort = PlaylistDefaultSort.CREATE_DATE
     composerImpl.W(-440490492)
-    val sortContext = composerImpl.l(AndroidCompositionLocals_androidKt.b_5) as Context
+    val sortContext = composerImpl.l(LocalContext) as Context
     val sortScopeHolder = composerImpl.M()
     val sortScope = ((if (sortScopeHolder === empty) {
         android.support.v4.media.j.i(aa.h(composerImpl), composerImpl)
-    } else sortScopeHolder) as androidx.compose.runtime.I).f
+    } else sortScopeHolder) as androidx.compose.runtime.I).coroutineScope
     // Same as the filter: parsed on every pass, and an unknown name keeps CREATE_DATE.
     val storedSort = DataStoreUtils.get(DataStoreUtils.dataStore(sortContext), sortKey) as String?
     if (storedSort != null) {
@@ -820,7 +820,7 @@ fun LibraryContent(navController: E, composer: o, changed: Int) {
         composerImpl.ag(sortFlowHolder)
     }
     val sortFlow = sortFlowHolder as kotlinx.coroutines.flow.f
-    composerImpl.t(false)
+    composerImpl.endReplaceGroup()
     val sortState = UiUtils.collectAsStateWithInitial(sortFlow, sort, null, composerImpl, 8, 2)
     composerImpl.W(1667372842)
     var sortHolder = composerImpl.M()
@@ -829,8 +829,8 @@ fun LibraryContent(navController: E, composer: o, changed: Int) {
         composerImpl.ag(sortHolder)
     }
     val sortTypeState = sortHolder as SortTypeState
-    composerImpl.t(false)
-    composerImpl.t(false)
+    composerImpl.endReplaceGroup()
+    composerImpl.endReplaceGroup()
 
     val sortType = sortTypeState.getCurrent() as PlaylistDefaultSort
     val sortTypeAction = ActionWrapper(sortTypeState, 19)
@@ -846,7 +846,7 @@ fun LibraryContent(navController: E, composer: o, changed: Int) {
         filterEffect = LibraryFilterEffect(libraryFilter, null)
         composerImpl.ag(filterEffect)
     }
-    composerImpl.t(false)
+    composerImpl.endReplaceGroup()
     aa.d(composerImpl, currentFilter, filterEffect as (Any?, Any?) -> Any?)
 
     val items = UiUtils.collectAsState(libraryViewModel.items, composerImpl, 8)
@@ -856,7 +856,7 @@ fun LibraryContent(navController: E, composer: o, changed: Int) {
     composerImpl.W(1019897138)
     // Without a back stack entry there is nothing to collect, and scrollToTopValue stays null.
     val scrollToTop = if (scrollToTopFlow == null) null else UiUtils.collectAsState(scrollToTopFlow, composerImpl, 8)
-    composerImpl.t(false)
+    composerImpl.endReplaceGroup()
 
     val selectModeKeys = arrayOfNulls<Any>(0)
     composerImpl.W(1019899035)
@@ -866,7 +866,7 @@ fun LibraryContent(navController: E, composer: o, changed: Int) {
         composerImpl.ag(selectModeInit)
     }
     val selectModeFactory = selectModeInit as () -> Any?
-    composerImpl.t(false)
+    composerImpl.endReplaceGroup()
     val inSelectMode = _COROUTINE.b.U(selectModeKeys, null, selectModeFactory, composerImpl, 3080, 6) as az
 
     val selectionKeys = arrayOfNulls<Any>(0)
@@ -883,7 +883,7 @@ fun LibraryContent(navController: E, composer: o, changed: Int) {
         composerImpl.ag(restoreLambda)
     }
     val restore = restoreLambda as (Any?) -> Any?
-    composerImpl.t(false)
+    composerImpl.endReplaceGroup()
     val selectionSaver = createListSaver(save, restore)
     composerImpl.W(1019906138)
     var selectionInit = composerImpl.M()
@@ -892,7 +892,7 @@ fun LibraryContent(navController: E, composer: o, changed: Int) {
         composerImpl.ag(selectionInit)
     }
     val selectionFactory = selectionInit as () -> Any?
-    composerImpl.t(false)
+    composerImpl.endReplaceGroup()
     val selection = _COROUTINE.b.U(selectionKeys, selectionSaver, selectionFactory, composerImpl, 3144, 4) as List<*>
     val exitSelection = SongSelection(selection, inSelectMode, 4)
 
@@ -900,7 +900,7 @@ fun LibraryContent(navController: E, composer: o, changed: Int) {
     if (inSelectMode.value as Boolean) {
         androidx.versionedparcelable.a.a(false, exitSelection, composerImpl, 0, 1)
     }
-    composerImpl.t(false)
+    composerImpl.endReplaceGroup()
 
     val scrollToTopValue = scrollToTop?.value as Boolean?
     composerImpl.W(1019913910)
@@ -910,7 +910,7 @@ fun LibraryContent(navController: E, composer: o, changed: Int) {
         scrollEffect = ScrollToTopEffect(scrollToTop, lazyListState, backStackEntry, null)
         composerImpl.ag(scrollEffect)
     }
-    composerImpl.t(false)
+    composerImpl.endReplaceGroup()
     aa.d(composerImpl, scrollToTopValue, scrollEffect as (Any?, Any?) -> Any?)
 
     val selectModeValue = inSelectMode.value as Boolean
@@ -921,23 +921,23 @@ fun LibraryContent(navController: E, composer: o, changed: Int) {
         backStackEffect = SelectionBackStackEffect(backStackEntry, inSelectMode, null)
         composerImpl.ag(backStackEffect)
     }
-    composerImpl.t(false)
+    composerImpl.endReplaceGroup()
     aa.d(composerImpl, selectModeValue, backStackEffect as (Any?, Any?) -> Any?)
     aa.d(composerImpl, items.value as List<*>?, SelectionSyncEffect(selection, items, null))
 
     // Box filling the screen
     val fillModifier = androidx.compose.foundation.layout.ca.c
     val measurePolicy = androidx.compose.foundation.layout.q.e(androidx.compose.ui.b.b, false)
-    val compositeKeyHash = composerImpl.P
+    val compositeKeyHash = composerImpl.compoundKeyHash
     val localMap = composerImpl.n()
     val materializedModifier = androidx.compose.ui.q.c(composerImpl, fillModifier)
     val nodeFactory = androidx.compose.ui.node.l.b_5
-    if (composerImpl.a_4 == null) {
+    if (composerImpl.applier == null) {
         com.github.houbb.heaven.util.io.a.D()
         throw NullPointerException()
     }
     composerImpl.aa()
-    if (composerImpl.O) {
+    if (composerImpl.inserting) {
         composerImpl.m(nodeFactory)
     } else {
         composerImpl.aj()
@@ -945,7 +945,7 @@ fun LibraryContent(navController: E, composer: o, changed: Int) {
     androidx.compose.runtime.B0.a(composerImpl, measurePolicy, androidx.compose.ui.node.l.f)
     androidx.compose.runtime.B0.a(composerImpl, localMap, androidx.compose.ui.node.l.e_3)
     val setCompositeKeyHash = androidx.compose.ui.node.l.g
-    if (composerImpl.O || composerImpl.M() != compositeKeyHash) {
+    if (composerImpl.inserting || composerImpl.M() != compositeKeyHash) {
         android.support.v4.media.j.y(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
     }
     androidx.compose.runtime.B0.a(composerImpl, materializedModifier, androidx.compose.ui.node.l.d_3)
@@ -984,7 +984,7 @@ fun LibraryContent(navController: E, composer: o, changed: Int) {
         6,
         0,
     )
-    composerImpl.t(true)
+    composerImpl.endNode()
 
     // The selection bar is drawn only in select mode.
     if (inSelectMode.value as Boolean) {
@@ -1006,7 +1006,7 @@ fun LibraryContent(navController: E, composer: o, changed: Int) {
             242,
         )
     }
-    composerImpl.v()?.d = ScreenRestartAction(navController, libraryViewModel, changed, 12)
+    composerImpl.v()?.updateScope(ScreenRestartAction(navController, libraryViewModel, changed, 12))
 }
 
 fun SongSelectionMenu(
@@ -1024,7 +1024,7 @@ fun SongSelectionMenu(
     // Bits 8 and 0x10 of defaults force the delete and block actions to null.
     val deleteAction = if ((defaults and 8) != 0) null else onDelete
     val blockAction = if ((defaults and 0x10) != 0) null else onBlock
-    val context = composerImpl.l(AndroidCompositionLocals_androidKt.b_5) as Context
+    val context = composerImpl.l(LocalContext) as Context
     val database = composerImpl.l(AppLocals.database) as MusicDatabase
     val downloadManager = composerImpl.l(AppLocals.downloadManager) as OfflineDownloadManager
 
@@ -1032,7 +1032,7 @@ fun SongSelectionMenu(
     // stored, where the normal end uses 1.
     val playbackController = composerImpl.l(AppLocals.playbackController) as PlaybackController?
     if (playbackController == null) {
-        composerImpl.v()?.d = SelectionMenuRestartAction(
+        composerImpl.v()?.updateScope(SelectionMenuRestartAction()
             list, onDismiss, onExitSelectionMode, deleteAction, blockAction, changed, defaults, 0,
         )
         return
@@ -1049,7 +1049,7 @@ fun SongSelectionMenu(
         composerImpl.ag(allDownloadedHolder)
     }
     val allDownloadedState = allDownloadedHolder as az
-    composerImpl.t(false)
+    composerImpl.endReplaceGroup()
 
     composerImpl.W(642551693)
     val listChangedForLikes = composerImpl.g(list)
@@ -1069,7 +1069,7 @@ fun SongSelectionMenu(
         composerImpl.ag(downloadIndexHolder)
     }
     val downloadIndex = downloadIndexHolder as aw
-    composerImpl.t(false)
+    composerImpl.endReplaceGroup()
     aa.d(composerImpl, list, SelectionDownloadEffect(list, onDismiss, downloadManager, downloadIndex, null))
 
     val dialogKeys = arrayOfNulls<Any>(0)
@@ -1080,7 +1080,7 @@ fun SongSelectionMenu(
         composerImpl.ag(dialogInit)
     }
     val dialogFactory = dialogInit as () -> Any?
-    composerImpl.t(false)
+    composerImpl.endReplaceGroup()
     val showDialog = _COROUTINE.b.U(dialogKeys, null, dialogFactory, composerImpl, 3080, 6) as az
 
     val resultDialogKeys = arrayOfNulls<Any>(0)
@@ -1091,7 +1091,7 @@ fun SongSelectionMenu(
         composerImpl.ag(resultDialogInit)
     }
     val resultDialogFactory = resultDialogInit as () -> Any?
-    composerImpl.t(false)
+    composerImpl.endReplaceGroup()
     val showResultDialog = _COROUTINE.b.U(resultDialogKeys, null, resultDialogFactory, composerImpl, 3080, 6) as az
 
     composerImpl.W(642583264)
@@ -1115,7 +1115,7 @@ fun SongSelectionMenu(
         composerImpl.ag(songDownloadHolder)
     }
     val songDownloadManager = songDownloadHolder as SongDownloadManager
-    composerImpl.t(false)
+    composerImpl.endReplaceGroup()
 
     val dialogVisible = showDialog.value as Boolean
     val selectionListAction = SelectionListAction(list, null)
@@ -1127,7 +1127,7 @@ fun SongSelectionMenu(
         composerImpl.ag(dialogDismiss)
     }
     val dismissDialog = dialogDismiss as () -> Unit
-    composerImpl.t(false)
+    composerImpl.endReplaceGroup()
     UiUtils.SelectionDialog(dialogVisible, selectionListAction, dismissDialog, composerImpl, 64)
 
     val resultDialogVisible = showResultDialog.value as Boolean
@@ -1139,7 +1139,7 @@ fun SongSelectionMenu(
         composerImpl.ag(resultDialogToggle)
     }
     val toggleResultDialog = resultDialogToggle as () -> Unit
-    composerImpl.t(false)
+    composerImpl.endReplaceGroup()
     // The two confirm actions differ only in their last argument, 2 and 3.
     ActivityResultDialog(
         resultDialogVisible,
@@ -1177,7 +1177,7 @@ fun SongSelectionMenu(
         0,
         1,
     )
-    composerImpl.v()?.d = SelectionMenuRestartAction(
+    composerImpl.v()?.updateScope(SelectionMenuRestartAction()
         list, onDismiss, onExitSelectionMode, deleteAction, blockAction, changed, defaults, 1,
     )
 }
@@ -1203,7 +1203,7 @@ fun ActivityResultDialog(
     if ((dirty and 0x16db) == 1170 && composerImpl.C()) {
         composerImpl.Q()
     } else {
-        val context = composerImpl.l(AndroidCompositionLocals_androidKt.b_5) as Context
+        val context = composerImpl.l(LocalContext) as Context
         composerImpl.W(-284970006)
         var resultHolder = composerImpl.M()
         val empty = n.b
@@ -1213,7 +1213,7 @@ fun ActivityResultDialog(
         }
         // One resultState is shared by both result handlers and the dialog body.
         val resultState = resultHolder as az
-        composerImpl.t(false)
+        composerImpl.endReplaceGroup()
 
         val firstContract = androidx.activity.result.contract.b(3)
         composerImpl.W(-284963402)
@@ -1228,7 +1228,7 @@ fun ActivityResultDialog(
             composerImpl.ag(firstCallbackHolder)
         }
         val firstCallback = firstCallbackHolder as (Any?) -> Any?
-        composerImpl.t(false)
+        composerImpl.endReplaceGroup()
         // Both launchers are set up on every pass, whether or not the dialog is shown.
         val firstLauncher = android.support.v4.media.session.h.ag(firstContract, firstCallback, composerImpl, 8)
 
@@ -1241,7 +1241,7 @@ fun ActivityResultDialog(
             composerImpl.ag(secondCallbackHolder)
         }
         val secondCallback = secondCallbackHolder as (Any?) -> Any?
-        composerImpl.t(false)
+        composerImpl.endReplaceGroup()
         val secondLauncher = android.support.v4.media.session.h.ag(secondContract, secondCallback, composerImpl, 8)
 
         if (visible) {
@@ -1264,7 +1264,7 @@ fun ActivityResultDialog(
             )
         }
     }
-    composerImpl.v()?.d = PermissionDialog(visible, onDismiss, onResult, onConfirm, changed)
+    composerImpl.v()?.updateScope(PermissionDialog(visible, onDismiss, onResult, onConfirm, changed))
 }
 
 /** Whether [other] lies inside the parent of [view]. */

@@ -46,12 +46,12 @@ class ActionRowContent(
                 val materializedModifier = androidx.compose.ui.q.c(composer, rowModifier)
                 val nodeConstructor = androidx.compose.ui.node.l.b_5
                 // Fails with NullPointerException before any node step when a_4 is null.
-                if (composerImpl.a_4 == null) {
+                if (composerImpl.applier == null) {
                     com.github.houbb.heaven.util.io.a.D()
                     throw NullPointerException()
                 }
                 composerImpl.aa()
-                if (composerImpl.O) {
+                if (composerImpl.inserting) {
                     composerImpl.m(nodeConstructor)
                 } else {
                     composerImpl.aj()
@@ -63,7 +63,7 @@ class ActionRowContent(
                 val keyHashSetter = androidx.compose.ui.node.l.g
                 // The key hash is written on the O path or when M() differs from it, and never
                 // otherwise.
-                if (composerImpl.O || composerImpl.M() != keyHash) {
+                if (composerImpl.inserting || composerImpl.M() != keyHash) {
                     android.support.v4.media.j.y(keyHash, composerImpl, keyHash, keyHashSetter)
                 }
                 val modifierSetter = androidx.compose.ui.node.l.d_3
@@ -91,7 +91,7 @@ class ActionRowContent(
                         androidx.compose.foundation.layout.ca.d(androidx.compose.ui.p.Companion, 16f)
                     )
                 }
-                composerImpl.t(false)
+                composerImpl.endReplaceGroup()
                 composerImpl.W(942300831)
                 val second = secondContent
                 if (second != null) {
@@ -111,7 +111,7 @@ class ActionRowContent(
                         androidx.compose.foundation.layout.ca.d(androidx.compose.ui.p.Companion, 16f)
                     )
                 }
-                composerImpl.t(false)
+                composerImpl.endReplaceGroup()
                 // The body always runs, between the optional slots and the trailing part, with 6
                 // as its changed value.
                 bodyContent.invoke(rowScope, composer, 6)
@@ -136,14 +136,14 @@ class ActionRowContent(
                     // The trailing part gets its own node through the same setter sequence as the
                     // row, reusing the setters and nodeConstructor taken above.
                     composerImpl.aa()
-                    if (composerImpl.O) {
+                    if (composerImpl.inserting) {
                         composerImpl.m(nodeConstructor)
                     } else {
                         composerImpl.aj()
                     }
                     androidx.compose.runtime.B0.a(composer, trailingMeasurePolicy, measurePolicySetter)
                     androidx.compose.runtime.B0.a(composer, trailingLocalMap, localMapSetter)
-                    if (composerImpl.O || composerImpl.M() != trailingKeyHash) {
+                    if (composerImpl.inserting || composerImpl.M() != trailingKeyHash) {
                         android.support.v4.media.j.y(trailingKeyHash, composerImpl, trailingKeyHash, keyHashSetter)
                     }
                     androidx.compose.runtime.B0.a(composer, trailingMaterializedModifier, modifierSetter)
@@ -156,10 +156,10 @@ class ActionRowContent(
                     )
                     // Closes the trailing node; the following t(false) closes group 942323789 and
                     // t(true) closes the row node, so this order must stay.
-                    composerImpl.t(true)
+                    composerImpl.endNode()
                 }
-                composerImpl.t(false)
-                composerImpl.t(true)
+                composerImpl.endReplaceGroup()
+                composerImpl.endNode()
                 return Unit
             }
             else -> {

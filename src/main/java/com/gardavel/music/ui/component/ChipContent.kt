@@ -40,12 +40,12 @@ class ChipContent(
                 val materializedModifier = androidx.compose.ui.q.c(composer, paddedModifier)
                 val nodeConstructor = androidx.compose.ui.node.l.b_5
                 // Stops with NullPointerException before any node step if a_4 is null.
-                if (composerImpl.a_4 == null) {
+                if (composerImpl.applier == null) {
                     com.github.houbb.heaven.util.io.a.D()
                     throw NullPointerException()
                 }
                 composerImpl.aa()
-                if (composerImpl.O) {
+                if (composerImpl.inserting) {
                     composerImpl.m(nodeConstructor)
                 } else {
                     composerImpl.aj()
@@ -54,7 +54,7 @@ class ChipContent(
                 androidx.compose.runtime.B0.a(composer, localMap, androidx.compose.ui.node.l.e_3)
                 val keyHashSetter = androidx.compose.ui.node.l.g
                 // The key hash is rewritten only on the O path or when M() differs from it.
-                if (composerImpl.O || composerImpl.M() != keyHash) {
+                if (composerImpl.inserting || composerImpl.M() != keyHash) {
                     android.support.v4.media.j.y(keyHash, composerImpl, keyHash, keyHashSetter)
                 }
                 androidx.compose.runtime.B0.a(composer, materializedModifier, androidx.compose.ui.node.l.d_3)
@@ -64,7 +64,7 @@ class ChipContent(
                     null, null, null, false, null, null, null, false, content, composer, 0,
                     255
                 )
-                composerImpl.t(true)
+                composerImpl.endNode()
                 return Unit
             }
             else -> {

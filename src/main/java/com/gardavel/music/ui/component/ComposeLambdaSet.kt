@@ -60,7 +60,7 @@ class ComposeLambdaSet(
                     composerImpl.ag(songsState)
                 }
                 val songs = songsState as androidx.compose.runtime.az
-                composerImpl.t(false)
+                composerImpl.endReplaceGroup()
                 // Mode 0 requires an AlbumEntity here, and the effect below receives this same
                 // album object.
                 val album = content as AlbumEntity
@@ -79,7 +79,7 @@ class ComposeLambdaSet(
                     composerImpl.ag(statusState)
                 }
                 val status = statusState as androidx.compose.runtime.aw
-                composerImpl.t(false)
+                composerImpl.endReplaceGroup()
                 // Unlike the call above, the key here is the current song list value rather than
                 // Unit.
                 androidx.compose.runtime.aa.d(
@@ -93,7 +93,7 @@ class ComposeLambdaSet(
                 // download status icon below is drawn either way.
                 if (showScanning && album.album.marker != null)
                     PlaybackIndicator.MarkerIcon(6, composerImpl)
-                composerImpl.t(false)
+                composerImpl.endReplaceGroup()
                 PlaybackIndicator.DownloadStatusIcon(
                     (status as androidx.compose.runtime.cx).m(),
                     composerImpl,
@@ -127,12 +127,12 @@ class ComposeLambdaSet(
                 val constructor = androidx.compose.ui.node.l.b_5
                 // Throws NullPointerException when `a_4` is null, before any of the node calls
                 // below run.
-                if (composerImpl.a_4 == null) {
+                if (composerImpl.applier == null) {
                     com.github.houbb.heaven.util.io.a.D()
                     throw NullPointerException()
                 }
                 composerImpl.aa()
-                if (composerImpl.O) {
+                if (composerImpl.inserting) {
                     composerImpl.m(constructor)
                 } else {
                     composerImpl.aj()
@@ -146,7 +146,7 @@ class ComposeLambdaSet(
                     setResolvedCompositionLocals
                 )
                 val setCompositeKeyHash = androidx.compose.ui.node.l.g
-                if (composerImpl.O || composerImpl.M() != currentCompositeKeyHash) {
+                if (composerImpl.inserting || composerImpl.M() != currentCompositeKeyHash) {
                     android.support.v4.media.j.y(
                         currentCompositeKeyHash,
                         composerImpl,
@@ -170,7 +170,7 @@ class ComposeLambdaSet(
                 val currentCompositionLocalMap2 = composerImpl.n()
                 val rowMaterialized = androidx.compose.ui.q.c(composer, rowModifier)
                 composerImpl.aa()
-                if (composerImpl.O) {
+                if (composerImpl.inserting) {
                     composerImpl.m(constructor)
                 } else {
                     composerImpl.aj()
@@ -181,7 +181,7 @@ class ComposeLambdaSet(
                     currentCompositionLocalMap2,
                     setResolvedCompositionLocals
                 )
-                if (composerImpl.O || composerImpl.M() != currentCompositeKeyHash2) {
+                if (composerImpl.inserting || composerImpl.M() != currentCompositeKeyHash2) {
                     android.support.v4.media.j.y(
                         currentCompositeKeyHash2,
                         composerImpl,
@@ -218,7 +218,7 @@ class ComposeLambdaSet(
                     val currentCompositionLocalMap3 = composerImpl.n()
                     val scanModifier = androidx.compose.ui.q.c(composer, modifierCompanion)
                     composerImpl.aa()
-                    if (composerImpl.O) {
+                    if (composerImpl.inserting) {
                         composerImpl.m(constructor)
                     } else {
                         composerImpl.aj()
@@ -229,7 +229,7 @@ class ComposeLambdaSet(
                         currentCompositionLocalMap3,
                         setResolvedCompositionLocals
                     )
-                    if (composerImpl.O || composerImpl.M() != currentCompositeKeyHash3) {
+                    if (composerImpl.inserting || composerImpl.M() != currentCompositeKeyHash3) {
                         android.support.v4.media.j.y(
                             currentCompositeKeyHash3,
                             composerImpl,
@@ -251,18 +251,18 @@ class ComposeLambdaSet(
                         "扫描中...", null, androidx.compose.material3.n0.a(composer).a, 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, scanStyle, composer, 6, 0, 65530
                     )
-                    composerImpl.t(true)
+                    composerImpl.endNode()
                 }
                 // The `t` calls from here on must keep their order and count to match the branches
                 // above. The one inside the if runs only when showScanning is true.
-                composerImpl.t(false)
-                composerImpl.t(true)
+                composerImpl.endReplaceGroup()
+                composerImpl.endNode()
                 // This 8-size spacer follows the row whether or not scanning is shown.
                 androidx.compose.foundation.layout.j.f(
                     composer,
                     androidx.compose.foundation.layout.ca.d(modifierCompanion, 8f)
                 )
-                composerImpl.t(true)
+                composerImpl.endNode()
             }
 
             else -> {

@@ -118,7 +118,7 @@ class ComposeSwitchLambda(
                     // on every pass whatever the others return. The stored confirm lambda is
                     // replaced only when the dismiss callback, the confirm callback or the text
                     // state changed, or when the slot still holds the Companion.b sentinel.
-                    if (dismissChanged or confirmChanged or valueChanged || rememberValue == androidx.compose.runtime.o.Companion.b) {
+                    if (dismissChanged or confirmChanged or valueChanged || rememberValue == androidx.compose.runtime.o.Companion.Empty) {
                         rememberValue = DialogConfirmLambda(
                             onDismiss,
                             capture3 as Function1<Any?, Unit>,
@@ -129,7 +129,7 @@ class ComposeSwitchLambda(
                     }
                     // Closes the span opened by W above. It must run on both paths of the check at
                     // 96.
-                    composer.t(false)
+                    composer.endReplaceGroup()
                     kotlin.reflect.x.i(
                         rememberValue as Function0<Unit>,
                         null,
@@ -241,12 +241,12 @@ class ComposeSwitchLambda(
                     // Only the Companion.b sentinel triggers a rebuild here; no capture is
                     // compared, so the MenuStateLambda keeps the capture1 it was built with even
                     // if a later pass brings a different one.
-                    if (rememberValue == androidx.compose.runtime.o.Companion.b) {
+                    if (rememberValue == androidx.compose.runtime.o.Companion.Empty) {
                         rememberValue = MenuStateLambda(capture1 as androidx.compose.runtime.az, 2)
                         composer.ag(rememberValue)
                     }
                     // Closes the span opened by W at 208, whether or not the sentinel branch ran.
-                    composer.t(false)
+                    composer.endReplaceGroup()
                     // The flags here are 805306374, which is 805306368 plus 6, so they differ from
                     // the second call only in bits 1 and 2.
                     kotlin.reflect.x.i(
@@ -309,13 +309,13 @@ class ComposeSwitchLambda(
                     val sheetState = capture1 as LyricActions
                     val stateChanged = composer.g(sheetState)
                     var rememberValue = composer.M()
-                    if (stateChanged || rememberValue == androidx.compose.runtime.o.Companion.b) {
+                    if (stateChanged || rememberValue == androidx.compose.runtime.o.Companion.Empty) {
                         // The dismiss reference is rebuilt only when the sheet state instance
                         // changes, so the same state keeps the same function object across passes.
                         rememberValue = androidx.activity.D(0, sheetState, LyricActions::class.java, "dismiss", "dismiss()V", 0, 25)
                         composer.ag(rememberValue)
                     }
-                    composer.t(false)
+                    composer.endReplaceGroup()
                     org.slf4j.helpers.d.g(
                         selectedSongs,
                         rememberValue as Function0<Unit>,
@@ -369,11 +369,11 @@ class ComposeSwitchLambda(
                     val sheetState = capture1 as LyricActions
                     val stateChanged = composer.g(sheetState)
                     var rememberValue = composer.M()
-                    if (stateChanged || rememberValue == androidx.compose.runtime.o.Companion.b) {
+                    if (stateChanged || rememberValue == androidx.compose.runtime.o.Companion.Empty) {
                         rememberValue = ScreenFunctionReference(0, sheetState, LyricActions::class.java, "dismiss", "dismiss()V", 0, 17)
                         composer.ag(rememberValue)
                     }
-                    composer.t(false)
+                    composer.endReplaceGroup()
                     androidx.versionedparcelable.a.n(
                         selectedSongs,
                         rememberValue as Function0<Unit>,
@@ -400,11 +400,11 @@ class ComposeSwitchLambda(
                     val sheetState = capture1 as LyricActions
                     val stateChanged = composer.g(sheetState)
                     var rememberValue = composer.M()
-                    if (stateChanged || rememberValue == androidx.compose.runtime.o.Companion.b) {
+                    if (stateChanged || rememberValue == androidx.compose.runtime.o.Companion.Empty) {
                         rememberValue = ScreenFunctionReference(0, sheetState, LyricActions::class.java, "dismiss", "dismiss()V", 0, 27)
                         composer.ag(rememberValue)
                     }
-                    composer.t(false)
+                    composer.endReplaceGroup()
                     org.slf4j.helpers.d.g(
                         selectedSongs,
                         rememberValue as Function0<Unit>,
@@ -432,7 +432,7 @@ class ComposeSwitchLambda(
                     val sheetState = capture3 as LyricActions
                     val stateChanged = composer.g(sheetState)
                     var rememberValue = composer.M()
-                    if (stateChanged || rememberValue == androidx.compose.runtime.o.Companion.b) {
+                    if (stateChanged || rememberValue == androidx.compose.runtime.o.Companion.Empty) {
                         rememberValue = LibraryActionReference(
                             0,
                             sheetState,
@@ -444,7 +444,7 @@ class ComposeSwitchLambda(
                         )
                         composer.ag(rememberValue)
                     }
-                    composer.t(false)
+                    composer.endReplaceGroup()
                     android.support.v4.media.session.h.l(
                         capture2 as OnlinePlaylist,
                         remoteSongs,
@@ -476,12 +476,12 @@ class ComposeSwitchLambda(
                     val sheetState = capture1 as LyricActions
                     val stateChanged = composer.g(sheetState)
                     var rememberValue = composer.M()
-                    if (stateChanged || rememberValue == androidx.compose.runtime.o.Companion.b) {
+                    if (stateChanged || rememberValue == androidx.compose.runtime.o.Companion.Empty) {
                         rememberValue =
                             LibraryActionReference(0, sheetState, LyricActions::class.java, "dismiss", "dismiss()V", 0, 10)
                         composer.ag(rememberValue)
                     }
-                    composer.t(false)
+                    composer.endReplaceGroup()
                     androidx.versionedparcelable.a.n(
                         selectedSongs,
                         rememberValue as Function0<Unit>,
@@ -506,12 +506,12 @@ class ComposeSwitchLambda(
                 val columnModifierChained = androidx.compose.ui.q.c(composer, columnModifier)
                 val layoutNodeFactory = androidx.compose.ui.node.l.b_5
                 // The column cannot be emitted without an applier
-                if (composer.a_4 == null) {
+                if (composer.applier == null) {
                     com.github.houbb.heaven.util.io.a.D()
                     throw NullPointerException()
                 }
                 composer.aa()
-                if (composer.O) {
+                if (composer.inserting) {
                     composer.m(layoutNodeFactory)
                 } else {
                     composer.aj()
@@ -528,7 +528,7 @@ class ComposeSwitchLambda(
                 val setCompositeKeyHash = androidx.compose.ui.node.l.g
                 // The hash is written when O is set or when the value read back differs from
                 // compositeKeyHash. An unchanged hash on a pass with O clear writes nothing.
-                if (composer.O || composer.M() != compositeKeyHash) {
+                if (composer.inserting || composer.M() != compositeKeyHash) {
                     android.support.v4.media.j.y(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                 }
                 androidx.compose.runtime.B0.a(
@@ -570,7 +570,7 @@ class ComposeSwitchLambda(
                 )
                 // The two settings rows are emitted between aa() and this t(true); new children of
                 // the column belong inside that span.
-                composer.t(true)
+                composer.endNode()
             }
         }
         return unit

@@ -48,12 +48,12 @@ class ContentBoxLambda(
                 val localMap = composerImpl.n()
                 val materializedModifier = androidx.compose.ui.q.c(composer, alignedModifier)
                 val nodeFactory = androidx.compose.ui.node.l.b_5
-                if (composerImpl.a_4 == null) {
+                if (composerImpl.applier == null) {
                     com.github.houbb.heaven.util.io.a.D()
                 }
                 // Emit the box layout node and apply its measure policy, locals and modifier.
                 composerImpl.aa()
-                if (composerImpl.O) {
+                if (composerImpl.inserting) {
                     composerImpl.m(nodeFactory)
                 } else {
                     composerImpl.aj()
@@ -61,13 +61,13 @@ class ContentBoxLambda(
                 androidx.compose.runtime.B0.a(composer, measurePolicy, androidx.compose.ui.node.l.f)
                 androidx.compose.runtime.B0.a(composer, localMap, androidx.compose.ui.node.l.e_3)
                 val setCompositeKeyHash = androidx.compose.ui.node.l.g
-                if (composerImpl.O || composerImpl.M() != compositeKeyHash) {
+                if (composerImpl.inserting || composerImpl.M() != compositeKeyHash) {
                     android.support.v4.media.j.y(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 androidx.compose.runtime.B0.a(composer, materializedModifier, androidx.compose.ui.node.l.d_3)
                 // content always gets 0 for its changed flags, never the caller's p2.
                 content.invoke(composer, 0)
-                composerImpl.t(true)
+                composerImpl.endNode()
                 return result
             }
             else -> {

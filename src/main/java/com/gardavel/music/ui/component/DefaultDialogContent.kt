@@ -29,14 +29,14 @@ class DefaultDialogContent(
             val localMap = composerImpl.n()
             val materializedModifier = androidx.compose.ui.q.c(composer, modifier)
             val nodeFactory = androidx.compose.ui.node.l.b_5
-            if (composerImpl.a_4 == null) {
+            if (composerImpl.applier == null) {
                 com.github.houbb.heaven.util.io.a.D()
             }
             // Emit the column layout node and apply its measure policy, locals and modifier.
             composerImpl.aa()
             // O picks the branch, m(nodeFactory) when true and aj() otherwise; the key hash check
             // below tests the same flag.
-            if (composerImpl.O) {
+            if (composerImpl.inserting) {
                 composerImpl.m(nodeFactory)
             } else {
                 composerImpl.aj()
@@ -44,7 +44,7 @@ class DefaultDialogContent(
             androidx.compose.runtime.B0.a(composer, measurePolicy, androidx.compose.ui.node.l.f)
             androidx.compose.runtime.B0.a(composer, localMap, androidx.compose.ui.node.l.e_3)
             val setCompositeKeyHash = androidx.compose.ui.node.l.g
-            if (composerImpl.O || composerImpl.M() != compositeKeyHash) {
+            if (composerImpl.inserting || composerImpl.M() != compositeKeyHash) {
                 android.support.v4.media.j.y(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
             androidx.compose.runtime.B0.a(composer, materializedModifier, androidx.compose.ui.node.l.d_3)
@@ -92,8 +92,8 @@ class DefaultDialogContent(
                     androidx.compose.ui.text.style.h.a(centerAlign), 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 0, 65018
                 )
             }
-            composerImpl.t(false)
-            composerImpl.t(true)
+            composerImpl.endReplaceGroup()
+            composerImpl.endNode()
         }
         return Unit
     }

@@ -43,7 +43,7 @@ class GridItemLambda(
                     val contentScale = androidx.compose.ui.layout.n.b
                     val modifierCompanion = androidx.compose.ui.p.Companion
                     val fillMaxSize: FillElement = androidx.compose.foundation.layout.ca.c
-                    modifierCompanion.n(fillMaxSize)
+                    modifierCompanion.then(fillMaxSize)
                     val shapedMod = androidx.compose.ui.draw.i.b(
                         fillMaxSize,
                         androidx.compose.foundation.shape.h.a

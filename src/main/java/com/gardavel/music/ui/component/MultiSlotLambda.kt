@@ -94,11 +94,11 @@ class MultiSlotLambda(
                     val compositionLocalMap = (composer as androidx.compose.runtime.p).n()
                     val modifier = androidx.compose.ui.q.c(composer, padding)
                     val factory = androidx.compose.ui.node.l.b_5
-                    if (composer.a_4 == null) {
+                    if (composer.applier == null) {
                         com.github.houbb.heaven.util.io.a.D()
                     }
                     composer.aa()
-                    if (composer.O) {
+                    if (composer.inserting) {
                         composer.m(factory)
                     } else {
                         composer.aj()
@@ -109,7 +109,7 @@ class MultiSlotLambda(
                     // The setter runs when composer.O is true or when M() differs from density;
                     // otherwise the call is skipped. The inner row repeats the same test with
                     // densityRow.
-                    if (composer.O || composer.M() != density) {
+                    if (composer.inserting || composer.M() != density) {
                         android.support.v4.media.j.y(density, composer, density, setDensity)
                     }
                     androidx.compose.runtime.B0.a(composer, modifier, androidx.compose.ui.node.l.d_3)
@@ -125,21 +125,21 @@ class MultiSlotLambda(
                         composer.ag(mVar)
                     }
                     val expandState = mVar as androidx.compose.runtime.az
-                    composer.t(false)
+                    composer.endReplaceGroup()
                     val h = androidx.compose.foundation.layout.j.t(container, 0f, 8f, 1)
                     val hCenterRow = androidx.compose.foundation.layout.bu.a(arrangement, center, composer, 48)
                     val densityRow = com.github.houbb.heaven.util.io.a.v(composer)
                     val localsRow = composer.n()
                     val modifierRow = androidx.compose.ui.q.c(composer, h)
                     composer.aa()
-                    if (composer.O) {
+                    if (composer.inserting) {
                         composer.m(factory)
                     } else {
                         composer.aj()
                     }
                     androidx.compose.runtime.B0.a(composer, hCenterRow, androidx.compose.ui.node.l.f)
                     androidx.compose.runtime.B0.a(composer, localsRow, androidx.compose.ui.node.l.e_3)
-                    if (composer.O || composer.M() != densityRow) {
+                    if (composer.inserting || composer.M() != densityRow) {
                         android.support.v4.media.j.y(densityRow, composer, densityRow, setDensity)
                     }
                     androidx.compose.runtime.B0.a(composer, modifierRow, androidx.compose.ui.node.l.d_3)
@@ -160,7 +160,7 @@ class MultiSlotLambda(
                     val interaction = (if (mVSort == emptyHolder) {
                         android.support.v4.media.j.h(composer)
                     } else mVSort) as androidx.compose.foundation.interaction.p
-                    composer.t(false)
+                    composer.endReplaceGroup()
                     val rip = Y1.b(0f, 6)
                     composer.W(1831147608)
                     val mVSortClick = composer.M()
@@ -170,7 +170,7 @@ class MultiSlotLambda(
                     val clickHandler = (if (mVSortClick == emptyHolder) {
                         SortToggleClickHandler(expandState, 0).also { composer.ag(it) }
                     } else mVSortClick) as kotlin.jvm.functions.a
-                    composer.t(false)
+                    composer.endReplaceGroup()
                     val textModifier = androidx.compose.foundation.layout.j.s(
                         androidx.compose.foundation.J.b(container, interaction, rip, false, null, clickHandler, 28), 4f, 8f
                     )
@@ -184,7 +184,7 @@ class MultiSlotLambda(
                     val clickHandlerFilter = (if (mVFilter == emptyHolder) {
                         SortToggleClickHandler(expandState, 1).also { composer.ag(it) }
                     } else mVFilter) as kotlin.jvm.functions.a
-                    composer.t(false)
+                    composer.endReplaceGroup()
                     val dropdownModifier = androidx.compose.foundation.layout.ca.o(container, 172f, 0f, 2)
                     val onSortSelected = callback as kotlin.jvm.functions.c
                     androidx.compose.material3.w.a(
@@ -226,7 +226,7 @@ class MultiSlotLambda(
                         osBoxResolved, null, androidx.compose.material3.n0.a(composer).f, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65530
                     )
-                    composer.t(true)
+                    composer.endNode()
                 }
                 unit
             }
@@ -247,11 +247,11 @@ class MultiSlotLambda(
                     val compositionLocalMap = (composer as androidx.compose.runtime.p).n()
                     val modifier = androidx.compose.ui.q.c(composer, padding)
                     val factory = androidx.compose.ui.node.l.b_5
-                    if (composer.a_4 == null) {
+                    if (composer.applier == null) {
                         com.github.houbb.heaven.util.io.a.D()
                     }
                     composer.aa()
-                    if (composer.O) {
+                    if (composer.inserting) {
                         composer.m(factory)
                     } else {
                         composer.aj()
@@ -259,7 +259,7 @@ class MultiSlotLambda(
                     androidx.compose.runtime.B0.a(composer, hCenter, androidx.compose.ui.node.l.f)
                     androidx.compose.runtime.B0.a(composer, compositionLocalMap, androidx.compose.ui.node.l.e_3)
                     val setDensity = androidx.compose.ui.node.l.g
-                    if (composer.O || composer.M() != density) {
+                    if (composer.inserting || composer.M() != density) {
                         android.support.v4.media.j.y(density, composer, density, setDensity)
                     }
                     androidx.compose.runtime.B0.a(composer, modifier, androidx.compose.ui.node.l.d_3)
@@ -273,21 +273,21 @@ class MultiSlotLambda(
                         composer.ag(mVFilter)
                     }
                     val expandState = mVFilter as androidx.compose.runtime.az
-                    composer.t(false)
+                    composer.endReplaceGroup()
                     val h = androidx.compose.foundation.layout.j.t(container, 0f, 8f, 1)
                     val hCenterRow = androidx.compose.foundation.layout.bu.a(arrangement, center, composer, 48)
                     val densityRow = com.github.houbb.heaven.util.io.a.v(composer)
                     val localsRow = composer.n()
                     val modifierRow = androidx.compose.ui.q.c(composer, h)
                     composer.aa()
-                    if (composer.O) {
+                    if (composer.inserting) {
                         composer.m(factory)
                     } else {
                         composer.aj()
                     }
                     androidx.compose.runtime.B0.a(composer, hCenterRow, androidx.compose.ui.node.l.f)
                     androidx.compose.runtime.B0.a(composer, localsRow, androidx.compose.ui.node.l.e_3)
-                    if (composer.O || composer.M() != densityRow) {
+                    if (composer.inserting || composer.M() != densityRow) {
                         android.support.v4.media.j.y(densityRow, composer, densityRow, setDensity)
                     }
                     androidx.compose.runtime.B0.a(composer, modifierRow, androidx.compose.ui.node.l.d_3)
@@ -309,14 +309,14 @@ class MultiSlotLambda(
                     val interaction = (if (mV == emptyHolder) {
                         android.support.v4.media.j.h(composer)
                     } else mV) as androidx.compose.foundation.interaction.p
-                    composer.t(false)
+                    composer.endReplaceGroup()
                     val rip = Y1.b(0f, 6)
                     composer.W(1831147608)
                     val mVClick = composer.M()
                     val clickHandler = (if (mVClick == emptyHolder) {
                         SortToggleClickHandler(expandState, 0).also { composer.ag(it) }
                     } else mVClick) as kotlin.jvm.functions.a
-                    composer.t(false)
+                    composer.endReplaceGroup()
                     val textModifier = androidx.compose.foundation.layout.j.s(
                         androidx.compose.foundation.J.b(container, interaction, rip, false, null, clickHandler, 28), 4f, 8f
                     )
@@ -330,7 +330,7 @@ class MultiSlotLambda(
                     val clickHandlerFilter = (if (mVFilter2 == emptyHolder) {
                         SortToggleClickHandler(expandState, 1).also { composer.ag(it) }
                     } else mVFilter2) as kotlin.jvm.functions.a
-                    composer.t(false)
+                    composer.endReplaceGroup()
                     val dropdownModifier = androidx.compose.foundation.layout.ca.o(container, 172f, 0f, 2)
                     val onSortSelected = callback as kotlin.jvm.functions.c
                     // Apart from the sort type, this differs from the artist header only in
@@ -370,8 +370,8 @@ class MultiSlotLambda(
                             null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65530
                         )
                     }
-                    composer.t(false)
-                    composer.t(true)
+                    composer.endReplaceGroup()
+                    composer.endNode()
                 }
                 unit
             }
@@ -390,9 +390,9 @@ class MultiSlotLambda(
                 val coroutineHost = if (mCoroutine == coroutineHostHolder) {
                     android.support.v4.media.j.i(androidx.compose.runtime.aa.h(cp), cp)
                 } else mCoroutine
-                cp.t(false)
-                val bindIO = (coroutineHost as androidx.compose.runtime.I).f
-                cp.t(false)
+                cp.endReplaceGroup()
+                val bindIO = (coroutineHost as androidx.compose.runtime.I).coroutineScope
+                cp.endReplaceGroup()
                 cp.X(-98755228)
                 val mVDrag = cp.M()
                 val draggingIdState = (if (mVDrag == coroutineHostHolder) {
@@ -400,13 +400,13 @@ class MultiSlotLambda(
                     // when the slot read returns the sentinel.
                     ComposeUtils.createMutableState(null).also { cp.ag(it) }
                 } else mVDrag) as androidx.compose.runtime.az
-                cp.t(false)
+                cp.endReplaceGroup()
                 cp.X(-98752659)
                 val mVCtx = cp.M()
                 val context = (if (mVCtx == coroutineHostHolder) {
                     ComposeUtils.createMutableState(false).also { cp.ag(it) }
                 } else mVCtx) as androidx.compose.runtime.az
-                cp.t(false)
+                cp.endReplaceGroup()
                 val onScrollToTop = callback as kotlin.jvm.functions.a
                 // This block and the handle built below receive the same context and
                 // draggingIdState instances, so a change made through one is seen by the other.
@@ -425,8 +425,8 @@ class MultiSlotLambda(
                 val draggableHandle = androidx.compose.ui.input.pointer.U.a
                 // orderList and enabledBlock are the keys of the pointer-input element, so Compose
                 // restarts the gesture handler when either of them changes.
-                mod = mod.n(SuspendPointerInputElement(orderList, enabledBlock, null, multiDragHandle, 4, null))
-                cp.t(false)
+                mod = mod.then(SuspendPointerInputElement(orderList, enabledBlock, null, multiDragHandle, 4, null))
+                cp.endReplaceGroup()
                 mod
             }
         }

@@ -43,20 +43,20 @@ class PlayOverlayLambda(
         val constructor = androidx.compose.ui.node.l.b_5
 
         // Throws NullPointerException when `a_4` is null, before any of the node calls below run.
-        if (composerImpl.a_4 == null) {
+        if (composerImpl.applier == null) {
             com.github.houbb.heaven.util.io.a.D()
             throw NullPointerException()
         }
 
         composerImpl.aa()
 
-        if (composerImpl.O) composerImpl.m(constructor)
+        if (composerImpl.inserting) composerImpl.m(constructor)
         else composerImpl.aj()
 
         androidx.compose.runtime.B0.a(composer, boxMeasurePolicy, androidx.compose.ui.node.l.f)
         androidx.compose.runtime.B0.a(composer, currentCompositionLocalMap, androidx.compose.ui.node.l.e_3)
         val setCompositeKeyHash = androidx.compose.ui.node.l.g
-        if (composerImpl.O || composerImpl.M() != currentCompositeKeyHash) {
+        if (composerImpl.inserting || composerImpl.M() != currentCompositeKeyHash) {
             android.support.v4.media.j.y(
                 currentCompositeKeyHash,
                 composerImpl,
@@ -74,6 +74,6 @@ class PlayOverlayLambda(
             3128,
             4
         )
-        composerImpl.t(true)
+        composerImpl.endNode()
     }
 }

@@ -116,18 +116,18 @@ class PlaylistItemLambda : Lambda<Unit>, Function4<androidx.compose.foundation.l
                 val padded = androidx.compose.foundation.layout.j.s(clickable, padding, 12f)
                 val measurePolicy = androidx.compose.foundation.layout.bu.a(androidx.compose.foundation.layout.f.b,
                     verticalAlignment, composerImpl, 48)
-                val compositeKeyHash = composerImpl.P
+                val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.n()
                 val materialized = androidx.compose.ui.q.c(composerImpl, padded)
                 val nodeConstructor = androidx.compose.ui.node.l.b_5
                 // Without a_4 the row node cannot be emitted, and this path always ends in
                 // NullPointerException.
-                if (composerImpl.a_4 == null) {
+                if (composerImpl.applier == null) {
                     com.github.houbb.heaven.util.io.a.D()
                     throw NullPointerException()
                 }
                 composerImpl.aa()
-                if (composerImpl.O) {
+                if (composerImpl.inserting) {
                     composerImpl.m(nodeConstructor)
                 } else {
                     composerImpl.aj()
@@ -135,7 +135,7 @@ class PlaylistItemLambda : Lambda<Unit>, Function4<androidx.compose.foundation.l
                 androidx.compose.runtime.B0.a(composerImpl, measurePolicy, androidx.compose.ui.node.l.f)
                 androidx.compose.runtime.B0.a(composerImpl, localMap, androidx.compose.ui.node.l.e_3)
                 val setCompositeKeyHash = androidx.compose.ui.node.l.g
-                if (composerImpl.O || composerImpl.M() != compositeKeyHash) {
+                if (composerImpl.inserting || composerImpl.M() != compositeKeyHash) {
                     android.support.v4.media.j.y(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 androidx.compose.runtime.B0.a(composerImpl, materialized, androidx.compose.ui.node.l.d_3)
@@ -148,8 +148,8 @@ class PlaylistItemLambda : Lambda<Unit>, Function4<androidx.compose.foundation.l
                 val textStyle = androidx.compose.material3.n0.b(composerImpl).j_2
                 L4.b(label, androidx.compose.foundation.layout.j.u(companion, padding, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 48, 0, 65532)
-                composerImpl.t(true)
-                composerImpl.t(false)
+                composerImpl.endNode()
+                composerImpl.endReplaceGroup()
             }
             1 -> {
                 // Same encoding as variant 0, written with the condition the other way round:
@@ -183,7 +183,7 @@ class PlaylistItemLambda : Lambda<Unit>, Function4<androidx.compose.foundation.l
                     composerImpl,
                     384
                 )
-                composerImpl.t(false)
+                composerImpl.endReplaceGroup()
             }
             else -> {
                 val dirty = if ((changed and 6) == 0) {
@@ -225,7 +225,7 @@ class PlaylistItemLambda : Lambda<Unit>, Function4<androidx.compose.foundation.l
                     androidx.compose.runtime.internal.d.c(-1923184136, AlbumMenuLambda(actions, album, navController), composerImpl),
                     composerImpl, 1572864, 12
                 )
-                composerImpl.t(false)
+                composerImpl.endReplaceGroup()
             }
         }
     }

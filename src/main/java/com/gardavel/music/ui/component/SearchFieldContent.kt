@@ -45,14 +45,14 @@ class SearchFieldContent(
             val nodeFactory = androidx.compose.ui.node.l.b_5
             // When a_4 is null, D() runs and a NullPointerException follows, so no node is started
             // without it.
-            if (composerImpl.a_4 == null) {
+            if (composerImpl.applier == null) {
                 com.github.houbb.heaven.util.io.a.D()
                 throw NullPointerException()
             }
             composerImpl.aa()
             // Only when O is true is nodeFactory handed to m(). Otherwise aj() runs. The inner
             // column repeats this branch.
-            if (composerImpl.O) {
+            if (composerImpl.inserting) {
                 composerImpl.m(nodeFactory)
             } else {
                 composerImpl.aj()
@@ -64,7 +64,7 @@ class SearchFieldContent(
             val setCompositeKeyHash = androidx.compose.ui.node.l.g
             // The key hash is written only when O is true or M() differs from it, so an unchanged
             // hash is not set again.
-            if (composerImpl.O || composerImpl.M() != compositeKeyHash) {
+            if (composerImpl.inserting || composerImpl.M() != compositeKeyHash) {
                 android.support.v4.media.j.y(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
             val setModifier = androidx.compose.ui.node.l.d_3
@@ -93,14 +93,14 @@ class SearchFieldContent(
                 val innerLocalMap = composerImpl.n()
                 val innerModifier = androidx.compose.ui.q.c(composer, alphaModifier)
                 composerImpl.aa()
-                if (composerImpl.O) {
+                if (composerImpl.inserting) {
                     composerImpl.m(nodeFactory)
                 } else {
                     composerImpl.aj()
                 }
                 androidx.compose.runtime.B0.a(composer, innerMeasurePolicy, setMeasurePolicy)
                 androidx.compose.runtime.B0.a(composer, innerLocalMap, setLocalMap)
-                if (composerImpl.O || composerImpl.M() != innerKeyHash) {
+                if (composerImpl.inserting || composerImpl.M() != innerKeyHash) {
                     android.support.v4.media.j.y(innerKeyHash, composerImpl, innerKeyHash, setCompositeKeyHash)
                 }
                 androidx.compose.runtime.B0.a(composer, innerModifier, setModifier)
@@ -109,10 +109,10 @@ class SearchFieldContent(
                 androidx.compose.material3.ch.b(null, 0.0f, colors.b, composer, 0, 3)
                 onPress.invoke(columnScope, composer, 6)
                 // This closes the inner aa(). The outer one is closed by the last t(true).
-                composerImpl.t(true)
+                composerImpl.endNode()
             }
-            composerImpl.t(false)
-            composerImpl.t(true)
+            composerImpl.endReplaceGroup()
+            composerImpl.endNode()
         }
         return Unit
     }

@@ -259,7 +259,7 @@ class MenuContentLambda2(
                     val nodeFactory = androidx.compose.ui.node.l.b_5
                     // The node is emitted only when a_4 is non-null. Otherwise D() is called and a
                     // NullPointerException is thrown before aa(), so no node work starts.
-                    if (composerImpl.a_4 == null) {
+                    if (composerImpl.applier == null) {
                         com.github.houbb.heaven.util.io.a.D()
                         throw NullPointerException()
                     }
@@ -269,7 +269,7 @@ class MenuContentLambda2(
                     composerImpl.aa()
                     // m(nodeFactory) runs only when O is true; on every other pass aj() is called
                     // instead.
-                    if (composerImpl.O) {
+                    if (composerImpl.inserting) {
                         composerImpl.m(nodeFactory)
                     } else {
                         composerImpl.aj()
@@ -283,7 +283,7 @@ class MenuContentLambda2(
                     val setCompositeKeyHash = androidx.compose.ui.node.l.g
                     // The key hash is applied on the passes where O is true, or when M() no longer
                     // equals the hash computed at the top of the row.
-                    if (composerImpl.O ||
+                    if (composerImpl.inserting ||
                         composerImpl.M() != compositeKeyHash
                     ) {
                         android.support.v4.media.j.y(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
@@ -343,7 +343,7 @@ class MenuContentLambda2(
                     val onImportClick = remembered as () -> Unit
                     // This closes the remembered-handler group before the button so that the
                     // button's own slots are not inside it.
-                    composerImpl.t(false)
+                    composerImpl.endReplaceGroup()
                     TitledButtons.TitledIconButton(
                         "导入歌单",
                         R.drawable.add,
@@ -354,7 +354,7 @@ class MenuContentLambda2(
                     )
                     // This closes the Row node opened by aa(); without it the node stays open for
                     // the caller's following content.
-                    composerImpl.t(true)
+                    composerImpl.endNode()
                 }
                 return
             }
@@ -510,17 +510,17 @@ class MenuContentLambda2(
                             )
                         // Unlike the row branches, the key hash is read from P here rather than
                         // from a.v(composer). Either way it is compared with M() below.
-                        val compositeKeyHash = composerImpl.P
+                        val compositeKeyHash = composerImpl.compoundKeyHash
                         val localMap = composerImpl.n()
                         val materialized =
                             androidx.compose.ui.q.c(composerImpl, boxModifier)
                         val nodeFactory = androidx.compose.ui.node.l.b_5
-                        if (composerImpl.a_4 == null) {
+                        if (composerImpl.applier == null) {
                             com.github.houbb.heaven.util.io.a.D()
                             throw NullPointerException()
                         }
                         composerImpl.aa()
-                        if (composerImpl.O) {
+                        if (composerImpl.inserting) {
                             composerImpl.m(nodeFactory)
                         } else {
                             composerImpl.aj()
@@ -532,7 +532,7 @@ class MenuContentLambda2(
                         )
                         B0.a(composerImpl, localMap, androidx.compose.ui.node.l.e_3)
                         val setCompositeKeyHash = androidx.compose.ui.node.l.g
-                        if (composerImpl.O ||
+                        if (composerImpl.inserting ||
                             composerImpl.M() != compositeKeyHash
                         ) {
                             android.support.v4.media.j.y(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
@@ -553,8 +553,8 @@ class MenuContentLambda2(
                         )
                         // The first t(true) closes the Box node and the t(false) closes the group
                         // opened by W.
-                        composerImpl.t(true)
-                        composerImpl.t(false)
+                        composerImpl.endNode()
+                        composerImpl.endReplaceGroup()
                     } else if (categoryViewModel.hasMorePages.value as Boolean) {
                         val composerImpl = composer as androidx.compose.runtime.p
                         // The full-width, 16f-padded box matches the loading branch, so the slot
@@ -584,17 +584,17 @@ class MenuContentLambda2(
                                 androidx.compose.ui.b.f,
                                 false
                             )
-                        val compositeKeyHash = composerImpl.P
+                        val compositeKeyHash = composerImpl.compoundKeyHash
                         val localMap = composerImpl.n()
                         val materialized =
                             androidx.compose.ui.q.c(composerImpl, boxModifier)
                         val nodeFactory = androidx.compose.ui.node.l.b_5
-                        if (composerImpl.a_4 == null) {
+                        if (composerImpl.applier == null) {
                             com.github.houbb.heaven.util.io.a.D()
                             throw NullPointerException()
                         }
                         composerImpl.aa()
-                        if (composerImpl.O) {
+                        if (composerImpl.inserting) {
                             composerImpl.m(nodeFactory)
                         } else {
                             composerImpl.aj()
@@ -606,7 +606,7 @@ class MenuContentLambda2(
                         )
                         B0.a(composerImpl, localMap, androidx.compose.ui.node.l.e_3)
                         val setCompositeKeyHash = androidx.compose.ui.node.l.g
-                        if (composerImpl.O ||
+                        if (composerImpl.inserting ||
                             composerImpl.M() != compositeKeyHash
                         ) {
                             android.support.v4.media.j.y(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
@@ -643,7 +643,7 @@ class MenuContentLambda2(
                         )
                         // The Box node is closed before the effect call, so the effect sits in the
                         // branch group and not inside the node.
-                        composerImpl.t(true)
+                        composerImpl.endNode()
                         // The cast to runtime.az runs only on the load-more path; the other
                         // branches never touch this capture.
                         val categoryState = second as androidx.compose.runtime.az
@@ -659,13 +659,13 @@ class MenuContentLambda2(
                         )
                         // This closes the -432766655 group after the effect so that both the box
                         // and the effect belong to it.
-                        composerImpl.t(false)
+                        composerImpl.endReplaceGroup()
                     } else {
                         // An empty group is still opened and closed so that all three outcomes
                         // occupy a group at this position.
                         val composerImpl = composer as androidx.compose.runtime.p
                         composerImpl.W(-431525043)
-                        composerImpl.t(false)
+                        composerImpl.endReplaceGroup()
                     }
                 }
                 return
@@ -724,12 +724,12 @@ class MenuContentLambda2(
                     val localMap = composerImpl.n()
                     val materialized = androidx.compose.ui.q.c(composer, rowModifier)
                     val nodeFactory = androidx.compose.ui.node.l.b_5
-                    if (composerImpl.a_4 == null) {
+                    if (composerImpl.applier == null) {
                         com.github.houbb.heaven.util.io.a.D()
                         throw NullPointerException()
                     }
                     composerImpl.aa()
-                    if (composerImpl.O) {
+                    if (composerImpl.inserting) {
                         composerImpl.m(nodeFactory)
                     } else {
                         composerImpl.aj()
@@ -741,7 +741,7 @@ class MenuContentLambda2(
                     )
                     B0.a(composer, localMap, androidx.compose.ui.node.l.e_3)
                     val setCompositeKeyHash = androidx.compose.ui.node.l.g
-                    if (composerImpl.O ||
+                    if (composerImpl.inserting ||
                         composerImpl.M() != compositeKeyHash
                     ) {
                         android.support.v4.media.j.y(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
@@ -819,7 +819,7 @@ class MenuContentLambda2(
                         12
                     )
                     // This closes the Row node; the label and the icon must both come before it.
-                    composerImpl.t(true)
+                    composerImpl.endNode()
                 }
                 return
             }

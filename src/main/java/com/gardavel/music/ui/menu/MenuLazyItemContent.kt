@@ -116,17 +116,17 @@ class MenuLazyItemContent(val collection: List<*>, val handler: Any, val callbac
             )
 
             // Row layout node
-            val rowKeyHash = composerImpl.P
+            val rowKeyHash = composerImpl.compoundKeyHash
             val rowLocals = composerImpl.n()
             val rowMaterialized = androidx.compose.ui.q.c(composerImpl, rowModifier)
             val nodeFactory = androidx.compose.ui.node.l.b_5
             // Throws before any node is started when composerImpl.a_4 is null.
-            if (composerImpl.a_4 == null) {
+            if (composerImpl.applier == null) {
                 com.github.houbb.heaven.util.io.a.D()
                 throw NullPointerException()
             }
             composerImpl.aa()
-            if (composerImpl.O) {
+            if (composerImpl.inserting) {
                 composerImpl.m(nodeFactory)
             } else {
                 composerImpl.aj()
@@ -138,7 +138,7 @@ class MenuLazyItemContent(val collection: List<*>, val handler: Any, val callbac
             val setKeyHash = androidx.compose.ui.node.l.g
             // The key hash is written only when composerImpl.O is set or the remembered value
             // differs, so an unchanged hash is not rewritten.
-            if (composerImpl.O || composer.rememberedValue() != rowKeyHash) {
+            if (composerImpl.inserting || composer.rememberedValue() != rowKeyHash) {
                 android.support.v4.media.j.y(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
             }
             val setModifier = androidx.compose.ui.node.l.d_3
@@ -165,18 +165,18 @@ class MenuLazyItemContent(val collection: List<*>, val handler: Any, val callbac
             )
             val boxPolicy = androidx.compose.foundation.layout.q.e(boxAlignment, false)
             // Reuses nodeFactory and the setters taken for the row node.
-            val boxKeyHash = composerImpl.P
+            val boxKeyHash = composerImpl.compoundKeyHash
             val boxLocals = composerImpl.n()
             val boxMaterialized = androidx.compose.ui.q.c(composerImpl, boxModifier)
             composerImpl.aa()
-            if (composerImpl.O) {
+            if (composerImpl.inserting) {
                 composerImpl.m(nodeFactory)
             } else {
                 composerImpl.aj()
             }
             androidx.compose.runtime.B0.a(composerImpl, boxPolicy, setMeasurePolicy)
             androidx.compose.runtime.B0.a(composerImpl, boxLocals, setLocals)
-            if (composerImpl.O || composer.rememberedValue() != boxKeyHash) {
+            if (composerImpl.inserting || composer.rememberedValue() != boxKeyHash) {
                 android.support.v4.media.j.y(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
             }
             androidx.compose.runtime.B0.a(composerImpl, boxMaterialized, setModifier)

@@ -34,12 +34,12 @@ object InfoIconContent : Function3<Any?, Any?, Any?, Unit> {
     val materializedModifier = androidx.compose.ui.q.c(composer, backgroundModifier)
     val nodeConstructor = androidx.compose.ui.node.l.b_5
     // Emit the box layout node holding the icon
-    if (composerImpl.a_4 == null) {
+    if (composerImpl.applier == null) {
       com.github.houbb.heaven.util.io.a.D()
       throw NullPointerException()
     }
     composerImpl.aa()
-    if (composerImpl.O) {
+    if (composerImpl.inserting) {
       composerImpl.m(nodeConstructor)
     } else {
       composerImpl.aj()
@@ -47,7 +47,7 @@ object InfoIconContent : Function3<Any?, Any?, Any?, Unit> {
     B0.a(composer, measurePolicy, androidx.compose.ui.node.l.f)
     B0.a(composer, localMap, androidx.compose.ui.node.l.e_3)
     val setCompositeKeyHash = androidx.compose.ui.node.l.g
-    if (composerImpl.O || composerImpl.M() != compositeKeyHash) {
+    if (composerImpl.inserting || composerImpl.M() != compositeKeyHash) {
       android.support.v4.media.j.y(
           compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
     }
@@ -64,6 +64,6 @@ object InfoIconContent : Function3<Any?, Any?, Any?, Unit> {
         56,
         0)
     // This closes the node opened after the a_4 check, and must follow every emit inside it.
-    composerImpl.t(true)
+    composerImpl.endNode()
   }
 }

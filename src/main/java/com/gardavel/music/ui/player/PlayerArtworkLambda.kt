@@ -28,7 +28,7 @@ class PlayerArtworkLambda(
       val centerAlignment = androidx.compose.ui.b.f
       val modifierCompanion = androidx.compose.ui.p.Companion
       val fillElement = ca.c
-      modifierCompanion.n(fillElement)
+      modifierCompanion.then(fillElement)
       val paddedModifier =
           androidx.compose.foundation.layout.j.t(
               fillElement, Dimensions.PlayerHorizontalPadding, 0.0f, 2)
@@ -39,13 +39,13 @@ class PlayerArtworkLambda(
       val materializedModifier = androidx.compose.ui.q.c(composer, paddedModifier)
       val nodeConstructor = androidx.compose.ui.node.l.b_5
       // Emit the box layout node holding the cover
-      if (composerImpl.a_4 == null) {
+      if (composerImpl.applier == null) {
         com.github.houbb.heaven.util.io.a.D()
         throw NullPointerException()
       }
       // This opening is closed by t(true) at the end of this branch, and the two must stay paired.
       composerImpl.aa()
-      if (composerImpl.O) {
+      if (composerImpl.inserting) {
         composerImpl.m(nodeConstructor)
       } else {
         composerImpl.aj()
@@ -54,7 +54,7 @@ class PlayerArtworkLambda(
       B0.a(composer, localMap, androidx.compose.ui.node.l.e_3)
       val setCompositeKeyHash = androidx.compose.ui.node.l.g
       // The key hash is written on the O path, or when M() no longer equals the current hash.
-      if (composerImpl.O || composerImpl.M() != compositeKeyHash) {
+      if (composerImpl.inserting || composerImpl.M() != compositeKeyHash) {
         android.support.v4.media.j.y(
             compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
       }
@@ -94,7 +94,7 @@ class PlayerArtworkLambda(
           299056,
           0,
           65472)
-      composerImpl.t(true)
+      composerImpl.endNode()
     } else {
       val composer = composerObject as androidx.compose.runtime.o
       val playbackError = coverState.value as androidx.media3.common.K?

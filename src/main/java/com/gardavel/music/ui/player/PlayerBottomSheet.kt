@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.cv
 import androidx.compose.runtime.B0
 import androidx.compose.runtime.ax
 import androidx.compose.runtime.az
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalConfiguration
 import com.gardavel.music.models.MediaMetadata
 import com.gardavel.music.playback.PlaybackController
 import com.gardavel.music.ui.component.BottomSheetState
@@ -75,8 +75,8 @@ class PlayerBottomSheet(
             )
             val composerImpl = composer as androidx.compose.runtime.p
             val orientation =
-                (composerImpl.l(AndroidCompositionLocals_androidKt.a_4) as Configuration).orientation
-            val applier = composerImpl.a_4
+                (composerImpl.l(LocalConfiguration) as Configuration).orientation
+            val applier = composerImpl.applier
             // Landscape: player and sheet content side by side
             if (orientation == 2) {
                 composerImpl.W(-1705831038)
@@ -96,7 +96,7 @@ class PlayerBottomSheet(
                     composerImpl,
                     0
                 )
-                val rowHash = composerImpl.P
+                val rowHash = composerImpl.compoundKeyHash
                 val rowLocals = composerImpl.n()
                 val rowMaterialized = androidx.compose.ui.q.c(composerImpl, rowModifier)
                 val nodeFactory = androidx.compose.ui.node.l.b_5
@@ -107,7 +107,7 @@ class PlayerBottomSheet(
                     throw NullPointerException()
                 }
                 composerImpl.aa()
-                if (composerImpl.O) {
+                if (composerImpl.inserting) {
                     composerImpl.m(nodeFactory)
                 } else {
                     composerImpl.aj()
@@ -119,7 +119,7 @@ class PlayerBottomSheet(
                 val setCompositeKeyHash = androidx.compose.ui.node.l.g
                 // Rewrites the key hash when O is true or when the value stored in M() no longer
                 // equals rowHash. Otherwise the stored value is left alone.
-                if (composerImpl.O || composerImpl.M() != rowHash) {
+                if (composerImpl.inserting || composerImpl.M() != rowHash) {
                     android.support.v4.media.j.y(rowHash, composerImpl, rowHash, setCompositeKeyHash)
                 }
                 val setModifier = androidx.compose.ui.node.l.d_3
@@ -128,18 +128,18 @@ class PlayerBottomSheet(
                 val boxAlignment = androidx.compose.ui.b.f
                 val boxModifier = rowScope.a(modifier)
                 val boxPolicy = androidx.compose.foundation.layout.q.e(boxAlignment, false)
-                val boxHash = composerImpl.P
+                val boxHash = composerImpl.compoundKeyHash
                 val boxLocals = composerImpl.n()
                 val boxMaterialized = androidx.compose.ui.q.c(composerImpl, boxModifier)
                 composerImpl.aa()
-                if (composerImpl.O) {
+                if (composerImpl.inserting) {
                     composerImpl.m(nodeFactory)
                 } else {
                     composerImpl.aj()
                 }
                 B0.a(composerImpl, boxPolicy, setMeasurePolicy)
                 B0.a(composerImpl, boxLocals, setLocals)
-                if (composerImpl.O || composerImpl.M() != boxHash) {
+                if (composerImpl.inserting || composerImpl.M() != boxHash) {
                     android.support.v4.media.j.y(boxHash, composerImpl, boxHash, setCompositeKeyHash)
                 }
                 B0.a(composerImpl, boxMaterialized, setModifier)
@@ -152,7 +152,7 @@ class PlayerBottomSheet(
                     composerImpl.ag(dismissAction)
                 }
                 val onDismiss = dismissAction as kotlin.jvm.functions.a
-                composerImpl.t(false)
+                composerImpl.endReplaceGroup()
                 // The nested-scroll connection wraps sheetLayout, so scrolling inside this child
                 // goes to the sheet.
                 kotlin.math.b.k(
@@ -161,7 +161,7 @@ class PlayerBottomSheet(
                     composerImpl,
                     6
                 )
-                composerImpl.t(true)
+                composerImpl.endNode()
                 val columnAlignment = androidx.compose.ui.b.o
                 val columnModifier = cr.a(
                     rowScope.a(modifier),
@@ -173,18 +173,18 @@ class PlayerBottomSheet(
                     composerImpl,
                     48
                 )
-                val columnHash = composerImpl.P
+                val columnHash = composerImpl.compoundKeyHash
                 val columnLocals = composerImpl.n()
                 val columnMaterialized = androidx.compose.ui.q.c(composerImpl, columnModifier)
                 composerImpl.aa()
-                if (composerImpl.O) {
+                if (composerImpl.inserting) {
                     composerImpl.m(nodeFactory)
                 } else {
                     composerImpl.aj()
                 }
                 B0.a(composerImpl, columnPolicy, setMeasurePolicy)
                 B0.a(composerImpl, columnLocals, setLocals)
-                if (composerImpl.O || composerImpl.M() != columnHash) {
+                if (composerImpl.inserting || composerImpl.M() != columnHash) {
                     android.support.v4.media.j.y(columnHash, composerImpl, columnHash, setCompositeKeyHash)
                 }
                 B0.a(composerImpl, columnMaterialized, setModifier)
@@ -199,13 +199,13 @@ class PlayerBottomSheet(
                 if (metadata != null) {
                     sheetContent.e(columnScope, metadata, composerImpl, 390)
                 }
-                composerImpl.t(false)
+                composerImpl.endReplaceGroup()
                 androidx.compose.foundation.layout.j.f(composerImpl, columnScope.b(modifier, true))
-                composerImpl.t(true)
-                composerImpl.t(true)
+                composerImpl.endNode()
+                composerImpl.endNode()
                 // Matches W(-1705831038). Each W(...) in this method is matched by exactly one
                 // t(false).
-                composerImpl.t(false)
+                composerImpl.endReplaceGroup()
             } else {
                 // This branch has its own W key and DismissHandler2 argument (20 instead of 19),
                 // so the two layouts never share those values.
@@ -229,7 +229,7 @@ class PlayerBottomSheet(
                     composerImpl,
                     48
                 )
-                val columnHash = composerImpl.P
+                val columnHash = composerImpl.compoundKeyHash
                 val columnLocals = composerImpl.n()
                 val columnMaterialized = androidx.compose.ui.q.c(composerImpl, columnModifier)
                 val nodeFactory = androidx.compose.ui.node.l.b_5
@@ -238,7 +238,7 @@ class PlayerBottomSheet(
                     throw NullPointerException()
                 }
                 composerImpl.aa()
-                if (composerImpl.O) {
+                if (composerImpl.inserting) {
                     composerImpl.m(nodeFactory)
                 } else {
                     composerImpl.aj()
@@ -248,7 +248,7 @@ class PlayerBottomSheet(
                 val setLocals = androidx.compose.ui.node.l.e_3
                 B0.a(composerImpl, columnLocals, setLocals)
                 val setCompositeKeyHash = androidx.compose.ui.node.l.g
-                if (composerImpl.O || composerImpl.M() != columnHash) {
+                if (composerImpl.inserting || composerImpl.M() != columnHash) {
                     android.support.v4.media.j.y(columnHash, composerImpl, columnHash, setCompositeKeyHash)
                 }
                 val setModifier = androidx.compose.ui.node.l.d_3
@@ -259,18 +259,18 @@ class PlayerBottomSheet(
                 // and the trailing spacer.
                 val boxModifier = columnScope.b(modifier, true)
                 val boxPolicy = androidx.compose.foundation.layout.q.e(boxAlignment, false)
-                val boxHash = composerImpl.P
+                val boxHash = composerImpl.compoundKeyHash
                 val boxLocals = composerImpl.n()
                 val boxMaterialized = androidx.compose.ui.q.c(composerImpl, boxModifier)
                 composerImpl.aa()
-                if (composerImpl.O) {
+                if (composerImpl.inserting) {
                     composerImpl.m(nodeFactory)
                 } else {
                     composerImpl.aj()
                 }
                 B0.a(composerImpl, boxPolicy, setMeasurePolicy)
                 B0.a(composerImpl, boxLocals, setLocals)
-                if (composerImpl.O || composerImpl.M() != boxHash) {
+                if (composerImpl.inserting || composerImpl.M() != boxHash) {
                     android.support.v4.media.j.y(boxHash, composerImpl, boxHash, setCompositeKeyHash)
                 }
                 B0.a(composerImpl, boxMaterialized, setModifier)
@@ -281,24 +281,24 @@ class PlayerBottomSheet(
                     composerImpl.ag(dismissAction)
                 }
                 val onDismiss = dismissAction as kotlin.jvm.functions.a
-                composerImpl.t(false)
+                composerImpl.endReplaceGroup()
                 kotlin.math.b.k(
                     onDismiss,
                     androidx.compose.ui.input.nestedscroll.e.a(modifier, SheetNestedScrollConnection(sheetLayout), null),
                     composerImpl,
                     6
                 )
-                composerImpl.t(true)
+                composerImpl.endNode()
                 val metadata = currentSongState.value as MediaMetadata?
                 composerImpl.W(-547164602)
                 // Here a missing song leaves only the box and the spacer in the column.
                 if (metadata != null) {
                     sheetContent.e(columnScope, metadata, composerImpl, 390)
                 }
-                composerImpl.t(false)
+                composerImpl.endReplaceGroup()
                 androidx.compose.foundation.layout.j.f(composerImpl, ca.d(modifier, 24))
-                composerImpl.t(true)
-                composerImpl.t(false)
+                composerImpl.endNode()
+                composerImpl.endReplaceGroup()
             }
             // Runs after either branch, so the sheet host is always emitted last and in the same
             // position for both orientations.

@@ -32,12 +32,12 @@ class AnnouncementContent(
             val materialized = androidx.compose.ui.q.c(composer, modifierCompanion)
             val nodeConstructor = androidx.compose.ui.node.l.b_5
             // A null a_4 throws NullPointerException before the column is begun.
-            if (composerImpl.a_4 == null) {
+            if (composerImpl.applier == null) {
                 com.github.houbb.heaven.util.io.a.D()
                 throw NullPointerException()
             }
             composerImpl.aa()
-            if (composerImpl.O) {
+            if (composerImpl.inserting) {
                 composerImpl.m(nodeConstructor)
             } else {
                 composerImpl.aj()
@@ -45,7 +45,7 @@ class AnnouncementContent(
             B0.a(composer, columnPolicy, androidx.compose.ui.node.l.f)
             B0.a(composer, locals, androidx.compose.ui.node.l.e_3)
             val setKeyHash = androidx.compose.ui.node.l.g
-            if (composerImpl.O || composerImpl.M() != keyHash) {
+            if (composerImpl.inserting || composerImpl.M() != keyHash) {
                 android.support.v4.media.j.y(keyHash, composerImpl, keyHash, setKeyHash)
             }
             B0.a(composer, materialized, androidx.compose.ui.node.l.d_3)
@@ -65,7 +65,7 @@ class AnnouncementContent(
             val desc = latestResponse?.desc ?: ""
             L4.b(desc, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
             // This matches the column's aa().
-            composerImpl.t(true)
+            composerImpl.endNode()
         }
     }
 }

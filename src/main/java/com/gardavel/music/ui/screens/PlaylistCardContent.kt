@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.compose.material3.L4
 import androidx.compose.material3.n0
 import androidx.compose.runtime.B0
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 
 import com.gardavel.music.PlayerController
 import com.gardavel.music.network.KuwoPlaylistService
@@ -42,14 +42,14 @@ class PlaylistCardContent(
             val nodeConstructor = androidx.compose.ui.node.l.b_5
             // A null a_4 ends the pass with NullPointerException before any layout is begun. The
             // check is made once here, and the four inner layouts below run only after it passed.
-            if (composerImpl.a_4 == null) {
+            if (composerImpl.applier == null) {
                 com.github.houbb.heaven.util.io.a.D()
                 throw NullPointerException()
             }
             composerImpl.aa()
             // O true takes the m(nodeConstructor) path and false takes aj(). Every layout below
             // repeats the same split with the same nodeConstructor.
-            if (composerImpl.O) {
+            if (composerImpl.inserting) {
                 composerImpl.m(nodeConstructor)
             } else {
                 composerImpl.aj()
@@ -61,7 +61,7 @@ class PlaylistCardContent(
             val setKeyHash = androidx.compose.ui.node.l.g
             // The key hash goes through y() only when O is true or M() differs from outerKeyHash,
             // so an unchanged hash adds no write on later passes.
-            if (composerImpl.O || composerImpl.M() != outerKeyHash) {
+            if (composerImpl.inserting || composerImpl.M() != outerKeyHash) {
                 android.support.v4.media.j.y(outerKeyHash, composerImpl, outerKeyHash, setKeyHash)
             }
             val setModifier = androidx.compose.ui.node.l.d_3
@@ -76,14 +76,14 @@ class PlaylistCardContent(
             val backgroundLocals = composerImpl.n()
             val backgroundMaterialized = androidx.compose.ui.q.c(composer, backgroundModifier)
             composerImpl.aa()
-            if (composerImpl.O) {
+            if (composerImpl.inserting) {
                 composerImpl.m(nodeConstructor)
             } else {
                 composerImpl.aj()
             }
             B0.a(composer, backgroundPolicy, setMeasurePolicy)
             B0.a(composer, backgroundLocals, setLocals)
-            if (composerImpl.O || composerImpl.M() != backgroundKeyHash) {
+            if (composerImpl.inserting || composerImpl.M() != backgroundKeyHash) {
                 android.support.v4.media.j.y(backgroundKeyHash, composerImpl, backgroundKeyHash, setKeyHash)
             }
             B0.a(composer, backgroundMaterialized, setModifier)
@@ -95,7 +95,7 @@ class PlaylistCardContent(
             )
             // This matches the background box's aa(). It comes before the row starts, so the row
             // is built as a sibling of the background box inside the outer box, not within it.
-            composerImpl.t(true)
+            composerImpl.endNode()
 
             // Row with cover and details
             val centerVertically = androidx.compose.ui.b.l
@@ -107,14 +107,14 @@ class PlaylistCardContent(
             val rowLocals = composerImpl.n()
             val rowMaterialized = androidx.compose.ui.q.c(composer, rowModifier)
             composerImpl.aa()
-            if (composerImpl.O) {
+            if (composerImpl.inserting) {
                 composerImpl.m(nodeConstructor)
             } else {
                 composerImpl.aj()
             }
             B0.a(composer, rowPolicy, setMeasurePolicy)
             B0.a(composer, rowLocals, setLocals)
-            if (composerImpl.O || composerImpl.M() != rowKeyHash) {
+            if (composerImpl.inserting || composerImpl.M() != rowKeyHash) {
                 android.support.v4.media.j.y(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
             }
             B0.a(composer, rowMaterialized, setModifier)
@@ -128,20 +128,20 @@ class PlaylistCardContent(
             val coverLocals = composerImpl.n()
             val coverMaterialized = androidx.compose.ui.q.c(composer, coverModifier)
             composerImpl.aa()
-            if (composerImpl.O) {
+            if (composerImpl.inserting) {
                 composerImpl.m(nodeConstructor)
             } else {
                 composerImpl.aj()
             }
             B0.a(composer, coverPolicy, setMeasurePolicy)
             B0.a(composer, coverLocals, setLocals)
-            if (composerImpl.O || composerImpl.M() != coverKeyHash) {
+            if (composerImpl.inserting || composerImpl.M() != coverKeyHash) {
                 android.support.v4.media.j.y(coverKeyHash, composerImpl, coverKeyHash, setKeyHash)
             }
             B0.a(composer, coverMaterialized, setModifier)
             // The Context is taken from composerImpl.l(...) with a cast, and the request is built
             // again on every pass that reaches this branch.
-            val requestBuilder = coil.request.g.a(composerImpl.l(AndroidCompositionLocals_androidKt.b_5) as Context)
+            val requestBuilder = coil.request.g.a(composerImpl.l(LocalContext) as Context)
             val playlist = this.playlist
             requestBuilder.c = playlist.img
             requestBuilder.b()
@@ -166,7 +166,7 @@ class PlaylistCardContent(
             )
             // This matches the cover box's aa(). The spacer after it sits between cover and
             // column, inside the row.
-            composerImpl.t(true)
+            composerImpl.endNode()
             // largeSpacing, 16, is used both for the row modifier and for this gap.
             androidx.compose.foundation.layout.j.f(composer, androidx.compose.foundation.layout.ca.n(modifierCompanion, largeSpacing))
 
@@ -182,14 +182,14 @@ class PlaylistCardContent(
             val columnLocals = composerImpl.n()
             val columnMaterialized = androidx.compose.ui.q.c(composer, columnModifier)
             composerImpl.aa()
-            if (composerImpl.O) {
+            if (composerImpl.inserting) {
                 composerImpl.m(nodeConstructor)
             } else {
                 composerImpl.aj()
             }
             B0.a(composer, columnPolicy, setMeasurePolicy)
             B0.a(composer, columnLocals, setLocals)
-            if (composerImpl.O || composerImpl.M() != columnKeyHash) {
+            if (composerImpl.inserting || composerImpl.M() != columnKeyHash) {
                 android.support.v4.media.j.y(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
             }
             B0.a(composer, columnMaterialized, setModifier)
@@ -230,7 +230,7 @@ class PlaylistCardContent(
                 val onClick = remembered as kotlin.jvm.functions.a
                 // This matches this song's W(615151179) and comes before songItem, so songItem is
                 // called outside that group.
-                composerImpl.t(false)
+                composerImpl.endReplaceGroup()
                 ScreenComponents.songItem(
                     song,
                     onClick,
@@ -240,12 +240,12 @@ class PlaylistCardContent(
                 )
             }
             // This matches the W(-683721082) opened before the loop.
-            composerImpl.t(false)
+            composerImpl.endReplaceGroup()
             // This and the next two t(true) calls match, in order, the column, the row and the
             // outer box.
-            composerImpl.t(true)
-            composerImpl.t(true)
-            composerImpl.t(true)
+            composerImpl.endNode()
+            composerImpl.endNode()
+            composerImpl.endNode()
         }
     }
 }

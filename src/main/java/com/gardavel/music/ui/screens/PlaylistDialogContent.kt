@@ -88,12 +88,12 @@ class PlaylistDialogContent(
                 val localMap = composerImpl.n()
                 val materialized = androidx.compose.ui.q.c(composer, paddedModifier)
                 val nodeFactory = androidx.compose.ui.node.l.b_5
-                if (composerImpl.a_4 == null) {
+                if (composerImpl.applier == null) {
                     com.github.houbb.heaven.util.io.a.D()
                     throw NullPointerException()
                 }
                 composerImpl.aa()
-                if (composerImpl.O) {
+                if (composerImpl.inserting) {
                     composerImpl.m(nodeFactory)
                 } else {
                     composerImpl.aj()
@@ -101,7 +101,7 @@ class PlaylistDialogContent(
                 B0.a(composer, measurePolicy, androidx.compose.ui.node.l.f)
                 B0.a(composer, localMap, androidx.compose.ui.node.l.e_3)
                 val setCompositeKeyHash = androidx.compose.ui.node.l.g
-                if (composerImpl.O || composerImpl.M() != compositeKeyHash) {
+                if (composerImpl.inserting || composerImpl.M() != compositeKeyHash) {
                     android.support.v4.media.j.y(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 B0.a(composer, materialized, androidx.compose.ui.node.l.d_3)
@@ -114,7 +114,7 @@ class PlaylistDialogContent(
                     text, null, n0.a(composer).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     n0.b(composer).k, composer, 0, 0, 65530
                 )
-                composerImpl.t(true)
+                composerImpl.endNode()
                 return Unit
             }
             3 -> {
@@ -137,12 +137,12 @@ class PlaylistDialogContent(
                 val localMap = composerImpl.n()
                 val materialized = androidx.compose.ui.q.c(composer, paddedModifier)
                 val nodeFactory = androidx.compose.ui.node.l.b_5
-                if (composerImpl.a_4 == null) {
+                if (composerImpl.applier == null) {
                     com.github.houbb.heaven.util.io.a.D()
                     throw NullPointerException()
                 }
                 composerImpl.aa()
-                if (composerImpl.O) {
+                if (composerImpl.inserting) {
                     composerImpl.m(nodeFactory)
                 } else {
                     composerImpl.aj()
@@ -150,7 +150,7 @@ class PlaylistDialogContent(
                 B0.a(composer, measurePolicy, androidx.compose.ui.node.l.f)
                 B0.a(composer, localMap, androidx.compose.ui.node.l.e_3)
                 val setCompositeKeyHash = androidx.compose.ui.node.l.g
-                if (composerImpl.O || composerImpl.M() != compositeKeyHash) {
+                if (composerImpl.inserting || composerImpl.M() != compositeKeyHash) {
                     android.support.v4.media.j.y(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 B0.a(composer, materialized, androidx.compose.ui.node.l.d_3)
@@ -159,7 +159,7 @@ class PlaylistDialogContent(
                     text, null, n0.a(composer).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     n0.b(composer).k, composer, 0, 0, 65530
                 )
-                composerImpl.t(true)
+                composerImpl.endNode()
                 return Unit
             }
             else -> {
@@ -186,7 +186,7 @@ class PlaylistDialogContent(
                 }
                 @Suppress("UNCHECKED_CAST")
                 val dismissAction = onDismiss as () -> Unit
-                composerImpl.t(false)
+                composerImpl.endReplaceGroup()
                 // 510 is 0x1FE, which sets bits 1 through 8. These match the eight null and false
                 // arguments between dismissAction and dismissButtonContent.
                 kotlin.reflect.x.i(

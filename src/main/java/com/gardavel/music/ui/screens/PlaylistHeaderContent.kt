@@ -38,13 +38,13 @@ class PlaylistHeaderContent(
             val localMap = composerImpl.n()
             val materializedModifier = androidx.compose.ui.q.c(composer, modifier)
             val nodeFactory = androidx.compose.ui.node.l.b_5
-            if (composerImpl.a_4 == null) {
+            if (composerImpl.applier == null) {
                 com.github.houbb.heaven.util.io.a.D()
                 throw NullPointerException()
             }
             // 创建布局节点，并写入测量策略、局部变量和修饰符
             composerImpl.aa()
-            if (composerImpl.O) {
+            if (composerImpl.inserting) {
                 composerImpl.m(nodeFactory)
             } else {
                 composerImpl.aj()
@@ -52,7 +52,7 @@ class PlaylistHeaderContent(
             B0.a(composer, measurePolicy, androidx.compose.ui.node.l.f)
             B0.a(composer, localMap, androidx.compose.ui.node.l.e_3)
             val setCompositeKeyHash = androidx.compose.ui.node.l.g
-            if (composerImpl.O || composerImpl.M() != compositeKeyHash) {
+            if (composerImpl.inserting || composerImpl.M() != compositeKeyHash) {
                 android.support.v4.media.j.y(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
             B0.a(composer, materializedModifier, androidx.compose.ui.node.l.d_3)
@@ -80,7 +80,7 @@ class PlaylistHeaderContent(
             // This cast throws if the stored value is not a function.
             @Suppress("UNCHECKED_CAST")
             val dismissAction = onDismiss as () -> Unit
-            composerImpl.t(false)
+            composerImpl.endReplaceGroup()
             // The flag 805306374 is 6 more than the first button's 805306368.
             kotlin.reflect.x.i(
                 dismissAction,
@@ -90,7 +90,7 @@ class PlaylistHeaderContent(
                 805306374,
                 510
             )
-            composerImpl.t(true)
+            composerImpl.endNode()
         }
         return Unit
     }

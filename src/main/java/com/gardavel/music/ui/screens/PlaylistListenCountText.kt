@@ -42,13 +42,13 @@ class PlaylistListenCountText(
             val localMap = composerImpl.n()
             val materializedModifier = androidx.compose.ui.q.c(composer, paddedModifier)
             val nodeFactory = androidx.compose.ui.node.l.b_5
-            if (composerImpl.a_4 == null) {
+            if (composerImpl.applier == null) {
                 com.github.houbb.heaven.util.io.a.D()
                 throw NullPointerException()
             }
             // 创建布局节点，并写入测量策略、局部变量和修饰符
             composerImpl.aa()
-            if (composerImpl.O) {
+            if (composerImpl.inserting) {
                 composerImpl.m(nodeFactory)
             } else {
                 composerImpl.aj()
@@ -56,7 +56,7 @@ class PlaylistListenCountText(
             B0.a(composer, measurePolicy, androidx.compose.ui.node.l.f)
             B0.a(composer, localMap, androidx.compose.ui.node.l.e_3)
             val setCompositeKeyHash = androidx.compose.ui.node.l.g
-            if (composerImpl.O || composerImpl.M() != compositeKeyHash) {
+            if (composerImpl.inserting || composerImpl.M() != compositeKeyHash) {
                 android.support.v4.media.j.y(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
             B0.a(composer, materializedModifier, androidx.compose.ui.node.l.d_3)
@@ -84,7 +84,7 @@ class PlaylistListenCountText(
                 0,
                 65530
             )
-            composerImpl.t(true)
+            composerImpl.endNode()
         }
         return Unit
     }

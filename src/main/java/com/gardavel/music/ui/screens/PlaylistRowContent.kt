@@ -46,7 +46,7 @@ class PlaylistRowContent(
                 val composerImpl = composer as androidx.compose.runtime.p
                 composerImpl.W(-275002262)
                 RankingCard(ranking, OpenRankingAction(host as androidx.navigation.E, ranking), null, composerImpl, 0)
-                composerImpl.t(false)
+                composerImpl.endReplaceGroup()
                 return Unit
             }
             1 -> {
@@ -83,16 +83,16 @@ class PlaylistRowContent(
                     arrangement,
                     androidx.compose.ui.b.k, composerImpl, 6
                 )
-                val compositeKeyHash = composerImpl.P
+                val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.n()
                 val materialized = androidx.compose.ui.q.c(composerImpl, rowModifier)
                 val nodeFactory = androidx.compose.ui.node.l.b_5
-                if (composerImpl.a_4 == null) {
+                if (composerImpl.applier == null) {
                     com.github.houbb.heaven.util.io.a.D()
                     throw NullPointerException()
                 }
                 composerImpl.aa()
-                if (composerImpl.O) {
+                if (composerImpl.inserting) {
                     composerImpl.m(nodeFactory)
                 } else {
                     composerImpl.aj()
@@ -100,7 +100,7 @@ class PlaylistRowContent(
                 B0.a(composerImpl, measurePolicy, androidx.compose.ui.node.l.f)
                 B0.a(composerImpl, localMap, androidx.compose.ui.node.l.e_3)
                 val setCompositeKeyHash = androidx.compose.ui.node.l.g
-                if (composerImpl.O || composerImpl.M() != compositeKeyHash) {
+                if (composerImpl.inserting || composerImpl.M() != compositeKeyHash) {
                     android.support.v4.media.j.y(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 B0.a(composerImpl, materialized, androidx.compose.ui.node.l.d_3)
@@ -115,24 +115,24 @@ class PlaylistRowContent(
                         playlist, OpenPlaylistAction(host as androidx.navigation.E, playlist),
                         rowScope.a(androidx.compose.ui.p.Companion), composerImpl, 0
                     )
-                    composerImpl.t(false)
+                    composerImpl.endReplaceGroup()
                 }
-                composerImpl.t(false)
+                composerImpl.endReplaceGroup()
                 composerImpl.W(183267331)
                 // Fill the remaining slots so every row holds three items
                 val emptySlots = 3 - row.size
                 for (slot in 0 until emptySlots) {
                     androidx.compose.foundation.layout.j.f(composerImpl, rowScope.a(androidx.compose.ui.p.Companion))
                 }
-                composerImpl.t(false)
-                composerImpl.t(true)
+                composerImpl.endReplaceGroup()
+                composerImpl.endNode()
                 // This 12-high spacer comes after composerImpl.t(true), so it follows the row
                 // instead of taking a slot inside it.
                 androidx.compose.foundation.layout.j.f(
                     composerImpl,
                     androidx.compose.foundation.layout.ca.d(androidx.compose.ui.p.Companion, 12f)
                 )
-                composerImpl.t(false)
+                composerImpl.endReplaceGroup()
                 return Unit
             }
             else -> {
@@ -161,7 +161,7 @@ class PlaylistRowContent(
                 val composerImpl = composer as androidx.compose.runtime.p
                 composerImpl.W(1364844735)
                 ChartItemRow(chartItem, ChartClickAction(host as MainScreenContext, 1, chartItem), composerImpl, 8)
-                composerImpl.t(false)
+                composerImpl.endReplaceGroup()
                 return Unit
             }
         }

@@ -55,13 +55,13 @@ class PlaylistScreenContent(
             val nodeFactory = androidx.compose.ui.node.l.b_5
             // A null a_4 ends this call with a NullPointerException after D(), so nothing below
             // runs.
-            if (composerImpl.a_4 == null) {
+            if (composerImpl.applier == null) {
                 com.github.houbb.heaven.util.io.a.D()
                 throw NullPointerException()
             }
             // 创建布局节点，并写入测量策略、局部变量和修饰符
             composerImpl.aa()
-            if (composerImpl.O) {
+            if (composerImpl.inserting) {
                 composerImpl.m(nodeFactory)
             } else {
                 composerImpl.aj()
@@ -71,7 +71,7 @@ class PlaylistScreenContent(
             val setCompositeKeyHash = androidx.compose.ui.node.l.g
             // The hash is written when O is true or when the value read by M() differs from
             // compositeKeyHash.
-            if (composerImpl.O || composerImpl.M() != compositeKeyHash) {
+            if (composerImpl.inserting || composerImpl.M() != compositeKeyHash) {
                 android.support.v4.media.j.y(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
             B0.a(composer, materializedModifier, androidx.compose.ui.node.l.d_3)
@@ -113,7 +113,7 @@ class PlaylistScreenContent(
                 6,
                 0
             )
-            composerImpl.t(true)
+            composerImpl.endNode()
         }
         return Unit
     }

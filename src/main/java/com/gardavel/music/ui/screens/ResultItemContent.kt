@@ -111,7 +111,7 @@ class ResultItemContent private constructor(
                 val item: AlbumItem = items[index] as AlbumItem
                 val composerImpl = composer as ComposerImpl
 
-                composerImpl.W(-2131841804)
+                composerImpl.startReplaceGroup(-2131841804)
                 // A null playerState value or a null album yields a null id. That never equals a
                 // non-null item id, so the card is not marked selected.
                 val isSelected = (playerState.value as MediaMetadata?)?.album?.id == item.id
@@ -149,7 +149,7 @@ class ResultItemContent private constructor(
 
                 // Keep W and t(false) one-to-one on every non-skipping path. An early return
                 // between them would leave the W call unmatched.
-                composerImpl.t(false)
+                composerImpl.endReplaceGroup()
             }
 
             1 -> {
@@ -176,7 +176,7 @@ class ResultItemContent private constructor(
                 val albumItem = items[index] as AlbumItem
                 val composerImpl = composer as ComposerImpl
 
-                composerImpl.W(-1631411462)
+                composerImpl.startReplaceGroup(-1631411462)
                 val isAlbumSelected = (playerState.value as MediaMetadata?)?.album?.id == albumItem.id
                 val albumItemEnabled = enabledState.value as Boolean
                 LibraryItemCard.onlineAlbumCard(
@@ -205,7 +205,7 @@ class ResultItemContent private constructor(
                     12583432,
                     24
                 )
-                composerImpl.t(false)
+                composerImpl.endReplaceGroup()
             }
 
             2 -> {
@@ -232,7 +232,7 @@ class ResultItemContent private constructor(
                 val item: Album = items[index] as Album
                 val composerImpl = composer as ComposerImpl
 
-                composerImpl.W(-150243566)
+                composerImpl.startReplaceGroup(-150243566)
                 // This uses the same selection rule as cases 0 and 1, applied to the local Album
                 // type.
                 val isSelected = item.id == (playerState.value as MediaMetadata?)?.album?.id
@@ -263,7 +263,7 @@ class ResultItemContent private constructor(
                     512,
                     72
                 )
-                composerImpl.t(false)
+                composerImpl.endReplaceGroup()
             }
 
             3 -> {
@@ -290,7 +290,7 @@ class ResultItemContent private constructor(
                 val albumItem = items[index] as Album
                 val composerImpl = composer as ComposerImpl
 
-                composerImpl.W(-1399353324)
+                composerImpl.startReplaceGroup(-1399353324)
                 val isAlbumSelected = albumItem.id == (playerState.value as MediaMetadata?)?.album?.id
                 val albumItemEnabled = enabledState.value as Boolean
                 LibraryItemCard.albumCard(
@@ -322,7 +322,7 @@ class ResultItemContent private constructor(
                     1573376,
                     8
                 )
-                composerImpl.t(false)
+                composerImpl.endReplaceGroup()
             }
 
             else -> {
@@ -351,7 +351,7 @@ class ResultItemContent private constructor(
                 val item: OnlineItem = items[index] as OnlineItem
                 val composerImpl = composer as ComposerImpl
 
-                composerImpl.W(1413835891)
+                composerImpl.startReplaceGroup(1413835891)
                 // A SongItem is compared with the metadata's own id and an AlbumItem with its
                 // album id. Every other OnlineItem kind is never selected.
                 val isSelected = when {
@@ -394,7 +394,7 @@ class ResultItemContent private constructor(
                     12
                 )
 
-                composerImpl.t(false)
+                composerImpl.endReplaceGroup()
             }
         }
         // Every branch, including the skip paths, ends here with Unit.

@@ -177,7 +177,7 @@ class ScreenContentSlot(@JvmField val index: Int) : Function3<Any?, Any?, Any?, 
                     val node = l.b_5
                     // When a_4 is null, D() runs and a NullPointerException is thrown before aa(),
                     // so nothing below is emitted.
-                    if (composerImpl.a_4 == null) {
+                    if (composerImpl.applier == null) {
                         com.github.houbb.heaven.util.io.a.D()
                         throw NullPointerException()
                     }
@@ -185,7 +185,7 @@ class ScreenContentSlot(@JvmField val index: Int) : Function3<Any?, Any?, Any?, 
                     // Every block in this slot makes this same O choice between m(node) and aj().
                     // It is followed by B0.a calls in a fixed order: l.f, then l.e_3, then l.g,
                     // then l.d_3. Keep that order in any block added here.
-                    if (composerImpl.O) {
+                    if (composerImpl.inserting) {
                         composerImpl.m(node)
                     } else {
                         composerImpl.aj()
@@ -197,7 +197,7 @@ class ScreenContentSlot(@JvmField val index: Int) : Function3<Any?, Any?, Any?, 
                     val setKeyHash = l.g
                     // y is called on every pass where O is true. Otherwise it runs only when M()
                     // differs from key1.
-                    if (composerImpl.O || composerImpl.M() != key1) {
+                    if (composerImpl.inserting || composerImpl.M() != key1) {
                         android.support.v4.media.j.y(key1, composerImpl, key1, setKeyHash)
                     }
                     val setModifier = l.d_3
@@ -210,14 +210,14 @@ class ScreenContentSlot(@JvmField val index: Int) : Function3<Any?, Any?, Any?, 
                     val comp2 = composerImpl.n()
                     val rowWithContainer = androidx.compose.ui.q.c(composer, m)
                     composerImpl.aa()
-                    if (composerImpl.O) {
+                    if (composerImpl.inserting) {
                         composerImpl.m(node)
                     } else {
                         composerImpl.aj()
                     }
                     B0.a(composer, row1, setMeasurePolicy)
                     B0.a(composer, comp2, setLocals)
-                    if (composerImpl.O || composerImpl.M() != key2) {
+                    if (composerImpl.inserting || composerImpl.M() != key2) {
                         android.support.v4.media.j.y(key2, composerImpl, key2, setKeyHash)
                     }
                     B0.a(composer, rowWithContainer, setModifier)
@@ -238,14 +238,14 @@ class ScreenContentSlot(@JvmField val index: Int) : Function3<Any?, Any?, Any?, 
                     val comp3 = composerImpl.n()
                     val textColumnWithContainer = androidx.compose.ui.q.c(composer, m)
                     composerImpl.aa()
-                    if (composerImpl.O) {
+                    if (composerImpl.inserting) {
                         composerImpl.m(node)
                     } else {
                         composerImpl.aj()
                     }
                     B0.a(composer, textColumn, setMeasurePolicy)
                     B0.a(composer, comp3, setLocals)
-                    if (composerImpl.O || composerImpl.M() != key3) {
+                    if (composerImpl.inserting || composerImpl.M() != key3) {
                         android.support.v4.media.j.y(key3, composerImpl, key3, setKeyHash)
                     }
                     B0.a(composer, textColumnWithContainer, setModifier)
@@ -254,8 +254,8 @@ class ScreenContentSlot(@JvmField val index: Int) : Function3<Any?, Any?, Any?, 
                     com.github.houbb.heaven.util.io.a.h(null, 0f, composer, 0, 3)
                     // This slot opens four aa() blocks (col, row1, textColumn, row2) and issues
                     // four t(true) calls, two here and two below. Add or remove them in pairs.
-                    composerImpl.t(true)
-                    composerImpl.t(true)
+                    composerImpl.endNode()
+                    composerImpl.endNode()
                     androidx.compose.foundation.layout.j.f(composer, androidx.compose.foundation.layout.j.r(m, 8f))
                     val bottom = androidx.compose.ui.b.k
                     val row2 = bu.a(horiz2, bottom, composer, 0x0)
@@ -263,22 +263,22 @@ class ScreenContentSlot(@JvmField val index: Int) : Function3<Any?, Any?, Any?, 
                     val comp4 = composerImpl.n()
                     val rowBottomWithContainer = androidx.compose.ui.q.c(composer, m)
                     composerImpl.aa()
-                    if (composerImpl.O) {
+                    if (composerImpl.inserting) {
                         composerImpl.m(node)
                     } else {
                         composerImpl.aj()
                     }
                     B0.a(composer, row2, setMeasurePolicy)
                     B0.a(composer, comp4, setLocals)
-                    if (composerImpl.O || composerImpl.M() != key4) {
+                    if (composerImpl.inserting || composerImpl.M() != key4) {
                         android.support.v4.media.j.y(key4, composerImpl, key4, setKeyHash)
                     }
                     B0.a(composer, rowBottomWithContainer, setModifier)
                     _COROUTINE.b.b(rowCol.a(m), composer, 0x0)
                     androidx.compose.foundation.layout.j.f(composer, ca.n(m, paddingVal))
                     _COROUTINE.b.b(rowCol.a(m), composer, 0x0)
-                    composerImpl.t(true)
-                    composerImpl.t(true)
+                    composerImpl.endNode()
+                    composerImpl.endNode()
                     // These six i(...) calls come after every block in this slot has had its
                     // t(true), unlike the three h(...) calls above.
                     for (it in 0 until 6) {
@@ -415,12 +415,12 @@ class ScreenContentSlot(@JvmField val index: Int) : Function3<Any?, Any?, Any?, 
                     val rowC = androidx.compose.ui.q.c(composer, padded)
                     val node = l.b_5
                     // As in slot 5, a null a_4 ends the body with D() and a NullPointerException.
-                    if (composerImpl.a_4 == null) {
+                    if (composerImpl.applier == null) {
                         com.github.houbb.heaven.util.io.a.D()
                         throw NullPointerException()
                     }
                     composerImpl.aa()
-                    if (composerImpl.O) {
+                    if (composerImpl.inserting) {
                         composerImpl.m(node)
                     } else {
                         composerImpl.aj()
@@ -430,7 +430,7 @@ class ScreenContentSlot(@JvmField val index: Int) : Function3<Any?, Any?, Any?, 
                     val setLocals = l.e_3
                     B0.a(composer, comp, setLocals)
                     val setKeyHash = l.g
-                    if (composerImpl.O || composerImpl.M() != key) {
+                    if (composerImpl.inserting || composerImpl.M() != key) {
                         android.support.v4.media.j.y(key, composerImpl, key, setKeyHash)
                     }
                     val setModifier = l.d_3
@@ -450,14 +450,14 @@ class ScreenContentSlot(@JvmField val index: Int) : Function3<Any?, Any?, Any?, 
                     val colComp = composerImpl.n()
                     val colMod = androidx.compose.ui.q.c(composer, rowMod)
                     composerImpl.aa()
-                    if (composerImpl.O) {
+                    if (composerImpl.inserting) {
                         composerImpl.m(node)
                     } else {
                         composerImpl.aj()
                     }
                     B0.a(composer, col, setMeasurePolicy)
                     B0.a(composer, colComp, setLocals)
-                    if (composerImpl.O || composerImpl.M() != colKey) {
+                    if (composerImpl.inserting || composerImpl.M() != colKey) {
                         android.support.v4.media.j.y(colKey, composerImpl, colKey, setKeyHash)
                     }
                     B0.a(composer, colMod, setModifier)
@@ -497,7 +497,7 @@ class ScreenContentSlot(@JvmField val index: Int) : Function3<Any?, Any?, Any?, 
                         val rowAlignWithContainer = androidx.compose.ui.q.c(composer, rowAlign)
                         val rowNode = l.b_5
                         composerImpl.aa()
-                        if (composerImpl.O) {
+                        if (composerImpl.inserting) {
                             composerImpl.m(rowNode)
                         } else {
                             composerImpl.aj()
@@ -505,7 +505,7 @@ class ScreenContentSlot(@JvmField val index: Int) : Function3<Any?, Any?, Any?, 
                         B0.a(composer, colArr3, l.f)
                         B0.a(composer, rowComp, l.e_3)
                         val rowSetKeyHash = l.g
-                        if (composerImpl.O || composerImpl.M() != rowKey) {
+                        if (composerImpl.inserting || composerImpl.M() != rowKey) {
                             android.support.v4.media.j.y(rowKey, composerImpl, rowKey, rowSetKeyHash)
                         }
                         B0.a(composer, rowAlignWithContainer, l.d_3)
@@ -527,7 +527,7 @@ class ScreenContentSlot(@JvmField val index: Int) : Function3<Any?, Any?, Any?, 
                             )
                         )
                         androidx.compose.foundation.layout.q.a(artRowMod, composer, 0x0)
-                        composerImpl.t(true)
+                        composerImpl.endNode()
                         // Each pass pairs W(-276759028) with t(false), whether or not the spacer
                         // is emitted. The two paths differ only by that one j.f call.
                         composerImpl.W(-276759028)
@@ -535,7 +535,7 @@ class ScreenContentSlot(@JvmField val index: Int) : Function3<Any?, Any?, Any?, 
                         if (rowInnerIdx < 2) {
                             androidx.compose.foundation.layout.j.f(composer, ca.d(rowModifier, smallRadius))
                         }
-                        composerImpl.t(false)
+                        composerImpl.endReplaceGroup()
                     }
                     // This comes last in the slot, after the loop and every inner t call. Keep it
                     // after anything added to the column.
@@ -627,12 +627,12 @@ class ScreenContentSlot(@JvmField val index: Int) : Function3<Any?, Any?, Any?, 
                     val cardComp = composerImpl.n()
                     val newMod = androidx.compose.ui.q.c(composer, paddedCard)
                     val cardNode = l.b_5
-                    if (composerImpl.a_4 == null) {
+                    if (composerImpl.applier == null) {
                         com.github.houbb.heaven.util.io.a.D()
                         throw NullPointerException()
                     }
                     composerImpl.aa()
-                    if (composerImpl.O) {
+                    if (composerImpl.inserting) {
                         composerImpl.m(cardNode)
                     } else {
                         composerImpl.aj()
@@ -640,7 +640,7 @@ class ScreenContentSlot(@JvmField val index: Int) : Function3<Any?, Any?, Any?, 
                     B0.a(composer, colBottomW, l.f)
                     B0.a(composer, cardComp, l.e_3)
                     val setCardKeyHash = l.g
-                    if (composerImpl.O || composerImpl.M() != cardKey) {
+                    if (composerImpl.inserting || composerImpl.M() != cardKey) {
                         android.support.v4.media.j.y(cardKey, composerImpl, cardKey, setCardKeyHash)
                     }
                     B0.a(composer, newMod, l.d_3)
@@ -666,7 +666,7 @@ class ScreenContentSlot(@JvmField val index: Int) : Function3<Any?, Any?, Any?, 
                         null, labelBodyStyle, composer, 6, 0, 65530
                     )
                     // One t(true) for the one aa() block in this slot.
-                    composerImpl.t(true)
+                    composerImpl.endNode()
                 }
             }
             16 -> {

@@ -60,11 +60,11 @@ class ScreenRoute(
                     // This is the same call as index 5, so "LA" ids show that screen instead of
                     // ArtistScreen. The prefix check is case-sensitive.
                     android.support.v4.media.session.h.a(navController, stateHolder, composer, 8)
-                    composer.t(false)
+                    composer.endReplaceGroup()
                 } else {
                     (composer as p).W(1861344633)
                     ArtistScreen.Content(navController, stateHolder, composer, 8)
-                    composer.t(false)
+                    composer.endReplaceGroup()
                 }
             }
 

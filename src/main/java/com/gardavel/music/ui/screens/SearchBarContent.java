@@ -53,7 +53,7 @@ public final class SearchBarContent implements kotlin.jvm.functions.Function2 {
             // The list size is both the plural quantity and the format argument; three selected
             // items pick the quantity-3 form and insert 3.
             L4.b(com.github.houbb.heaven.util.io.a.N(R.plurals.n_selected, size, new Object[]{Integer.valueOf(this.selectedItems.size())}, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
-            composerImpl.t(false);
+            composerImpl.endReplaceGroup();
         } else if (((Boolean) this.isSearching.getValue()).booleanValue()) {
             androidx.compose.runtime.p composerImpl = (androidx.compose.runtime.p) composer;
             composerImpl.W(-211008122);
@@ -73,14 +73,14 @@ public final class SearchBarContent implements kotlin.jvm.functions.Function2 {
                 onValueChange = new TextChangeHandler(textState, 6);
                 composerImpl.ag(onValueChange);
             }
-            composerImpl.t(false);
+            composerImpl.endReplaceGroup();
             z4.a(value, (kotlin.jvm.functions.Function1) onValueChange, modifier, false, false, textStyle, null, ScreenDefaults.b, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, colors, composerImpl, 12582912, 12779520, 0, 4030296);
-            composerImpl.t(false);
+            composerImpl.endReplaceGroup();
         } else {
             androidx.compose.runtime.p composerImpl = (androidx.compose.runtime.p) composer;
             composerImpl.W(-209895811);
             L4.b(com.github.houbb.heaven.util.io.a.U(R.string.history, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
-            composerImpl.t(false);
+            composerImpl.endReplaceGroup();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -55,12 +55,12 @@ class ShimmerHostContent(
                 val rowMaterialized = androidx.compose.ui.q.c(composer, modifier)
                 val nodeConstructor = androidx.compose.ui.node.l.b_5
                 // A null a_4 throws NullPointerException before the row or any item is begun.
-                if (composerImpl.a_4 == null) {
+                if (composerImpl.applier == null) {
                     com.github.houbb.heaven.util.io.a.D()
                     throw NullPointerException()
                 }
                 composerImpl.aa()
-                if (composerImpl.O) {
+                if (composerImpl.inserting) {
                     composerImpl.m(nodeConstructor)
                 } else {
                     composerImpl.aj()
@@ -68,7 +68,7 @@ class ShimmerHostContent(
                 B0.a(composer, rowPolicy, androidx.compose.ui.node.l.f)
                 B0.a(composer, rowLocals, androidx.compose.ui.node.l.e_3)
                 val setKeyHash = androidx.compose.ui.node.l.g
-                if (composerImpl.O || composerImpl.M() != rowKeyHash) {
+                if (composerImpl.inserting || composerImpl.M() != rowKeyHash) {
                     android.support.v4.media.j.y(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
                 B0.a(composer, rowMaterialized, androidx.compose.ui.node.l.d_3)
@@ -91,7 +91,7 @@ class ShimmerHostContent(
                     val columnMaterialized = androidx.compose.ui.q.c(composer, itemModifier)
                     val itemConstructor = androidx.compose.ui.node.l.b_5
                     composerImpl.aa()
-                    if (composerImpl.O) {
+                    if (composerImpl.inserting) {
                         composerImpl.m(itemConstructor)
                     } else {
                         composerImpl.aj()
@@ -99,7 +99,7 @@ class ShimmerHostContent(
                     B0.a(composer, columnPolicy, androidx.compose.ui.node.l.f)
                     B0.a(composer, columnLocals, androidx.compose.ui.node.l.e_3)
                     val setItemKeyHash = androidx.compose.ui.node.l.g
-                    if (composerImpl.O || composerImpl.M() != columnKeyHash) {
+                    if (composerImpl.inserting || composerImpl.M() != columnKeyHash) {
                         android.support.v4.media.j.y(columnKeyHash, composerImpl, columnKeyHash, setItemKeyHash)
                     }
                     B0.a(composer, columnMaterialized, androidx.compose.ui.node.l.d_3)
@@ -150,11 +150,11 @@ class ShimmerHostContent(
                     )
                     // This matches this iteration's aa(). Without it, the next placeholder item
                     // would be built inside this one.
-                    composerImpl.t(true)
+                    composerImpl.endNode()
                 }
-                composerImpl.t(false)
+                composerImpl.endReplaceGroup()
                 // This matches the row's aa().
-                composerImpl.t(true)
+                composerImpl.endNode()
             }
             else -> {
                 if ((changed and 0x51) == 16) {
@@ -178,7 +178,7 @@ class ShimmerHostContent(
                 }
                 val listContent = remembered as kotlin.jvm.functions.c
                 // This matches the W(-261077960) opened above.
-                composerImpl.t(false)
+                composerImpl.endReplaceGroup()
                 android.support.v4.media.session.h.i(
                     modifier, null, contentPadding, false, arrangement, null, null, false, listContent,
                     composerImpl, 100688256, 234

@@ -54,7 +54,7 @@ public abstract class AppThemeKt {
 				composerImpl.Q();
 			}
 			composerImpl.u();
-			Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b_5);
+			Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.getLocalContext());
 			composerImpl.W(-43946517);
 			// The remembered color scheme is rebuilt when the color, the dark flag or the contrast flag changes
 			boolean invalid = ((dirty & 896) == 256)
@@ -118,7 +118,7 @@ public abstract class AppThemeKt {
 			}
 			// Every path that assigns colorScheme produces a bm, and this cast relies on that.
 			bm appliedScheme = (bm) colorScheme;
-			composerImpl.t(false);
+			composerImpl.endReplaceGroup();
 			n0.a.getClass();
 			r0.a(appliedScheme, null, n0.b(composerImpl), content, composerImpl, 3072, 2);
 		} else {
@@ -128,7 +128,7 @@ public abstract class AppThemeKt {
 		if (scope != null) {
 			// The registered ThemedContent receives the same arguments and flags as this call, so
 			// a later pass re-runs with identical inputs.
-			scope.d = new ThemedContent(darkTheme, highContrast, themeColor, content, changed);
+			scope.updateScope(new ThemedContent(darkTheme, highContrast, themeColor, content, changed));
 		}
 	}
 

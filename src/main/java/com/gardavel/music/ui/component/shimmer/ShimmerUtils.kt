@@ -92,19 +92,19 @@ object ShimmerUtils {
                 composerImpl.ag(cached)
             }
             val drawBlock = cached as Function1<Any?, Unit>
-            composerImpl.t(false)
+            composerImpl.endReplaceGroup()
             val drawModifier = androidx.compose.ui.draw.i.f(layerModifier, drawBlock)
             val measurePolicy = androidx.compose.foundation.layout.C.a(arrangement, alignment, composerImpl, 54)
-            val compositeKeyHash = composerImpl.P
+            val compositeKeyHash = composerImpl.compoundKeyHash
             val localMap = composerImpl.n()
             val materialized = q.c(composerImpl, drawModifier)
             val nodeConstructor = androidx.compose.ui.node.l.b_5
-            if (composerImpl.a_4 == null) {
+            if (composerImpl.applier == null) {
                 com.github.houbb.heaven.util.io.a.D()
                 throw NullPointerException()
             }
             composerImpl.aa()
-            if (composerImpl.O) {
+            if (composerImpl.inserting) {
                 composerImpl.m(nodeConstructor)
             } else {
                 composerImpl.aj()
@@ -112,18 +112,18 @@ object ShimmerUtils {
             B0.a(composerImpl, measurePolicy, androidx.compose.ui.node.l.f)
             B0.a(composerImpl, localMap, androidx.compose.ui.node.l.e_3)
             val setCompositeKeyHash = androidx.compose.ui.node.l.g
-            if (composerImpl.O || composerImpl.M() != compositeKeyHash) {
+            if (composerImpl.inserting || composerImpl.M() != compositeKeyHash) {
                 j.y(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
             B0.a(composerImpl, materialized, androidx.compose.ui.node.l.d_3)
             content.invoke(androidx.compose.foundation.layout.G.a, composerImpl, 54)
-            composerImpl.t(true)
+            composerImpl.endNode()
         }
         val scope = composerImpl.v()
         if (scope != null) {
             // The restart lambda gets the original changed and defaults, not dirty, plus whichever
             // modifier, alignment and arrangement this pass used.
-            scope.d = ReorderableItemContent(currentModifier, alignment, arrangement, content, changed, defaults)
+            scope.updateScope(ReorderableItemContent(currentModifier, alignment, arrangement, content, changed, defaults))
         }
     }
 }

@@ -37,13 +37,13 @@ class CategoryListContent2(val viewModel: CategoryViewModel, val isCompact: Bool
             val localMap = composerImpl.n()
             val rootModifier = androidx.compose.ui.q.c(composer, paddedModifier)
             val nodeConstructor = androidx.compose.ui.node.l.b_5
-            if (composerImpl.a_4 == null) {
+            if (composerImpl.applier == null) {
                 com.github.houbb.heaven.util.io.a.D()
             }
             composerImpl.aa()
             // While inserting, a new layout node is built. Otherwise the existing node is reused
             // and only its properties below are updated.
-            if (composerImpl.O) {
+            if (composerImpl.inserting) {
                 composerImpl.m(nodeConstructor)
             } else {
                 composerImpl.aj()
@@ -54,7 +54,7 @@ class CategoryListContent2(val viewModel: CategoryViewModel, val isCompact: Bool
             B0.a(composer, localMap, setLocalMap)
             val setCompositeKeyHash = androidx.compose.ui.node.l.g
             // The key hash is written only on insertion or when it differs from the stored one.
-            if (composerImpl.O || composerImpl.M() != compoundKeyHash) {
+            if (composerImpl.inserting || composerImpl.M() != compoundKeyHash) {
                 android.support.v4.media.j.y(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash)
             }
             val setModifier = androidx.compose.ui.node.l.d_3
@@ -71,20 +71,20 @@ class CategoryListContent2(val viewModel: CategoryViewModel, val isCompact: Bool
                 val boxLocalMap = composerImpl.n()
                 val boxModifier = androidx.compose.ui.q.c(composer, fillMaxSize)
                 composerImpl.aa()
-                if (composerImpl.O) {
+                if (composerImpl.inserting) {
                     composerImpl.m(nodeConstructor)
                 } else {
                     composerImpl.aj()
                 }
                 B0.a(composer, centerPolicy, setMeasurePolicy)
                 B0.a(composer, boxLocalMap, setLocalMap)
-                if (composerImpl.O || composerImpl.M() != boxKeyHash) {
+                if (composerImpl.inserting || composerImpl.M() != boxKeyHash) {
                     android.support.v4.media.j.y(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash)
                 }
                 B0.a(composer, boxModifier, setModifier)
                 com.github.houbb.heaven.util.io.a.d(0, 0, composer, null)
-                composerImpl.t(true)
-                composerImpl.t(false)
+                composerImpl.endNode()
+                composerImpl.endReplaceGroup()
             } else {
                 val errorMessage = this.viewModel.errorMessage
                 // Shown only when there is a message, no items and categories are not loading.
@@ -95,14 +95,14 @@ class CategoryListContent2(val viewModel: CategoryViewModel, val isCompact: Bool
                     val boxLocalMap = composerImpl.n()
                     val boxModifier = androidx.compose.ui.q.c(composer, fillMaxSize)
                     composerImpl.aa()
-                    if (composerImpl.O) {
+                    if (composerImpl.inserting) {
                         composerImpl.m(nodeConstructor)
                     } else {
                         composerImpl.aj()
                     }
                     B0.a(composer, centerPolicy, setMeasurePolicy)
                     B0.a(composer, boxLocalMap, setLocalMap)
-                    if (composerImpl.O || composerImpl.M() != boxKeyHash) {
+                    if (composerImpl.inserting || composerImpl.M() != boxKeyHash) {
                         android.support.v4.media.j.y(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash)
                     }
                     B0.a(composer, boxModifier, setModifier)
@@ -110,12 +110,12 @@ class CategoryListContent2(val viewModel: CategoryViewModel, val isCompact: Bool
                     composerImpl.W(1413960495)
                     // A null message falls back to the R.string.error_loading text.
                     val str = message ?: com.github.houbb.heaven.util.io.a.U(R.string.error_loading, composer)
-                    composerImpl.t(false)
+                    composerImpl.endReplaceGroup()
                     // The category error passes 1 to ErrorRetryHandler. The playlist error branch
                     // below passes 2.
                     kotlin.math.b.j(null, str, ErrorRetryHandler(this.viewModel, 1), composer, 0)
-                    composerImpl.t(true)
-                    composerImpl.t(false)
+                    composerImpl.endNode()
+                    composerImpl.endReplaceGroup()
                 } else {
                     // This group wraps all three playlist-related branches and is closed by the
                     // t(false) after them.
@@ -130,20 +130,20 @@ class CategoryListContent2(val viewModel: CategoryViewModel, val isCompact: Bool
                         val boxLocalMap = composerImpl.n()
                         val boxModifier = androidx.compose.ui.q.c(composer, fillMaxSize)
                         composerImpl.aa()
-                        if (composerImpl.O) {
+                        if (composerImpl.inserting) {
                             composerImpl.m(nodeConstructor)
                         } else {
                             composerImpl.aj()
                         }
                         B0.a(composer, centerPolicy, setMeasurePolicy)
                         B0.a(composer, boxLocalMap, setLocalMap)
-                        if (composerImpl.O || composerImpl.M() != boxKeyHash) {
+                        if (composerImpl.inserting || composerImpl.M() != boxKeyHash) {
                             android.support.v4.media.j.y(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash)
                         }
                         B0.a(composer, boxModifier, setModifier)
                         com.github.houbb.heaven.util.io.a.d(0, 0, composer, null)
-                        composerImpl.t(true)
-                        composerImpl.t(false)
+                        composerImpl.endNode()
+                        composerImpl.endReplaceGroup()
                     } else if ((errorMessage.value as String?) != null && this.recommendItems.value.isEmpty() && !(isLoadingCategories.value as Boolean)) {
                         // The error message is shared with the category branch, but here it only
                         // applies when recommendItems is empty.
@@ -153,24 +153,24 @@ class CategoryListContent2(val viewModel: CategoryViewModel, val isCompact: Bool
                         val boxLocalMap = composerImpl.n()
                         val boxModifier = androidx.compose.ui.q.c(composer, fillMaxSize)
                         composerImpl.aa()
-                        if (composerImpl.O) {
+                        if (composerImpl.inserting) {
                             composerImpl.m(nodeConstructor)
                         } else {
                             composerImpl.aj()
                         }
                         B0.a(composer, centerPolicy, setMeasurePolicy)
                         B0.a(composer, boxLocalMap, setLocalMap)
-                        if (composerImpl.O || composerImpl.M() != boxKeyHash) {
+                        if (composerImpl.inserting || composerImpl.M() != boxKeyHash) {
                             android.support.v4.media.j.y(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash)
                         }
                         B0.a(composer, boxModifier, setModifier)
                         val message2 = errorMessage.value as String?
                         composerImpl.W(1413990319)
                         val str2 = message2 ?: com.github.houbb.heaven.util.io.a.U(R.string.error_loading, composer)
-                        composerImpl.t(false)
+                        composerImpl.endReplaceGroup()
                         kotlin.math.b.j(null, str2, ErrorRetryHandler(this.viewModel, 2), composer, 0)
-                        composerImpl.t(true)
-                        composerImpl.t(false)
+                        composerImpl.endNode()
+                        composerImpl.endReplaceGroup()
                     } else {
                         composerImpl.W(1268518431)
                         val padding = 16f
@@ -182,14 +182,14 @@ class CategoryListContent2(val viewModel: CategoryViewModel, val isCompact: Bool
                         val arrangement = androidx.compose.foundation.layout.f.g(spacing)
                         val listContent = CategoryLazyListContent(this.isCompact, this.items, this.popularItems, this.viewModel, this.latestItems, this.recommendItems)
                         android.support.v4.media.session.h.h(fillMaxSize, this.listState, contentPadding, false, arrangement, null, null, false, listContent, composer, 6, 232)
-                        composerImpl.t(false)
+                        composerImpl.endReplaceGroup()
                     }
                     // Closes the group opened before the playlist branches.
-                    composerImpl.t(false)
+                    composerImpl.endReplaceGroup()
                 }
             }
             // Closes the root box node.
-            composerImpl.t(true)
+            composerImpl.endNode()
         }
     }
 }

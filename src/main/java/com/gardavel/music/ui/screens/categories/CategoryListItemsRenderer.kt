@@ -124,12 +124,12 @@ class CategoryListItemsRenderer : (Any?, Any?, Any?) -> Any? {
                 val materialized = androidx.compose.ui.q.c(state1, heightModifier)
                 val nodeConstructor = androidx.compose.ui.node.l.b_5
                 // A null a_4 aborts with NullPointerException before any node is started.
-                if (composer.a_4 == null) {
+                if (composer.applier == null) {
                     com.github.houbb.heaven.util.io.a.D()
                     throw NullPointerException()
                 }
                 composer.aa()
-                if (composer.O) {
+                if (composer.inserting) {
                     composer.m(nodeConstructor)
                 } else {
                     composer.aj()
@@ -141,7 +141,7 @@ class CategoryListItemsRenderer : (Any?, Any?, Any?) -> Any? {
                 val setHash = androidx.compose.ui.node.l.g
                 // The hash setter runs on the first branch or when the slot value differs from
                 // hash, not on every pass.
-                if (composer.O || composer.M() != hash) {
+                if (composer.inserting || composer.M() != hash) {
                     android.support.v4.media.j.y(hash, composer, hash, setHash)
                 }
                 val setModifier = androidx.compose.ui.node.l.d_3
@@ -191,14 +191,14 @@ class CategoryListItemsRenderer : (Any?, Any?, Any?) -> Any? {
                     val rowLocalMap = composer.n()
                     val rowMaterialized = androidx.compose.ui.q.c(state1, rowModifier)
                     composer.aa()
-                    if (composer.O) {
+                    if (composer.inserting) {
                         composer.m(nodeConstructor)
                     } else {
                         composer.aj()
                     }
                     B0.a(state1, rowPolicy, setMeasurePolicy)
                     B0.a(state1, rowLocalMap, setLocalMap)
-                    if (composer.O || composer.M() != rowHash) {
+                    if (composer.inserting || composer.M() != rowHash) {
                         android.support.v4.media.j.y(rowHash, composer, rowHash, setHash)
                     }
                     B0.a(state1, rowMaterialized, setModifier)
@@ -208,14 +208,14 @@ class CategoryListItemsRenderer : (Any?, Any?, Any?) -> Any? {
                     val innerLocalMap = composer.n()
                     val innerMaterialized = androidx.compose.ui.q.c(state1, weightedModifier)
                     composer.aa()
-                    if (composer.O) {
+                    if (composer.inserting) {
                         composer.m(nodeConstructor)
                     } else {
                         composer.aj()
                     }
                     B0.a(state1, innerPolicy, setMeasurePolicy)
                     B0.a(state1, innerLocalMap, setLocalMap)
-                    if (composer.O || composer.M() != innerHash) {
+                    if (composer.inserting || composer.M() != innerHash) {
                         android.support.v4.media.j.y(innerHash, composer, innerHash, setHash)
                     }
                     B0.a(state1, innerMaterialized, setModifier)
@@ -228,7 +228,7 @@ class CategoryListItemsRenderer : (Any?, Any?, Any?) -> Any? {
                         composer.W(1088482461)
                         n0.b(state1).h
                     }
-                    composer.t(false)
+                    composer.endReplaceGroup()
                     L4.b(
                         title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         titleStyle, state1, 0, 0, 65534
@@ -244,22 +244,22 @@ class CategoryListItemsRenderer : (Any?, Any?, Any?) -> Any? {
                         countText, null, n0.a(state1).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, countStyle, state1, 0, 0, 65530
                     )
-                    composer.t(true)
+                    composer.endNode()
                     composer.W(-752162344)
                     // This extra element is emitted only while isLoadingMore is true.
                     if (viewModel1.isLoadingMore.value as Boolean) {
                         O1.a(ca.j(companion, 24f), 0L, 2f, 0L, 0, state1, 390, 26)
                     }
-                    composer.t(false)
-                    composer.t(true)
+                    composer.endReplaceGroup()
+                    composer.endNode()
                 }
-                composer.t(false)
+                composer.endReplaceGroup()
                 // The divider follows every optional row, so it still appears with no groups and
                 // no selection.
                 val dividerModifier =
                     androidx.compose.foundation.layout.j.t(companion, 0.0f, if (compact) 4f else 8f, 1)
                 ch.a(dividerModifier, 0.0f, n0.a(state1).B, state1, 0, 2)
-                composer.t(true)
+                composer.endNode()
                 return Unit
             }
             else -> {
@@ -296,12 +296,12 @@ class CategoryListItemsRenderer : (Any?, Any?, Any?) -> Any? {
                 val localMap = composer.n()
                 val materialized = androidx.compose.ui.q.c(state1, rowModifier)
                 val nodeConstructor = androidx.compose.ui.node.l.b_5
-                if (composer.a_4 == null) {
+                if (composer.applier == null) {
                     com.github.houbb.heaven.util.io.a.D()
                     throw NullPointerException()
                 }
                 composer.aa()
-                if (composer.O) {
+                if (composer.inserting) {
                     composer.m(nodeConstructor)
                 } else {
                     composer.aj()
@@ -311,7 +311,7 @@ class CategoryListItemsRenderer : (Any?, Any?, Any?) -> Any? {
                 val setLocalMap = androidx.compose.ui.node.l.e_3
                 B0.a(state1, localMap, setLocalMap)
                 val setHash = androidx.compose.ui.node.l.g
-                if (composer.O || composer.M() != hash) {
+                if (composer.inserting || composer.M() != hash) {
                     android.support.v4.media.j.y(hash, composer, hash, setHash)
                 }
                 val setModifier = androidx.compose.ui.node.l.d_3
@@ -328,7 +328,7 @@ class CategoryListItemsRenderer : (Any?, Any?, Any?) -> Any? {
                     composer.ag(expandedSlot)
                 }
                 val expanded = expandedSlot as az
-                composer.t(false)
+                composer.endReplaceGroup()
                 val padding = 8f
                 val innerModifier = androidx.compose.foundation.layout.j.t(weightedModifier, 0.0f, padding, 1)
                 val innerPolicy = bu.a(horizontalArrangement, alignCenterVertically, state1, 48)
@@ -336,14 +336,14 @@ class CategoryListItemsRenderer : (Any?, Any?, Any?) -> Any? {
                 val innerLocalMap = composer.n()
                 val innerMaterialized = androidx.compose.ui.q.c(state1, innerModifier)
                 composer.aa()
-                if (composer.O) {
+                if (composer.inserting) {
                     composer.m(nodeConstructor)
                 } else {
                     composer.aj()
                 }
                 B0.a(state1, innerPolicy, setMeasurePolicy)
                 B0.a(state1, innerLocalMap, setLocalMap)
-                if (composer.O || composer.M() != innerHash) {
+                if (composer.inserting || composer.M() != innerHash) {
                     android.support.v4.media.j.y(innerHash, composer, innerHash, setHash)
                 }
                 B0.a(state1, innerMaterialized, setModifier)
@@ -371,7 +371,7 @@ class CategoryListItemsRenderer : (Any?, Any?, Any?) -> Any? {
                 } else {
                     interactionSlot
                 }) as androidx.compose.foundation.interaction.p
-                composer.t(false)
+                composer.endReplaceGroup()
                 val indication = Y1.b(0.0f, 6)
                 composer.W(1831147608)
                 // The open and dismiss actions capture only expanded, which stays in its slot.
@@ -382,7 +382,7 @@ class CategoryListItemsRenderer : (Any?, Any?, Any?) -> Any? {
                     composer.ag(openSlot)
                 }
                 val onOpen = openSlot as () -> Unit
-                composer.t(false)
+                composer.endReplaceGroup()
                 L4.b(
                     label,
                     androidx.compose.foundation.layout.j.s(
@@ -399,7 +399,7 @@ class CategoryListItemsRenderer : (Any?, Any?, Any?) -> Any? {
                     composer.ag(dismissSlot)
                 }
                 val onDismiss = dismissSlot as () -> Unit
-                composer.t(false)
+                composer.endReplaceGroup()
                 w.a(
                     isExpanded, onDismiss, ca.o(companion, 172f, 0.0f, 2), 0L, null, null, null, 0L, 0.0f, 0.0f,
                     null,
@@ -421,9 +421,9 @@ class CategoryListItemsRenderer : (Any?, Any?, Any?) -> Any? {
                         false, SortDirectionToggle(isLoading as PreferenceSetter, compact), state1, 48, 24
                     )
                 }
-                composer.t(false)
-                composer.t(true)
-                composer.t(false)
+                composer.endReplaceGroup()
+                composer.endNode()
+                composer.endReplaceGroup()
                 composer.W(991257807)
                 // The menu button shows only while the Boolean held in categories is false.
                 if (!(categories.value as Boolean)) {
@@ -438,15 +438,15 @@ class CategoryListItemsRenderer : (Any?, Any?, Any?) -> Any? {
                         composer.ag(clickSlot)
                     }
                     val onMenuClick = clickSlot as () -> Unit
-                    composer.t(false)
+                    composer.endReplaceGroup()
                     f0.a(
                         onMenuClick, androidx.compose.foundation.layout.j.t(companion, 6f, 0.0f, 2), false, null, null,
                         androidx.compose.runtime.internal.d.c(2018516081, MenuIconContent(menuState, 2), state1),
                         state1, 196656, 28
                     )
                 }
-                composer.t(false)
-                composer.t(true)
+                composer.endReplaceGroup()
+                composer.endNode()
                 return Unit
             }
         }

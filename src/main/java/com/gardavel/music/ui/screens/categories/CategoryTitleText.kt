@@ -29,11 +29,11 @@ class CategoryTitleText(val tag: CategoryGroup, val selected: Boolean) : (o?, In
             val localMap = composerImpl.n()
             val rowModifier = androidx.compose.ui.q.c(composer, paddedModifier)
             val nodeConstructor = androidx.compose.ui.node.l.b_5
-            if (composerImpl.a_4 == null) {
+            if (composerImpl.applier == null) {
                 com.github.houbb.heaven.util.io.a.D()
             }
             composerImpl.aa()
-            if (composerImpl.O) {
+            if (composerImpl.inserting) {
                 composerImpl.m(nodeConstructor)
             } else {
                 composerImpl.aj()
@@ -41,7 +41,7 @@ class CategoryTitleText(val tag: CategoryGroup, val selected: Boolean) : (o?, In
             B0.a(composer, rowMeasurePolicy, androidx.compose.ui.node.l.f)
             B0.a(composer, localMap, androidx.compose.ui.node.l.e_3)
             val setCompositeKeyHash = androidx.compose.ui.node.l.g
-            if (composerImpl.O || composerImpl.M() != compoundKeyHash) {
+            if (composerImpl.inserting || composerImpl.M() != compoundKeyHash) {
                 android.support.v4.media.j.y(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash)
             }
             B0.a(composer, rowModifier, androidx.compose.ui.node.l.d_3)
@@ -57,14 +57,14 @@ class CategoryTitleText(val tag: CategoryGroup, val selected: Boolean) : (o?, In
                 composerImpl.W(1586802992)
                 color = n0.a(composer).s
             }
-            composerImpl.t(false)
+            composerImpl.endReplaceGroup()
             val overflow = androidx.compose.ui.text.style.s.c
             // The call shape matches CategoryItemContent2, except the text style here comes from
             // field h.
             L4.b(title, null, color, 0L, null, null, null, 0L, null,
                 androidx.compose.ui.text.style.h.a(androidx.compose.ui.text.style.h.d), 0L, overflow, false, 1, 0, null,
                 textStyle, composer, 0, 3120, 54778)
-            composerImpl.t(true)
+            composerImpl.endNode()
         }
     }
 

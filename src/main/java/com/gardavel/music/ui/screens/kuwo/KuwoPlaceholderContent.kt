@@ -45,7 +45,7 @@ class KuwoPlaceholderContent(val kind: Int) : (Any?, Any?, Any?) -> Any? {
                     }
                 }
                 val fill = ca.c
-                androidx.compose.ui.p.Companion.n(fill)
+                androidx.compose.ui.p.Companion.then(fill)
                 val paddingModifier = androidx.compose.foundation.layout.j.q(fill, paddingValues)
                 // Box layout node with centered content
                 val box = androidx.compose.foundation.layout.q.e(androidx.compose.ui.b.f, false)
@@ -57,14 +57,14 @@ class KuwoPlaceholderContent(val kind: Int) : (Any?, Any?, Any?) -> Any? {
                 val factory = androidx.compose.ui.node.l.b_5
                 // A null a_4 ends the call. D() runs, then NullPointerException is thrown before
                 // any node setup or text.
-                if (p2.a_4 == null) {
+                if (p2.applier == null) {
                     com.github.houbb.heaven.util.io.a.D()
                     throw NullPointerException()
                 }
                 p2.aa()
                 // When O is true, m runs with factory; otherwise aj runs. O also forces the
                 // hashCode setter below.
-                if (p2.O) {
+                if (p2.inserting) {
                     p2.m(factory)
                 } else {
                     p2.aj()
@@ -75,7 +75,7 @@ class KuwoPlaceholderContent(val kind: Int) : (Any?, Any?, Any?) -> Any? {
                 B0.a(composer, density, setter1)
                 val setter = androidx.compose.ui.node.l.g
                 // The setter runs only when O is true or M() differs from the hashCode read above.
-                if (p2.O || p2.M() != hashCode) {
+                if (p2.inserting || p2.M() != hashCode) {
                     android.support.v4.media.j.y(hashCode, p2, hashCode, setter)
                 }
                 B0.a(composer, composed, androidx.compose.ui.node.l.d_3)
@@ -84,7 +84,7 @@ class KuwoPlaceholderContent(val kind: Int) : (Any?, Any?, Any?) -> Any? {
                 L4.b("分类详情页面正在开发中...", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
                 // t(true) is reached only on the drawing path. The skip return and the null throw
                 // both leave before it.
-                p2.t(true)
+                p2.endNode()
                 return Unit
             }
             1 -> {
@@ -128,12 +128,12 @@ class KuwoPlaceholderContent(val kind: Int) : (Any?, Any?, Any?) -> Any? {
                 val density = p2.n()
                 val composed = androidx.compose.ui.q.c(composer, boxModifier)
                 val factory = androidx.compose.ui.node.l.b_5
-                if (p2.a_4 == null) {
+                if (p2.applier == null) {
                     com.github.houbb.heaven.util.io.a.D()
                     throw NullPointerException()
                 }
                 p2.aa()
-                if (p2.O) {
+                if (p2.inserting) {
                     p2.m(factory)
                 } else {
                     p2.aj()
@@ -143,12 +143,12 @@ class KuwoPlaceholderContent(val kind: Int) : (Any?, Any?, Any?) -> Any? {
                 val setter1 = androidx.compose.ui.node.l.e_3
                 B0.a(composer, density, setter1)
                 val setter = androidx.compose.ui.node.l.g
-                if (p2.O || p2.M() != hashCode) {
+                if (p2.inserting || p2.M() != hashCode) {
                     android.support.v4.media.j.y(hashCode, p2, hashCode, setter)
                 }
                 B0.a(composer, composed, androidx.compose.ui.node.l.d_3)
                 L4.b("暂无歌曲", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
-                p2.t(true)
+                p2.endNode()
                 return Unit
             }
             3 -> {
@@ -202,12 +202,12 @@ class KuwoPlaceholderContent(val kind: Int) : (Any?, Any?, Any?) -> Any? {
                 val density = p2.n()
                 val composed = androidx.compose.ui.q.c(composer, boxModifier)
                 val factory = androidx.compose.ui.node.l.b_5
-                if (p2.a_4 == null) {
+                if (p2.applier == null) {
                     com.github.houbb.heaven.util.io.a.D()
                     throw NullPointerException()
                 }
                 p2.aa()
-                if (p2.O) {
+                if (p2.inserting) {
                     p2.m(factory)
                 } else {
                     p2.aj()
@@ -217,12 +217,12 @@ class KuwoPlaceholderContent(val kind: Int) : (Any?, Any?, Any?) -> Any? {
                 val setter1 = androidx.compose.ui.node.l.e_3
                 B0.a(composer, density, setter1)
                 val setter = androidx.compose.ui.node.l.g
-                if (p2.O || p2.M() != hashCode) {
+                if (p2.inserting || p2.M() != hashCode) {
                     android.support.v4.media.j.y(hashCode, p2, hashCode, setter)
                 }
                 B0.a(composer, composed, androidx.compose.ui.node.l.d_3)
                 L4.b("暂无歌曲", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
-                p2.t(true)
+                p2.endNode()
                 return Unit
             }
             6 -> {
@@ -258,7 +258,7 @@ class KuwoPlaceholderContent(val kind: Int) : (Any?, Any?, Any?) -> Any? {
                     }
                 }
                 val fill = ca.c
-                androidx.compose.ui.p.Companion.n(fill)
+                androidx.compose.ui.p.Companion.then(fill)
                 val paddingModifier = androidx.compose.foundation.layout.j.q(fill, paddingValues)
                 val box = androidx.compose.foundation.layout.q.e(androidx.compose.ui.b.f, false)
                 val hashCode = com.github.houbb.heaven.util.io.a.v(composer)
@@ -266,12 +266,12 @@ class KuwoPlaceholderContent(val kind: Int) : (Any?, Any?, Any?) -> Any? {
                 val density = p2.n()
                 val composed = androidx.compose.ui.q.c(composer, paddingModifier)
                 val factory = androidx.compose.ui.node.l.b_5
-                if (p2.a_4 == null) {
+                if (p2.applier == null) {
                     com.github.houbb.heaven.util.io.a.D()
                     throw NullPointerException()
                 }
                 p2.aa()
-                if (p2.O) {
+                if (p2.inserting) {
                     p2.m(factory)
                 } else {
                     p2.aj()
@@ -281,12 +281,12 @@ class KuwoPlaceholderContent(val kind: Int) : (Any?, Any?, Any?) -> Any? {
                 val setter1 = androidx.compose.ui.node.l.e_3
                 B0.a(composer, density, setter1)
                 val setter = androidx.compose.ui.node.l.g
-                if (p2.O || p2.M() != hashCode) {
+                if (p2.inserting || p2.M() != hashCode) {
                     android.support.v4.media.j.y(hashCode, p2, hashCode, setter)
                 }
                 B0.a(composer, composed, androidx.compose.ui.node.l.d_3)
                 L4.b("排行榜页面正在开发中...", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
-                p2.t(true)
+                p2.endNode()
                 return Unit
             }
         }

@@ -37,7 +37,7 @@ class PlayAllButton(
                 val verticalAlignment = androidx.compose.ui.b.l
                 val modifierCompanion = androidx.compose.ui.p.Companion
                 val fillMaxSize = ca.c
-                modifierCompanion.n(fillMaxSize)
+                modifierCompanion.then(fillMaxSize)
                 val rowModifier = androidx.compose.foundation.layout.j.t(fillMaxSize, 16f, 0.0f, 2)
                 val rowMeasurePolicy = bu.a(androidx.compose.foundation.layout.f.b, verticalAlignment, composerRef, 48)
                 val keyHash = com.github.houbb.heaven.util.io.a.v(composerRef)
@@ -47,14 +47,14 @@ class PlayAllButton(
                 val nodeFactory = androidx.compose.ui.node.l.b_5
                 // Throws NullPointerException before emitting the row node if the composer has no
                 // applier.
-                if (composerImpl.a_4 == null) {
+                if (composerImpl.applier == null) {
                     com.github.houbb.heaven.util.io.a.D()
                     throw NullPointerException()
                 }
                 composerImpl.aa()
                 // Inserting creates the row node, while recomposition reuses it. The setters below
                 // run in both cases.
-                if (composerImpl.O) {
+                if (composerImpl.inserting) {
                     composerImpl.m(nodeFactory)
                 } else {
                     composerImpl.aj()
@@ -62,7 +62,7 @@ class PlayAllButton(
                 B0.a(composerRef, rowMeasurePolicy, androidx.compose.ui.node.l.f)
                 B0.a(composerRef, localMap, androidx.compose.ui.node.l.e_3)
                 // The key hash is set on insertion or when it no longer matches the stored one.
-                if (composerImpl.O || composerImpl.M() != keyHash) {
+                if (composerImpl.inserting || composerImpl.M() != keyHash) {
                     android.support.v4.media.j.y(keyHash, composerImpl, keyHash, androidx.compose.ui.node.l.g)
                 }
                 B0.a(composerRef, materialized, androidx.compose.ui.node.l.d_3)
@@ -78,7 +78,7 @@ class PlayAllButton(
                     null, n0.b(composerRef).h, composerRef, 6, 0, 65530
                 )
                 // Closes the row node. No group was opened in this branch, so no t(false) follows.
-                composerImpl.t(true)
+                composerImpl.endNode()
                 return Unit
             }
             else -> {
@@ -96,7 +96,7 @@ class PlayAllButton(
                 val verticalAlignment = androidx.compose.ui.b.l
                 val modifierCompanion = androidx.compose.ui.p.Companion
                 val fillMaxSize = ca.c
-                modifierCompanion.n(fillMaxSize)
+                modifierCompanion.then(fillMaxSize)
                 val rowModifier = androidx.compose.foundation.layout.j.t(fillMaxSize, 16f, 0.0f, 2)
                 val rowMeasurePolicy = bu.a(androidx.compose.foundation.layout.f.b, verticalAlignment, composerRef, 48)
                 val keyHash = com.github.houbb.heaven.util.io.a.v(composerRef)
@@ -104,19 +104,19 @@ class PlayAllButton(
                 val localMap = composerImpl.n()
                 val materialized = androidx.compose.ui.q.c(composerRef, rowModifier)
                 val nodeFactory = androidx.compose.ui.node.l.b_5
-                if (composerImpl.a_4 == null) {
+                if (composerImpl.applier == null) {
                     com.github.houbb.heaven.util.io.a.D()
                     throw NullPointerException()
                 }
                 composerImpl.aa()
-                if (composerImpl.O) {
+                if (composerImpl.inserting) {
                     composerImpl.m(nodeFactory)
                 } else {
                     composerImpl.aj()
                 }
                 B0.a(composerRef, rowMeasurePolicy, androidx.compose.ui.node.l.f)
                 B0.a(composerRef, localMap, androidx.compose.ui.node.l.e_3)
-                if (composerImpl.O || composerImpl.M() != keyHash) {
+                if (composerImpl.inserting || composerImpl.M() != keyHash) {
                     android.support.v4.media.j.y(keyHash, composerImpl, keyHash, androidx.compose.ui.node.l.g)
                 }
                 B0.a(composerRef, materialized, androidx.compose.ui.node.l.d_3)
@@ -129,7 +129,7 @@ class PlayAllButton(
                     "播放全部", null, tint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, n0.b(composerRef).h, composerRef, 6, 0, 65530
                 )
-                composerImpl.t(true)
+                composerImpl.endNode()
                 return Unit
             }
         }

@@ -2,7 +2,7 @@ package com.gardavel.music.ui.screens.kuwo
 
 import android.content.Context
 import androidx.compose.foundation.layout.ca
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 
 /**
  * 封面卡片 — 通过 ImageLoader 常驻内存加载，页面反复创建不重复请求
@@ -18,7 +18,7 @@ class PlaylistCoverCard(
             composer.Q()
         } else {
             val composerImpl = composer as androidx.compose.runtime.p
-            val localContext = composerImpl.l(AndroidCompositionLocals_androidKt.b_5) as Context
+            val localContext = composerImpl.l(LocalContext) as Context
             val builder = coil.request.g.a(localContext)
             val url = coverUrl
             builder.c = url
@@ -28,7 +28,7 @@ class PlaylistCoverCard(
             val request = builder.a()
             val contentScale = androidx.compose.ui.layout.n.b
             val fillMaxSize = ca.c
-            androidx.compose.ui.p.Companion.n(fillMaxSize)
+            androidx.compose.ui.p.Companion.then(fillMaxSize)
             coil.compose.G.b(request, "歌单封面", fillMaxSize, contentScale, composerImpl, 1573304, 4024)
         }
         return Unit

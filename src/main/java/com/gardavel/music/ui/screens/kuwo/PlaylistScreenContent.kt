@@ -53,20 +53,20 @@ class PlaylistScreenContent(
             composerImpl.W(-529614587)
             val boxModifier = androidx.compose.foundation.layout.j.q(ca.c, paddingValues)
             val measurePolicy = androidx.compose.foundation.layout.q.e(androidx.compose.ui.b.f, false)
-            val keyHash = composerImpl.P
+            val keyHash = composerImpl.compoundKeyHash
             val localMap = composerImpl.n()
             val materialized = androidx.compose.ui.q.c(composerImpl, boxModifier)
             val nodeFactory = androidx.compose.ui.node.l.b_5
             // A node cannot be emitted without an applier, so this throws NullPointerException
             // before anything is written.
-            if (composerImpl.a_4 == null) {
+            if (composerImpl.applier == null) {
                 com.github.houbb.heaven.util.io.a.D()
                 throw NullPointerException()
             }
             composerImpl.aa()
             // On first insertion a new node is created from nodeFactory. Otherwise the existing
             // node is reused and only its properties below are updated.
-            if (composerImpl.O) {
+            if (composerImpl.inserting) {
                 composerImpl.m(nodeFactory)
             } else {
                 composerImpl.aj()
@@ -75,30 +75,30 @@ class PlaylistScreenContent(
             B0.a(composerImpl, localMap, androidx.compose.ui.node.l.e_3)
             // The key hash is written on insertion, or when the stored one differs from the
             // current one.
-            if (composerImpl.O || composerImpl.M() != keyHash) {
+            if (composerImpl.inserting || composerImpl.M() != keyHash) {
                 android.support.v4.media.j.y(keyHash, composerImpl, keyHash, androidx.compose.ui.node.l.g)
             }
             B0.a(composerImpl, materialized, androidx.compose.ui.node.l.d_3)
             O1.a(null, 0L, 0.0f, 0L, 0, composerImpl, 0, 31)
             // Closes the box node. The following t(false) closes the group opened by W.
-            composerImpl.t(true)
-            composerImpl.t(false)
+            composerImpl.endNode()
+            composerImpl.endReplaceGroup()
         } else if ((errorMessage.value as String?) != null) {
             // 出错：显示错误信息和歌单ID
             composerImpl.W(-529265837)
             val modifierCompanion = androidx.compose.ui.p.Companion
             val boxModifier = androidx.compose.foundation.layout.j.q(ca.c, paddingValues)
             val measurePolicy = androidx.compose.foundation.layout.q.e(androidx.compose.ui.b.f, false)
-            val keyHash = composerImpl.P
+            val keyHash = composerImpl.compoundKeyHash
             val localMap = composerImpl.n()
             val materialized = androidx.compose.ui.q.c(composerImpl, boxModifier)
             val nodeFactory = androidx.compose.ui.node.l.b_5
-            if (composerImpl.a_4 == null) {
+            if (composerImpl.applier == null) {
                 com.github.houbb.heaven.util.io.a.D()
                 throw NullPointerException()
             }
             composerImpl.aa()
-            if (composerImpl.O) {
+            if (composerImpl.inserting) {
                 composerImpl.m(nodeFactory)
             } else {
                 composerImpl.aj()
@@ -108,7 +108,7 @@ class PlaylistScreenContent(
             val setLocalMap = androidx.compose.ui.node.l.e_3
             B0.a(composerImpl, localMap, setLocalMap)
             val setKeyHash = androidx.compose.ui.node.l.g
-            if (composerImpl.O || composerImpl.M() != keyHash) {
+            if (composerImpl.inserting || composerImpl.M() != keyHash) {
                 android.support.v4.media.j.y(keyHash, composerImpl, keyHash, setKeyHash)
             }
             val setModifier = androidx.compose.ui.node.l.d_3
@@ -123,18 +123,18 @@ class PlaylistScreenContent(
                 composerImpl,
                 48
             )
-            val columnKeyHash = composerImpl.P
+            val columnKeyHash = composerImpl.compoundKeyHash
             val columnLocalMap = composerImpl.n()
             val columnMaterialized = androidx.compose.ui.q.c(composerImpl, columnModifier)
             composerImpl.aa()
-            if (composerImpl.O) {
+            if (composerImpl.inserting) {
                 composerImpl.m(nodeFactory)
             } else {
                 composerImpl.aj()
             }
             B0.a(composerImpl, columnMeasurePolicy, setMeasurePolicy)
             B0.a(composerImpl, columnLocalMap, setLocalMap)
-            if (composerImpl.O || composerImpl.M() != columnKeyHash) {
+            if (composerImpl.inserting || composerImpl.M() != columnKeyHash) {
                 android.support.v4.media.j.y(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
             }
             B0.a(composerImpl, columnMaterialized, setModifier)
@@ -170,7 +170,7 @@ class PlaylistScreenContent(
                 composerImpl, 0, 252
             )
             // This branch opens a group but no node of its own, so only one t(false) is needed.
-            composerImpl.t(false)
+            composerImpl.endReplaceGroup()
         }
         return Unit
     }

@@ -219,14 +219,14 @@ class PlaylistComposableLambda(
                 val nodeFactory = androidx.compose.ui.node.l.b_5
                 // When a_4 is null, D() runs and NullPointerException is thrown before any aa()
                 // call.
-                if (composerImpl.a_4 == null) {
+                if (composerImpl.applier == null) {
                     com.github.houbb.heaven.util.io.a.D()
                     throw NullPointerException()
                 }
                 composerImpl.aa()
                 // O picks m(nodeFactory) or aj(); the same choice is repeated for each of the four
                 // layouts in this branch.
-                if (composerImpl.O) {
+                if (composerImpl.inserting) {
                     composerImpl.m(nodeFactory)
                 } else {
                     composerImpl.aj()
@@ -238,7 +238,7 @@ class PlaylistComposableLambda(
                 val keySetter = androidx.compose.ui.node.l.g
                 // The key is written only when O is true or M() differs from it, so an unchanged
                 // key is not written again.
-                if (composerImpl.O || composerImpl.M() != columnKey) {
+                if (composerImpl.inserting || composerImpl.M() != columnKey) {
                     android.support.v4.media.j.y(columnKey, composerImpl, columnKey, keySetter)
                 }
                 val modifierSetter = androidx.compose.ui.node.l.d_3
@@ -251,14 +251,14 @@ class PlaylistComposableLambda(
                 val rowLocals = composerImpl.n()
                 val materializedRow = androidx.compose.ui.q.c(composer, modifier)
                 composerImpl.aa()
-                if (composerImpl.O) {
+                if (composerImpl.inserting) {
                     composerImpl.m(nodeFactory)
                 } else {
                     composerImpl.aj()
                 }
                 B0.a(composer, rowPolicy, policySetter)
                 B0.a(composer, rowLocals, localsSetter)
-                if (composerImpl.O || composerImpl.M() != rowKey) {
+                if (composerImpl.inserting || composerImpl.M() != rowKey) {
                     android.support.v4.media.j.y(rowKey, composerImpl, rowKey, keySetter)
                 }
                 B0.a(composer, materializedRow, modifierSetter)
@@ -285,14 +285,14 @@ class PlaylistComposableLambda(
                 val textColumnLocals = composerImpl.n()
                 val materializedTextColumn = androidx.compose.ui.q.c(composer, modifier)
                 composerImpl.aa()
-                if (composerImpl.O) {
+                if (composerImpl.inserting) {
                     composerImpl.m(nodeFactory)
                 } else {
                     composerImpl.aj()
                 }
                 B0.a(composer, textColumnPolicy, policySetter)
                 B0.a(composer, textColumnLocals, localsSetter)
-                if (composerImpl.O || composerImpl.M() != textColumnKey) {
+                if (composerImpl.inserting || composerImpl.M() != textColumnKey) {
                     android.support.v4.media.j.y(textColumnKey, composerImpl, textColumnKey, keySetter)
                 }
                 B0.a(composer, materializedTextColumn, modifierSetter)
@@ -302,8 +302,8 @@ class PlaylistComposableLambda(
                 com.github.houbb.heaven.util.io.a.h(null, 0.0f, composer, 0, 3)
                 // Four aa() calls and four t(true) calls appear in this branch; these two follow
                 // the text column's and the row's aa(), so adding a layout needs a matching pair.
-                composerImpl.t(true)
-                composerImpl.t(true)
+                composerImpl.endNode()
+                composerImpl.endNode()
 
                 androidx.compose.foundation.layout.j.f(composer, androidx.compose.foundation.layout.j.r(modifier, 8f))
                 val buttonRowPolicy = bu.a(rowArrangement, androidx.compose.ui.b.k, composer, 0)
@@ -311,14 +311,14 @@ class PlaylistComposableLambda(
                 val buttonRowLocals = composerImpl.n()
                 val materializedButtonRow = androidx.compose.ui.q.c(composer, modifier)
                 composerImpl.aa()
-                if (composerImpl.O) {
+                if (composerImpl.inserting) {
                     composerImpl.m(nodeFactory)
                 } else {
                     composerImpl.aj()
                 }
                 B0.a(composer, buttonRowPolicy, policySetter)
                 B0.a(composer, buttonRowLocals, localsSetter)
-                if (composerImpl.O || composerImpl.M() != buttonRowKey) {
+                if (composerImpl.inserting || composerImpl.M() != buttonRowKey) {
                     android.support.v4.media.j.y(buttonRowKey, composerImpl, buttonRowKey, keySetter)
                 }
                 B0.a(composer, materializedButtonRow, modifierSetter)
@@ -327,8 +327,8 @@ class PlaylistComposableLambda(
                 _COROUTINE.b.b(rowScope.a(modifier), composer, 0)
                 // The last t(true) matches the first aa() of this branch; the loop below comes
                 // after all four.
-                composerImpl.t(true)
-                composerImpl.t(true)
+                composerImpl.endNode()
+                composerImpl.endNode()
 
                 // Six identical calls, each with null arguments and flags 0.
                 for (index in 0 until 6) {

@@ -43,7 +43,7 @@ import com.gardavel.music.utils.DataStoreState;
                         // userState is read only when logged in. If the value is not a String, the
                         // cast throws ClassCastException.
                         String text = !this.loggedIn ? com.github.houbb.heaven.util.io.a.U(R.string.login, composerImpl) : (String) this.userState.delegate.getValue();
-                        composerImpl.t(false);
+                        composerImpl.endReplaceGroup();
                         L4.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
                     }
                     return kotlin.z.a;
@@ -57,7 +57,7 @@ import com.gardavel.music.utils.DataStoreState;
                         composerImpl.W(1466812553);
                         boolean loggedIn = this.loggedIn;
                         String text = !loggedIn ? com.github.houbb.heaven.util.io.a.U(R.string.not_logged_in, composerImpl) : (String) this.userState.delegate.getValue();
-                        composerImpl.t(false);
+                        composerImpl.endReplaceGroup();
                         // 未登录时半透明显示
                         L4.b(text, androidx.compose.ui.draw.i.a(androidx.compose.ui.p.Companion, loggedIn ? 1.0f : 0.5f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131068);
                     }

@@ -1,0 +1,55 @@
+package com.github.houbb.heaven.util.io;
+
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+/**
+ * A class R8 merged from static helpers of several libraries and of the app (minified name a). It
+ * stays at run time: each member hands on to the real function it was made from.
+ */
+public final class a {
+    /** currentCompositeKeyHash. */
+    public static int v(Composer composer) {
+        return ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+    }
+
+    /** invalidApplier. */
+    public static void D() {
+        ComposablesKt.invalidApplier();
+    }
+
+    /** stringResource(id). */
+    public static String U(int id, Composer composer) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    /** stringResource(id, formatArgs). */
+    public static String V(int id, Object[] formatArgs, Composer composer) {
+        return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
+    }
+
+    /** pluralStringResource(id, count, formatArgs). */
+    public static String N(int id, int count, Object[] formatArgs, Composer composer) {
+        return StringResources_androidKt.pluralStringResource(id, count, formatArgs, composer, 0);
+    }
+
+    /** Int.sp. */
+    public static long B(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    /** Offset(x, y). */
+    public static long e(float x, float y) {
+        return OffsetKt.Offset(x, y);
+    }
+
+    /** The list, or the list backwards when reversed is set. */
+    public static List T(List list, boolean reversed) {
+        return reversed ? CollectionsKt.reversed(list) : list;
+    }
+}
