@@ -14,4 +14,8 @@ data class PlaylistSongsData(
     val rn: Int,
     val total: Int,
     val type: Int
-)
+) {
+    val musicList: List<Song> get() = musiclist
+    val songs: List<Song> get() = musiclist
+    val songCount: Int get() = total
+}

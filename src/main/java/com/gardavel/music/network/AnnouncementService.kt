@@ -41,7 +41,7 @@ object AnnouncementService {
         }
     }
 
-    private fun configureContentNegotiation(config: ContentNegotiation.Config) {
+    private fun configureContentNegotiation(config: io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig) {
         with(config) {
             json(Json {
                 configureJson(this)

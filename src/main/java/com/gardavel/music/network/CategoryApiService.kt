@@ -12,6 +12,7 @@ import okhttp3.OkHttpClient
 import timber.log.Timber
 
 object CategoryApiService {
+    val instance: CategoryApiService get() = this
     
     /**
      * ignoreUnknownKeys lets extra response fields decode without error; isLenient also accepts
