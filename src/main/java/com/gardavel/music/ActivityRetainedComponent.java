@@ -17,7 +17,7 @@ public final class ActivityRetainedComponent extends HiltActivityBase {
     @Override
     public final dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
         // Each call returns a new builder bound to this component and its singleton parent.
-        return new androidx.core.app.x(this.singletonComponent, this.component);
+        return new MusicActivityComponentBuilder(this.singletonComponent, this.component);
     }
 
     @Override

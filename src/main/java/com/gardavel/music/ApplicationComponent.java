@@ -21,7 +21,7 @@ public final class ApplicationComponent extends HiltApplicationBase {
 
     @Override
     public final dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
-        return new androidx.core.app.x(this.singletonComponent, this.activityRetainedComponent, this.component, 8);
+        return new MusicFragmentComponentBuilder(this.singletonComponent, this.activityRetainedComponent, this.component);
     }
 
     @Override
@@ -39,41 +39,40 @@ public final class ApplicationComponent extends HiltApplicationBase {
     @Override
     public final Map getViewModelKeys() {
         // The size hint 26 matches the number of keys added below. Update both together.
-        com.google.common.collect.u.d(26, "expectedSize");
-        com.google.common.base.i builder = new com.google.common.base.i(26);
+        com.google.common.collect.ImmutableMap.Builder builder = com.google.common.collect.ImmutableMap.builderWithExpectedSize(26);
         // Keys are fully qualified class-name strings, and every one maps to TRUE.
-        builder.d("com.gardavel.music.viewmodels.b", Boolean.TRUE);
-        builder.d("com.gardavel.music.viewmodels.d", Boolean.TRUE);
-        builder.d("com.gardavel.music.viewmodels.g", Boolean.TRUE);
-        builder.d("com.gardavel.music.viewmodels.j", Boolean.TRUE);
-        builder.d("com.gardavel.music.viewmodels.l", Boolean.TRUE);
-        builder.d("com.gardavel.music.viewmodels.o", Boolean.TRUE);
-        builder.d("com.gardavel.music.viewmodels.s", Boolean.TRUE);
-        builder.d("com.gardavel.music.viewmodels.B", Boolean.TRUE);
-        builder.d("com.gardavel.music.viewmodels.F", Boolean.TRUE);
-        builder.d("com.gardavel.music.viewmodels.ae", Boolean.TRUE);
-        builder.d("com.gardavel.music.viewmodels.ax", Boolean.TRUE);
-        builder.d("com.gardavel.music.viewmodels.bh", Boolean.TRUE);
-        builder.d("com.gardavel.music.viewmodels.bm", Boolean.TRUE);
-        builder.d("com.gardavel.music.viewmodels.bo", Boolean.TRUE);
-        builder.d("com.gardavel.music.viewmodels.bw", Boolean.TRUE);
-        builder.d("com.gardavel.music.viewmodels.cc", Boolean.TRUE);
-        builder.d("com.gardavel.music.viewmodels.cg", Boolean.TRUE);
-        builder.d("com.gardavel.music.viewmodels.ck", Boolean.TRUE);
-        builder.d("com.gardavel.music.viewmodels.cp", Boolean.TRUE);
-        builder.d("com.gardavel.music.viewmodels.cr", Boolean.TRUE);
-        builder.d("com.gardavel.music.viewmodels.ct", Boolean.TRUE);
-        builder.d("com.gardavel.music.viewmodels.cv", Boolean.TRUE);
-        builder.d("com.gardavel.music.viewmodels.b0", Boolean.TRUE);
-        builder.d("com.gardavel.music.viewmodels.e0", Boolean.TRUE);
-        builder.d("com.gardavel.music.viewmodels.n0", Boolean.TRUE);
-        builder.d("com.gardavel.music.viewmodels.p0", Boolean.TRUE);
-        com.google.common.collect.U viewModelKeys = builder.a();
-        return new dagger.internal.b(viewModelKeys);
+        builder.put("com.gardavel.music.viewmodels.ObservableStateViewModel", Boolean.TRUE);
+        builder.put("com.gardavel.music.viewmodels.PageRequest", Boolean.TRUE);
+        builder.put("com.gardavel.music.viewmodels.SectionsViewModel", Boolean.TRUE);
+        builder.put("com.gardavel.music.viewmodels.j", Boolean.TRUE);
+        builder.put("com.gardavel.music.viewmodels.l", Boolean.TRUE);
+        builder.put("com.gardavel.music.viewmodels.FilterSelectionViewModel", Boolean.TRUE);
+        builder.put("com.gardavel.music.viewmodels.CategoryViewModel", Boolean.TRUE);
+        builder.put("com.gardavel.music.viewmodels.WeeklyViewModel", Boolean.TRUE);
+        builder.put("com.gardavel.music.viewmodels.F", Boolean.TRUE);
+        builder.put("com.gardavel.music.viewmodels.HomeViewModel", Boolean.TRUE);
+        builder.put("com.gardavel.music.viewmodels.KuwoPlaylistViewModel", Boolean.TRUE);
+        builder.put("com.gardavel.music.viewmodels.KuwoSearchViewModel", Boolean.TRUE);
+        builder.put("com.gardavel.music.viewmodels.LibraryViewModel2", Boolean.TRUE);
+        builder.put("com.gardavel.music.viewmodels.FilteredListViewModel", Boolean.TRUE);
+        builder.put("com.gardavel.music.viewmodels.LibraryViewModel", Boolean.TRUE);
+        builder.put("com.gardavel.music.viewmodels.LocalMusicRepository", Boolean.TRUE);
+        builder.put("com.gardavel.music.viewmodels.PlaylistViewModel", Boolean.TRUE);
+        builder.put("com.gardavel.music.viewmodels.SimpleDatabaseViewModel", Boolean.TRUE);
+        builder.put("com.gardavel.music.viewmodels.LyricsViewModel", Boolean.TRUE);
+        builder.put("com.gardavel.music.viewmodels.StateFlowViewModel", Boolean.TRUE);
+        builder.put("com.gardavel.music.viewmodels.SearchViewModel2", Boolean.TRUE);
+        builder.put("com.gardavel.music.viewmodels.cv", Boolean.TRUE);
+        builder.put("com.gardavel.music.viewmodels.SearchViewModel", Boolean.TRUE);
+        builder.put("com.gardavel.music.viewmodels.e0", Boolean.TRUE);
+        builder.put("com.gardavel.music.viewmodels.LibraryViewModel3", Boolean.TRUE);
+        builder.put("com.gardavel.music.viewmodels.BrowseViewModel", Boolean.TRUE);
+        com.google.common.collect.ImmutableMap viewModelKeys = builder.buildOrThrow();
+        return dagger.internal.LazyClassKeyMap.of(viewModelKeys);
     }
 
     @Override
     public final dagger.hilt.android.internal.builders.ViewComponentBuilder viewComponentBuilder() {
-        return new androidx.core.view.l();
+        return new MusicViewComponentBuilder();
     }
 }

@@ -20,11 +20,23 @@ public abstract class Hilt_App extends Application implements dagger.hilt.intern
     }
 
     @Override
-    public final native dagger.hilt.internal.b componentManager();
+    public final dagger.hilt.internal.b componentManager() {
+        return this.componentManager;
+    }
 
     @Override
-    public final native Object generatedComponent();
+    public final Object generatedComponent() {
+        return this.componentManager.generatedComponent();
+    }
 
     @Override
-    public native void onCreate();
+    public void onCreate() {
+        // The application has no injected fields; asking for the component once builds the
+        // singleton graph before any activity or service needs it.
+        if (!this.injected) {
+            this.injected = true;
+            generatedComponent();
+        }
+        super.onCreate();
+    }
 }

@@ -26,9 +26,9 @@ public final class MainActivityContextListener implements androidx.activity.cont
             hiltActivity.injected = true;
             // The cast assumes the generated component implements both MainActivityInjector and
             // MainActivityComponent.
-            MainActivityInjector injector = (MainActivityInjector) hiltActivity.generatedComponent();
+            ActivityInjector injector = (ActivityInjector) hiltActivity.generatedComponent();
             MainActivity mainActivity = (MainActivity) dagger.hilt.internal.e.unsafeCast(hiltActivity);
-            SingletonComponent singletonComponent = ((MainActivityComponent) injector).singletonComponent;
+            SingletonComponent singletonComponent = ((ApplicationComponent) injector).singletonComponent;
             // Both fields come from the shared singleton providers, not from per-activity
             // instances.
             mainActivity.database = (MusicDatabase) singletonComponent.musicDatabaseProvider.get();

@@ -8,7 +8,7 @@ import java.util.Map;
  */
 public final class MusicViewModelComponent extends HiltViewModelBase {
     public final SingletonComponent singletonComponent;
-    public final androidx.lifecycle.M savedStateHandle;
+    public final androidx.lifecycle.SavedStateHandle savedStateHandle;
     public final ViewModelFactory bViewModelFactory;
     public final ViewModelFactory dViewModelFactory;
     public final ViewModelFactory gViewModelFactory;
@@ -36,7 +36,7 @@ public final class MusicViewModelComponent extends HiltViewModelBase {
     public final ViewModelFactory n0ViewModelFactory;
     public final ViewModelFactory p0ViewModelFactory;
 
-    public MusicViewModelComponent(SingletonComponent singletonComponent, ActivityRetainedComponent activityRetainedComponent, androidx.lifecycle.M savedStateHandle) {
+    public MusicViewModelComponent(SingletonComponent singletonComponent, ActivityRetainedComponent activityRetainedComponent, androidx.lifecycle.SavedStateHandle savedStateHandle) {
         this.singletonComponent = singletonComponent;
         // The handle is assigned before the factories, although they read it only later, when get
         // runs.
@@ -73,44 +73,43 @@ public final class MusicViewModelComponent extends HiltViewModelBase {
 
     @Override
     public final Map getHiltViewModelAssistedMap() {
-        return com.google.common.collect.ap.l;
+        return com.google.common.collect.ImmutableMap.of();
     }
 
     @Override
     public final Map getHiltViewModelMap() {
         // 26 is the number of entries added below; change it together with them.
-        com.google.common.collect.u.d(26, "expectedSize");
-        com.google.common.base.i builder = new com.google.common.base.i(26);
+        com.google.common.collect.ImmutableMap.Builder builder = com.google.common.collect.ImmutableMap.builderWithExpectedSize(26);
         // Keys are fully qualified class names held as text. Moving or renaming a ViewModel class
         // needs the matching key changed too, and each key must appear only once.
-        builder.d("com.gardavel.music.viewmodels.b", this.bViewModelFactory);
-        builder.d("com.gardavel.music.viewmodels.d", this.dViewModelFactory);
-        builder.d("com.gardavel.music.viewmodels.g", this.gViewModelFactory);
-        builder.d("com.gardavel.music.viewmodels.j", this.jViewModelFactory);
-        builder.d("com.gardavel.music.viewmodels.l", this.lViewModelFactory);
-        builder.d("com.gardavel.music.viewmodels.o", this.oViewModelFactory);
-        builder.d("com.gardavel.music.viewmodels.s", this.sViewModelFactory);
-        builder.d("com.gardavel.music.viewmodels.B", this.BViewModelFactory);
-        builder.d("com.gardavel.music.viewmodels.F", this.FViewModelFactory);
-        builder.d("com.gardavel.music.viewmodels.ae", this.aeViewModelFactory);
-        builder.d("com.gardavel.music.viewmodels.ax", this.axViewModelFactory);
-        builder.d("com.gardavel.music.viewmodels.bh", this.bhViewModelFactory);
-        builder.d("com.gardavel.music.viewmodels.bm", this.bmViewModelFactory);
-        builder.d("com.gardavel.music.viewmodels.bo", this.boViewModelFactory);
-        builder.d("com.gardavel.music.viewmodels.bw", this.bwViewModelFactory);
-        builder.d("com.gardavel.music.viewmodels.cc", this.ccViewModelFactory);
-        builder.d("com.gardavel.music.viewmodels.cg", this.cgViewModelFactory);
-        builder.d("com.gardavel.music.viewmodels.ck", this.ckViewModelFactory);
-        builder.d("com.gardavel.music.viewmodels.cp", this.cpViewModelFactory);
-        builder.d("com.gardavel.music.viewmodels.cr", this.crViewModelFactory);
-        builder.d("com.gardavel.music.viewmodels.ct", this.ctViewModelFactory);
-        builder.d("com.gardavel.music.viewmodels.cv", this.cvViewModelFactory);
-        builder.d("com.gardavel.music.viewmodels.b0", this.b0ViewModelFactory);
-        builder.d("com.gardavel.music.viewmodels.e0", this.e0ViewModelFactory);
-        builder.d("com.gardavel.music.viewmodels.n0", this.n0ViewModelFactory);
-        builder.d("com.gardavel.music.viewmodels.p0", this.p0ViewModelFactory);
+        builder.put("com.gardavel.music.viewmodels.ObservableStateViewModel", this.bViewModelFactory);
+        builder.put("com.gardavel.music.viewmodels.PageRequest", this.dViewModelFactory);
+        builder.put("com.gardavel.music.viewmodels.SectionsViewModel", this.gViewModelFactory);
+        builder.put("com.gardavel.music.viewmodels.j", this.jViewModelFactory);
+        builder.put("com.gardavel.music.viewmodels.l", this.lViewModelFactory);
+        builder.put("com.gardavel.music.viewmodels.FilterSelectionViewModel", this.oViewModelFactory);
+        builder.put("com.gardavel.music.viewmodels.CategoryViewModel", this.sViewModelFactory);
+        builder.put("com.gardavel.music.viewmodels.WeeklyViewModel", this.BViewModelFactory);
+        builder.put("com.gardavel.music.viewmodels.F", this.FViewModelFactory);
+        builder.put("com.gardavel.music.viewmodels.HomeViewModel", this.aeViewModelFactory);
+        builder.put("com.gardavel.music.viewmodels.KuwoPlaylistViewModel", this.axViewModelFactory);
+        builder.put("com.gardavel.music.viewmodels.KuwoSearchViewModel", this.bhViewModelFactory);
+        builder.put("com.gardavel.music.viewmodels.LibraryViewModel2", this.bmViewModelFactory);
+        builder.put("com.gardavel.music.viewmodels.FilteredListViewModel", this.boViewModelFactory);
+        builder.put("com.gardavel.music.viewmodels.LibraryViewModel", this.bwViewModelFactory);
+        builder.put("com.gardavel.music.viewmodels.LocalMusicRepository", this.ccViewModelFactory);
+        builder.put("com.gardavel.music.viewmodels.PlaylistViewModel", this.cgViewModelFactory);
+        builder.put("com.gardavel.music.viewmodels.SimpleDatabaseViewModel", this.ckViewModelFactory);
+        builder.put("com.gardavel.music.viewmodels.LyricsViewModel", this.cpViewModelFactory);
+        builder.put("com.gardavel.music.viewmodels.StateFlowViewModel", this.crViewModelFactory);
+        builder.put("com.gardavel.music.viewmodels.SearchViewModel2", this.ctViewModelFactory);
+        builder.put("com.gardavel.music.viewmodels.cv", this.cvViewModelFactory);
+        builder.put("com.gardavel.music.viewmodels.SearchViewModel", this.b0ViewModelFactory);
+        builder.put("com.gardavel.music.viewmodels.e0", this.e0ViewModelFactory);
+        builder.put("com.gardavel.music.viewmodels.LibraryViewModel3", this.n0ViewModelFactory);
+        builder.put("com.gardavel.music.viewmodels.BrowseViewModel", this.p0ViewModelFactory);
         // A new map is built and wrapped on every call.
-        com.google.common.collect.U map = builder.a();
-        return new dagger.internal.b(map);
+        com.google.common.collect.ImmutableMap map = builder.buildOrThrow();
+        return dagger.internal.LazyClassKeyMap.of(map);
     }
 }

@@ -19,6 +19,6 @@ public final class ViewWithFragmentComponent extends HiltFragmentBase {
 
     @Override
     public final dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
-        return new androidx.core.view.l();
+        return new MusicViewComponentBuilder();
     }
 }

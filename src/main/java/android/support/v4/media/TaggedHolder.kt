@@ -30,9 +30,9 @@ import androidx.emoji2.text.u
 import androidx.emoji2.text.x
 import androidx.viewpager.widget.ViewPager
 import com.google.common.util.concurrent.ListenableFuture
-import com.gardavel.music.ActivityRetainedComponentImpl
-import com.gardavel.music.ServiceComponentImpl
-import com.gardavel.music.SingletonComponentImpl
+import com.gardavel.music.ActivityRetainedComponent
+import com.gardavel.music.ServiceComponent
+import com.gardavel.music.SingletonComponent
 import com.gardavel.music.constants.SettingMode
 import com.gardavel.music.db.InternalDatabase_Impl
 import com.gardavel.music.extensions.toMediaItem
@@ -71,7 +71,7 @@ class TaggedHolder(
         SettingMode.AUTO
     }
 
-    constructor(component: SingletonComponentImpl, kind: Int) : this(component, kind, null)
+    constructor(component: SingletonComponent, kind: Int) : this(component, kind, null)
 
     constructor(service: MusicService, prefKey: androidx.datastore.preferences.core.e<*>) : this(service, 15, prefKey) {
         SettingMode.AUTO
@@ -563,12 +563,12 @@ class TaggedHolder(
             dagger.hilt.android.internal.managers.i::class.java
         )
         // Both builders create their component from the SingletonComponentImpl held in first.
-        return ActivityRetainedComponentImpl(first as SingletonComponentImpl)
+        return ActivityRetainedComponent(first as SingletonComponent)
     }
 
     override fun build(): dagger.hilt.android.components.d {
         kotlin.reflect.x.s(second as Service?, Service::class.java)
-        return ServiceComponentImpl(first as SingletonComponentImpl)
+        return ServiceComponent(first as SingletonComponent)
     }
 
     override fun toString(): String {

@@ -23,7 +23,7 @@ import com.google.gson.internal.s
 import com.my.kizzy.remote.ApiService
 import com.my.kizzy.utils.parseResponse
 import com.gardavel.music.Hilt_App
-import com.gardavel.music.z
+import com.gardavel.music.SingletonComponent
 
 import dagger.hilt.android.internal.managers.e
 
@@ -213,7 +213,7 @@ open class a : h, g, c, com.github.houbb.nlp.common.segment.a, n, e, androidx.sq
 
     override fun get(): Any {
         val module = dagger.hilt.android.internal.modules.a(g as Hilt_App)
-        return z(module)
+        return SingletonComponent(module)
     }
 
     // Adds the elements of an array, collection, iterable or iterator to the list held in `g`.

@@ -44,7 +44,7 @@ public abstract class Hilt_ExoDownloadService extends DownloadService implements
          this.injected = true;
          ExoDownloadServiceComponent injector = (ExoDownloadServiceComponent)this.generatedComponent();
          ((ExoDownloadService)dagger.hilt.internal.e.unsafeCast(this)).downloadUtil =
-               (DownloadUtil)((ServiceComponent)injector).singletonComponent.downloadUtilProvider.get();
+               (OfflineDownloadManager)((ServiceComponent)injector).singletonComponent.offlineDownloadManagerProvider.get();
       }
 
       // This runs after injection, so downloadUtil is set before the base onCreate.

@@ -41,15 +41,15 @@ public abstract class Hilt_MusicService extends MediaLibraryService implements d
          MusicServiceComponent injector = (MusicServiceComponent)this.generatedComponent();
          MusicService service = (MusicService)dagger.hilt.internal.e.unsafeCast(this);
          SingletonComponent singletonComponent = ((ServiceComponent)injector).singletonComponent;
-         service.database = (MusicDatabase)singletonComponent.databaseProvider.get();
+         service.database = (MusicDatabase)singletonComponent.musicDatabaseProvider.get();
          dagger.hilt.android.internal.modules.a contextModule;
          // contextModule is assigned inside this expression and reused on the next line, so this
          // line must run first.
-         service.lyricsHelper = new LyricsHelper(dagger.hilt.android.internal.modules.b.provideContext(contextModule = singletonComponent.applicationContextModule));
+         service.lyricsHelper = new LyricsHelper(dagger.hilt.android.internal.modules.b.provideContext(contextModule = singletonComponent.applicationModule));
          // MusicLibraryHelper and LyricsHelper are built anew per service instance. The database,
          // download util and caches come from providers.
          service.musicLibraryHelper = new MusicLibraryHelper(dagger.hilt.android.internal.modules.b.provideContext(contextModule),
-               (MusicDatabase)singletonComponent.databaseProvider.get(), (DownloadUtil)singletonComponent.downloadUtilProvider.get());
+               (MusicDatabase)singletonComponent.musicDatabaseProvider.get(), (OfflineDownloadManager)singletonComponent.offlineDownloadManagerProvider.get());
          service.downloadCache = (androidx.media3.datasource.cache.w)singletonComponent.downloadCacheProvider.get();
          service.playerCache = (androidx.media3.datasource.cache.w)singletonComponent.playerCacheProvider.get();
       }
