@@ -563,12 +563,12 @@ class TaggedHolder(
             dagger.hilt.android.internal.managers.i::class.java
         )
         // Both builders create their component from the SingletonComponentImpl held in first.
-        return ActivityRetainedComponent(first as SingletonComponent)
+        return ActivityRetainedComponent(first as SingletonComponent) as dagger.hilt.android.components.b
     }
 
     override fun build(): dagger.hilt.android.components.d {
         kotlin.reflect.x.s(second as Service?, Service::class.java)
-        return ServiceComponent(first as SingletonComponent)
+        return ServiceComponent(first as SingletonComponent) as dagger.hilt.android.components.d
     }
 
     override fun toString(): String {
