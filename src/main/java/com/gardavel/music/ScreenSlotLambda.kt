@@ -51,7 +51,7 @@ class ScreenSlotLambda(
                 }
                 // state must hold a SearchSourceState whose value is a SearchSource, or the cast
                 // throws; it is the target the animated content switches on.
-                val source = (state as SearchSourceState).value as SearchSource
+                val source = state.value as SearchSource
                 val companion = androidx.compose.ui.p.Companion
                 val fillElement: FillElement = ca.c
                 companion.n(fillElement)
@@ -68,7 +68,7 @@ class ScreenSlotLambda(
                 val modifier = androidx.compose.ui.q.a(
                     androidx.compose.foundation.layout.j.u(fillElement, 0.0f, 0.0f, 0.0f, bottomPadding, 7), h0.a, cs()
                 )
-                val activeCallback = owner as SearchActiveCallback
+                val activeCallback = owner as BooleanResultCallback
                 val activity = context as MainActivity
                 val query = inputState as androidx.compose.ui.text.input.M
                 val navController = listState as androidx.navigation.E

@@ -15,7 +15,7 @@ import coil.request.ImageRequest
 import com.google.material.color.hct.b
 import com.google.material.color.score.a
 import com.gardavel.music.ui.theme.DefaultThemeColor
-import com.gardavel.music.utils.DataStoreState
+import androidx.compose.runtime.State
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.withContext
@@ -26,14 +26,14 @@ import kotlin.math.floor
 
 suspend fun observeThemeColor(
     activity: MainActivity,
-    playerState: DataStoreState,
+    playerState: State<Boolean>,
     colorState: MutableState<Color>,
 ) {
-    activity.playerConnection
+    activity.m()
         .let {
             // The cast throws if the stored value is not a Boolean. When the setting is off or
             // there is no connection, the default color is set once and nothing is observed.
-            if ((playerState.state.value as Boolean) && it != null) {
+            if (playerState.value && it != null) {
                 it.playState.state
                     .collectLatest { song ->
                         if (song == null) colorState.value = DefaultThemeColor

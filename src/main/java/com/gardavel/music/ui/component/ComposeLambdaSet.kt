@@ -47,8 +47,8 @@ class ComposeLambdaSet(
                 val composerImpl = composer as androidx.compose.runtime.p
                 // These casts fail unless the two locals hold a MusicDatabase and an
                 // OfflineDownloadManager.
-                val musicDatabase = composerImpl.l(AppLocals.LocalDatabase) as MusicDatabase
-                val downloadManager = composerImpl.l(AppLocals.LocalDownloadManager) as OfflineDownloadManager
+                val musicDatabase = composerImpl.l(AppLocals.database) as MusicDatabase
+                val downloadManager = composerImpl.l(AppLocals.downloadManager) as OfflineDownloadManager
 
                 composerImpl.W(1429407223)
                 var songsState = composerImpl.M()

@@ -53,7 +53,7 @@ fun LyricsSliderPanel(
     modifier: Modifier = Modifier
 ) {
     // Without a player nothing is drawn and no effects are started.
-    val playbackController = AppLocals.player.current ?: return
+    val playbackController = AppLocals.playbackController.current ?: return
     val dialogState = LocalDialogState.current
     val density = LocalDensity.current
 

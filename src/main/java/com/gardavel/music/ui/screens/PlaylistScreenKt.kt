@@ -51,8 +51,8 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import com.gushi.music.R
-import com.gardavel.music.LocalMusicDatabase
-import com.gardavel.music.LocalPlaybackController
+import com.gardavel.music.LocalDatabase
+import com.gardavel.music.LocalPlayerConnection
 import com.gardavel.music.LocalPlayerAwareWindowInsets
 import com.gardavel.music.db.entities.LibraryItem
 import com.gardavel.music.ui.component.LocalDialogState
@@ -64,12 +64,12 @@ import com.gardavel.music.viewmodels.WeeklyViewModel
 fun PlaylistScreen(navController: NavController) {
     val viewModel: WeeklyViewModel = hiltViewModel()
     val context = LocalContext.current
-    val database = LocalMusicDatabase.current
+    val database = LocalDatabase.current
     val hapticFeedback = LocalHapticFeedback.current
     val dialogState = LocalDialogState.current
     // Without a playback controller the screen renders nothing, and none of the state below is
     // created.
-    val playbackController = LocalPlaybackController.current ?: return
+    val playbackController = LocalPlayerConnection.current ?: return
     val showBottomSheet = playbackController.showBottomSheet.collectAsState()
     val isBuffering = playbackController.isBuffering.collectAsState()
     // showSongSelection is search mode and importUrl holds the query text; the saver keeps both

@@ -36,7 +36,7 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 
 import com.gushi.music.R
-import com.gardavel.music.LocalWindowInsets
+import com.gardavel.music.LocalPlayerAwareWindowInsets
 
 /**
  * Renders the about page and its top bar. Only horizontal and bottom insets pad the Column; the
@@ -54,13 +54,13 @@ fun AboutScreen(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .windowInsetsPadding(LocalWindowInsets.current.only(WindowInsetsSides.Horizontal + WindowInsetsSides.Bottom))
+            .windowInsetsPadding(LocalPlayerAwareWindowInsets.current.only(WindowInsetsSides.Horizontal + WindowInsetsSides.Bottom))
             .verticalScroll(rememberScrollState()),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // The top inset sits inside the scroll as a Spacer, so the content starts below the status
         // bar yet can scroll beneath it.
-        Spacer(modifier = Modifier.windowInsetsPadding(LocalWindowInsets.current.only(WindowInsetsSides.Top)))
+        Spacer(modifier = Modifier.windowInsetsPadding(LocalPlayerAwareWindowInsets.current.only(WindowInsetsSides.Top)))
         Spacer(modifier = Modifier.height(32.dp))
         // Clipping an 80dp square to CircleShape gives an 80dp circular badge.
         Surface(
