@@ -32,7 +32,7 @@ class AnimatedContentLambda(
         val companion = androidx.compose.ui.p.Companion
         val alignment = androidx.compose.ui.b.c
         // Aligns the bar inside the parent layout scope instead of giving it a fixed position.
-        val modifier = (layoutScope as androidx.compose.foundation.layout.B).c.a(companion, alignment)
+        val modifier = layoutScope.a(companion, alignment)
         val placeholder = androidx.compose.runtime.internal.d.c(
             1673572582, PlaceholderLambda(visible, 0, itemsHolder), composer
         )

@@ -95,8 +95,8 @@ class ComposeLambda(
                     }
                 }
                 val modifier = androidx.compose.ui.p.Companion
-                val paddedModifier = androidx.compose.foundation.layout.j.r(modifier, 24)
-                val shape = androidx.compose.foundation.shape.h.a(16)
+                val paddedModifier = androidx.compose.foundation.layout.j.r(modifier, 24f)
+                val shape = androidx.compose.foundation.shape.h.a(16f)
 
                 U3.a(paddedModifier, shape, androidx.compose.material3.a.a(composer), 0L, androidx.compose.material3.a.b, 0.0f, null,
                         androidx.compose.runtime.internal.d.c(-956122479, ComposeLambda(item, navController, expandedState, 0), composer),

@@ -1,6 +1,6 @@
 package com.gardavel.music
 
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.p as FillElement
 import androidx.compose.foundation.layout.ca
 import androidx.compose.foundation.layout.cs
 import androidx.compose.material3.f0

@@ -39,7 +39,7 @@ class AnimateEndOffset(
             val upperBound = animatable.h!!
             this.label = 1
             // The spec is passed through, unlike the start variant which passes null.
-            if (androidx.compose.animation.core.e.b(animatable, upperBound, spec, null, this, 12) === suspended) {
+            if (androidx.compose.animation.core.e.b(animatable, upperBound, spec, null, null, this, 12, null) === suspended) {
                 return suspended
             }
         }

@@ -38,7 +38,7 @@ class AnimateStartOffset(
             val lowerBound = animatable.g_3!!
             this.label = 1
             // Unlike the target and end variants, null is passed where those pass a spec.
-            if (androidx.compose.animation.core.e.b(animatable, lowerBound, null, null, this, 14) === suspended) {
+            if (androidx.compose.animation.core.e.b(animatable, lowerBound, null, null, null, this, 14, null) === suspended) {
                 return suspended
             }
         }

@@ -38,7 +38,7 @@ class AnimateTargetOffset(
             // this run.
             val target = androidx.compose.ui.unit.e.a(state.targetOffset)
             this.label = 1
-            if (androidx.compose.animation.core.e.b(animatable, target, spec, null, this, 12) === suspended) {
+            if (androidx.compose.animation.core.e.b(animatable, target, spec, null, null, this, 12, null) === suspended) {
                 return suspended
             }
         }

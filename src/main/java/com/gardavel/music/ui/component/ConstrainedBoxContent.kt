@@ -47,7 +47,7 @@ class ConstrainedBoxContent(
             val localDensity = androidx.compose.ui.platform.cn.f
             val composerImpl = composer as androidx.compose.runtime.p
             val density = composerImpl.l(localDensity) as androidx.compose.ui.unit.b
-            val constraints = (boxScope as androidx.compose.foundation.layout.B).b
+            val constraints = boxScope.b()
             val collapsedWidth = androidx.compose.ui.unit.a.i(constraints).toFloat()
             // The collapsed height is at least R(SearchBar.MinHeight) but capped at the maximum.
             // For example, if j gives 100, R gives 168 and h gives 150, collapsedHeight is 150.

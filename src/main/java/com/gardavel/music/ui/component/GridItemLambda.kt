@@ -1,6 +1,6 @@
 package com.gardavel.music.ui.component
 
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.p as FillElement
 import com.gardavel.music.db.entities.ArtistEntity
 
 /**

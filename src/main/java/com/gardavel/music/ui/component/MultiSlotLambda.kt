@@ -211,7 +211,7 @@ class MultiSlotLambda(
                         )
                     }
                     android.support.v4.media.j.B(composer, false, true, false)
-                    androidx.compose.foundation.layout.j.f(composer, columnScope.a(container))
+                    androidx.compose.foundation.layout.j.f(composer, columnScope.a(container, 1f, true))
                     val osBox = arrayOfNulls<Any>(1)
                     // The cast needs a non-null list, so a null value throws here. The playlist
                     // header in case 2 skips the count line instead.
@@ -355,7 +355,7 @@ class MultiSlotLambda(
                         )
                     }
                     android.support.v4.media.j.B(composer, false, true, false)
-                    androidx.compose.foundation.layout.j.f(composer, columnScope.a(container))
+                    androidx.compose.foundation.layout.j.f(composer, columnScope.a(container, 1f, true))
                     val songList = (songsState as androidx.compose.runtime.az).getValue() as List<*>?
                     composer.W(897135630)
                     // A null list only drops the count text. The W call above and the t(false)

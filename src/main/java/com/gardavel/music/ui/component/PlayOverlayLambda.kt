@@ -27,7 +27,7 @@ class PlayOverlayLambda(
         val clickableModifier = androidx.compose.foundation.J.c(
             androidx.compose.foundation.p.c(
                 circleModifier,
-                androidx.compose.ui.graphics.C.c(androidx.compose.ui.graphics.C.b, 0.6f),
+                androidx.compose.ui.graphics.C.c(androidx.compose.ui.graphics.C.b(), 0.6f, 0f, 0f, 0f, 14, null),
                 androidx.compose.ui.graphics.an.a
             ),
             false,
@@ -69,7 +69,7 @@ class PlayOverlayLambda(
             androidx.compose.ui.res.b.a(R.drawable.play, composer, 0),
             null,
             null,
-            androidx.compose.ui.graphics.C.c,
+            androidx.compose.ui.graphics.C.c(),
             composer,
             3128,
             4

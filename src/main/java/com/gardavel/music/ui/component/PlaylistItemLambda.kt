@@ -218,7 +218,7 @@ class PlaylistItemLambda : Lambda<Unit>, Function4<androidx.compose.foundation.l
                 val itemModifier = androidx.compose.foundation.lazy.d.b(
                     scope,
                     androidx.compose.foundation.J.f(fillWidth, false, null, AlbumNavigation(navController, album, 1), 63)
-                )
+                , null, null, null, 7, null)
                 val actions = thirdCapture as PlaylistActions
                 LibraryItems.LibraryItemCard(
                     album, itemModifier, false, null, isActive, isPlaying,

@@ -188,11 +188,11 @@ class MenuContentLambda : Function1<Any?, Any?> {
                 val scope = second as CoroutineScope
                 val playback = fourth as PlaybackController
                 val header = RankingListItem(rankingName, rankingInfo, rankingPic, songs, scope, playback)
-                androidx.compose.foundation.lazy.m.g(listScope, null,
-                        androidx.compose.runtime.internal.c(945147186, true, header), 3)
-                androidx.compose.foundation.lazy.m.g(listScope, null, KuwoPlaylistComposables.listHeader, 3)
+                androidx.compose.foundation.lazy.m.g(listScope, null, null,
+                        androidx.compose.runtime.internal.c(945147186, true, header), 3, null)
+                androidx.compose.foundation.lazy.m.g(listScope, null, null, KuwoPlaylistComposables.listHeader, 3, null)
                 if ((songs.value as List<*>).isEmpty()) {
-                    androidx.compose.foundation.lazy.m.g(listScope, null, KuwoPlaylistComposables.emptyContent, 3)
+                    androidx.compose.foundation.lazy.m.g(listScope, null, null, KuwoPlaylistComposables.emptyContent, 3, null)
                 } else {
                     // The list is read once and reused for the size, the accessor and the item
                     // content, so all three see the same snapshot.
@@ -203,7 +203,7 @@ class MenuContentLambda : Function1<Any?, Any?> {
                     listScope.h(size, null, indexAccessor,
                             androidx.compose.runtime.internal.c(-632812321, true, itemContent))
                 }
-                androidx.compose.foundation.lazy.m.g(listScope, null, KuwoPlaylistComposables.footer, 3)
+                androidx.compose.foundation.lazy.m.g(listScope, null, null, KuwoPlaylistComposables.footer, 3, null)
                 return Unit
             }
             // The filter and header slots are always emitted. The artist entries depend on the
@@ -226,8 +226,8 @@ class MenuContentLambda : Function1<Any?, Any?> {
                 val list = artists.value as List<*>?
                 if (list != null) {
                     if (list.isEmpty()) {
-                        androidx.compose.foundation.lazy.m.g(listScope, null,
-                                LibraryArtistComposables.emptyPlaceholder, 3)
+                        androidx.compose.foundation.lazy.m.g(listScope, null, null,
+                                LibraryArtistComposables.emptyPlaceholder, 3, null)
                     }
                     val keyLambda = LibraryItemKeys(10)
                     val typeLambda = LibraryItemKeys(11)
@@ -264,8 +264,8 @@ class MenuContentLambda : Function1<Any?, Any?> {
                 val list = playlists.value as List<*>?
                 if (list != null) {
                     if (list.isEmpty()) {
-                        androidx.compose.foundation.lazy.grid.S.b(gridScope, LibraryItemKeys(13),
-                                LibraryPlaylistComposables.emptyPlaceholder, 5)
+                        androidx.compose.foundation.lazy.grid.S.a(gridScope, null, LibraryItemKeys(13), null,
+                                LibraryPlaylistComposables.emptyPlaceholder, 5, null)
                     }
                     val keyLambda = LibraryItemKeys(14)
                     val typeLambda = LibraryItemKeys(15)
@@ -289,14 +289,14 @@ class MenuContentLambda : Function1<Any?, Any?> {
                 // results can show together.
                 if ((errorMessage.value as String?) != null) {
                     val errorContent = PlaylistDialogContent(errorMessage, 2)
-                    androidx.compose.foundation.lazy.m.g(listScope, null,
-                            androidx.compose.runtime.internal.c(-693441224, true, errorContent), 3)
+                    androidx.compose.foundation.lazy.m.g(listScope, null, null,
+                            androidx.compose.runtime.internal.c(-693441224, true, errorContent), 3, null)
                 }
                 val kuwoSearchViewModel = first as KuwoSearchViewModel
                 // The spinner shows only while loading with nothing to display. With 20 results
                 // and a page loading, the 20 items stay visible and no spinner appears.
                 if (kuwoSearchViewModel.isLoading && (searchResults.value as List<*>).isEmpty()) {
-                    androidx.compose.foundation.lazy.m.g(listScope, null, SearchContentCache.loadingIndicator, 3)
+                    androidx.compose.foundation.lazy.m.g(listScope, null, null, SearchContentCache.loadingIndicator, 3, null)
                 } else if (!(searchResults.value as List<*>).isEmpty()) {
                     val list = searchResults.value as List<*>
                     val keyLambda = LibraryItemKeys(22)
@@ -311,11 +311,11 @@ class MenuContentLambda : Function1<Any?, Any?> {
                     // pages.
                     if (kuwoSearchViewModel.hasMore) {
                         val loadMoreItem = LoadMoreItem(kuwoSearchViewModel, 0)
-                        androidx.compose.foundation.lazy.m.g(listScope, null,
-                                androidx.compose.runtime.internal.c(-1280688909, true, loadMoreItem), 3)
+                        androidx.compose.foundation.lazy.m.g(listScope, null, null,
+                                androidx.compose.runtime.internal.c(-1280688909, true, loadMoreItem), 3, null)
                     }
                 } else if (!kuwoSearchViewModel.isLoading && (errorMessage.value as String?) == null) {
-                    androidx.compose.foundation.lazy.m.g(listScope, null, SearchContentCache.emptyResults, 3)
+                    androidx.compose.foundation.lazy.m.g(listScope, null, null, SearchContentCache.emptyResults, 3, null)
                 }
                 return Unit
             }

@@ -244,7 +244,7 @@ class MenuContentLambda2(
                                     padding
                                 ), 1.0f
                             )
-                        )
+                        , null, null, null, 7, null)
                     val arrangement = androidx.compose.foundation.layout.f.b
                     val measurePolicy = androidx.compose.foundation.layout.bu.a(
                         arrangement,
@@ -297,7 +297,7 @@ class MenuContentLambda2(
                         "历史播放",
                         R.drawable.history,
                         NavigateAction(navController, 1),
-                        rowScope.a(modifierCompanion),
+                        rowScope.a(modifierCompanion, 1f, true),
                         composer,
                         6
                     )
@@ -305,7 +305,7 @@ class MenuContentLambda2(
                         "统计播放",
                         R.drawable.trending_up,
                         NavigateAction(navController, 2),
-                        rowScope.a(modifierCompanion),
+                        rowScope.a(modifierCompanion, 1f, true),
                         composer,
                         6
                     )
@@ -316,7 +316,7 @@ class MenuContentLambda2(
                         ),
                         R.drawable.library_music,
                         NavigateAction(navController, 3),
-                        rowScope.a(modifierCompanion),
+                        rowScope.a(modifierCompanion, 1f, true),
                         composer,
                         0
                     )
@@ -348,7 +348,7 @@ class MenuContentLambda2(
                         "导入歌单",
                         R.drawable.add,
                         onImportClick,
-                        rowScope.a(modifierCompanion),
+                        rowScope.a(modifierCompanion, 1f, true),
                         composer,
                         390
                     )
@@ -780,7 +780,7 @@ class MenuContentLambda2(
                     // where the load-more call passes null.
                     L4.b(
                         title,
-                        rowScope.a(modifierCompanion),
+                        rowScope.a(modifierCompanion, 1f, true),
                         0L,
                         0L,
                         null,

@@ -41,7 +41,7 @@ class MenuLazyItemContent(val collection: List<*>, val handler: Any, val callbac
             val note = collection[index] as NoteEntity
             composer.startReplaceableGroup(1533465737)
             val text = note.body()
-            val modifier = androidx.compose.foundation.lazy.d.b(scope, Modifier)
+            val modifier = androidx.compose.foundation.lazy.d.b(scope, androidx.compose.ui.p.Companion, null, null, null, 7, null)
             composer.startReplaceableGroup(1573490281)
             // Unchecked function casts: a handler of another arity fails here, but a wrong
             // parameter type fails only when it is called.
@@ -151,7 +151,7 @@ class MenuLazyItemContent(val collection: List<*>, val handler: Any, val callbac
             val boxModifier = androidx.compose.foundation.layout.j.t(
                 androidx.compose.foundation.J.c(
                     androidx.compose.foundation.layout.ca.d(
-                        androidx.compose.foundation.lazy.d.a(scope, Modifier),
+                        androidx.compose.foundation.lazy.d.a(scope, androidx.compose.ui.p.Companion, 0f, 2, null),
                         itemHeight
                     ),
                     false,

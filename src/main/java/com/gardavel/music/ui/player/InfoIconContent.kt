@@ -20,11 +20,11 @@ object InfoIconContent : Function3<Any?, Any?, Any?, Unit> {
   ) {
     val composer = composerObject as androidx.compose.runtime.o
     val modifierCompanion = androidx.compose.ui.p.Companion
-    val sizedModifier = ca.j(modifierCompanion, 48)
+    val sizedModifier = ca.j(modifierCompanion, 48f)
     val backgroundModifier =
         androidx.compose.foundation.p.c(
             sizedModifier,
-            androidx.compose.ui.graphics.C.c(androidx.compose.ui.graphics.C.b, 0.6f),
+            androidx.compose.ui.graphics.C.c(androidx.compose.ui.graphics.C.b(), 0.6f, 0f, 0f, 0f, 14, null),
             androidx.compose.foundation.shape.h.a(Dimensions.ThumbnailCornerRadius))
     val measurePolicy =
         androidx.compose.foundation.layout.q.e(androidx.compose.ui.b.b, false)

@@ -126,7 +126,7 @@ class PlayerBottomSheet(
                 B0.a(composerImpl, rowMaterialized, setModifier)
                 val rowScope = bz.a
                 val boxAlignment = androidx.compose.ui.b.f
-                val boxModifier = rowScope.a(modifier)
+                val boxModifier = rowScope.a(modifier, 1f, true)
                 val boxPolicy = androidx.compose.foundation.layout.q.e(boxAlignment, false)
                 val boxHash = composerImpl.P
                 val boxLocals = composerImpl.n()
@@ -164,7 +164,7 @@ class PlayerBottomSheet(
                 composerImpl.t(true)
                 val columnAlignment = androidx.compose.ui.b.o
                 val columnModifier = cr.a(
-                    rowScope.a(modifier),
+                    rowScope.a(modifier, 1f, true),
                     androidx.compose.foundation.layout.j.p(cv.b(composerImpl), cu.h)
                 )
                 val columnPolicy = androidx.compose.foundation.layout.C.a(
@@ -191,7 +191,7 @@ class PlayerBottomSheet(
                 val columnScope = androidx.compose.foundation.layout.G.a
                 // Equal weighted spacers above and below the content centre it vertically within
                 // the side column.
-                androidx.compose.foundation.layout.j.f(composerImpl, columnScope.b(modifier, true))
+                androidx.compose.foundation.layout.j.f(composerImpl, columnScope.b(modifier, 1f, true))
                 val metadata = currentSongState.value as MediaMetadata?
                 composerImpl.W(-1559094259)
                 // With no current song, the column holds only its two spacers and sheetContent is
@@ -200,7 +200,7 @@ class PlayerBottomSheet(
                     sheetContent.e(columnScope, metadata, composerImpl, 390)
                 }
                 composerImpl.t(false)
-                androidx.compose.foundation.layout.j.f(composerImpl, columnScope.b(modifier, true))
+                androidx.compose.foundation.layout.j.f(composerImpl, columnScope.b(modifier, 1f, true))
                 composerImpl.t(true)
                 composerImpl.t(true)
                 // Matches W(-1705831038). Each W(...) in this method is matched by exactly one
@@ -257,7 +257,7 @@ class PlayerBottomSheet(
                 val boxAlignment = androidx.compose.ui.b.f
                 // In this layout the weighted box takes all the height left over after the content
                 // and the trailing spacer.
-                val boxModifier = columnScope.b(modifier, true)
+                val boxModifier = columnScope.b(modifier, 1f, true)
                 val boxPolicy = androidx.compose.foundation.layout.q.e(boxAlignment, false)
                 val boxHash = composerImpl.P
                 val boxLocals = composerImpl.n()
@@ -296,7 +296,7 @@ class PlayerBottomSheet(
                     sheetContent.e(columnScope, metadata, composerImpl, 390)
                 }
                 composerImpl.t(false)
-                androidx.compose.foundation.layout.j.f(composerImpl, ca.d(modifier, 24))
+                androidx.compose.foundation.layout.j.f(composerImpl, ca.d(modifier, 24f))
                 composerImpl.t(true)
                 composerImpl.t(false)
             }

@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.WindowInsetsSides
-import androidx.compose.foundation.layout.b
+import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -65,7 +65,7 @@ object PlayerComponents {
             modifier = modifier
                 .fillMaxWidth()
                 .height(MiniPlayerHeight)
-                .windowInsetsPadding(WindowInsets.b.only(WindowInsetsSides.l_2))
+                .windowInsetsPadding(WindowInsets.systemBars.only(WindowInsetsSides.Horizontal))
         ) {
             // The duration > 0 check avoids dividing by zero while the duration is unknown. For
             // example, position 30000 and duration 120000 give 0.25.

@@ -24,7 +24,7 @@ class AnnouncementLoader(
             val key = response.key
             // A null or empty key skips the call on clipboard.
             if (key != null && key.isNotEmpty()) {
-                (clipboard as androidx.compose.ui.platform.j).a(androidx.compose.ui.text.d(key))
+                (clipboard as androidx.compose.ui.platform.j).a(androidx.compose.ui.text.d(key, null, null, 6, null))
             }
 
             if (response.content.isNotEmpty()) {

@@ -29,7 +29,7 @@ class DailyPlaylistItem(
         } else {
             val modifier = androidx.compose.ui.p.Companion
             SectionHeader(
-                "\u6bcf\u65e5\u6b4c\u5355\u63a8\u8350", androidx.compose.foundation.lazy.d.b(scope, modifier),
+                "\u6bcf\u65e5\u6b4c\u5355\u63a8\u8350", androidx.compose.foundation.lazy.d.b(scope, modifier, null, null, null, 7, null),
                 "\u6bcf\u5929\u90fd\u6709\u65b0\u53d1\u73b0", null, composer, 3078, 52
             )
             // playlistState must be non-null here, or the !! throws. recommendations may be null
@@ -46,7 +46,7 @@ class DailyPlaylistItem(
                         androidx.compose.foundation.layout.j.t(modifier, 16f, 0.0f, 2),
                         1.0f
                     )
-                ), composer, 64
+                , null, null, null, 7, null), composer, 64
             )
         }
         return Unit

@@ -23,7 +23,7 @@ class HotChartsItem(
         } else {
             val modifier = androidx.compose.ui.p.Companion
             SectionHeader(
-                "\u70ed\u95e8\u699c\u5355", androidx.compose.foundation.lazy.d.b(scope, modifier),
+                "\u70ed\u95e8\u699c\u5355", androidx.compose.foundation.lazy.d.b(scope, modifier, null, null, null, 7, null),
                 "\u6d41\u884c\u8d8b\u52bf\u4e00\u7f51\u6253\u5c3d", null, composer, 3078, 52
             )
             // Horizontal list with 16 side padding and 12 spacing between charts
@@ -32,7 +32,7 @@ class HotChartsItem(
             // 234 is 0b11101010, which sets bits 1, 3, 5, 6 and 7. These are the null and false
             // positions. The modifier, padding, arrangement and ChartRowAction are left clear.
             android.support.v4.media.session.h.i(
-                androidx.compose.foundation.lazy.d.b(scope, modifier), null, contentPadding, false, arrangement,
+                androidx.compose.foundation.lazy.d.b(scope, modifier, null, null, null, 7, null), null, contentPadding, false, arrangement,
                 null, null, false, ChartRowAction(chartSelection, 22, navController), composer, 24960, 234
             )
         }

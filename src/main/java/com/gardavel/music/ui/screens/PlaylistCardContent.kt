@@ -88,8 +88,8 @@ class PlaylistCardContent(
             }
             B0.a(composer, backgroundMaterialized, setModifier)
             ScreenComponents.gradientBackground(
-                androidx.compose.ui.graphics.C.c(n0.a(composer).a, 0.04f),
-                androidx.compose.ui.graphics.C.c(n0.a(composer).f, 0.03f),
+                androidx.compose.ui.graphics.C.c(n0.a(composer).a, 0.04f, 0f, 0f, 0f, 14, null),
+                androidx.compose.ui.graphics.C.c(n0.a(composer).f, 0.03f, 0f, 0f, 0f, 14, null),
                 composer,
                 0
             )
@@ -171,7 +171,7 @@ class PlaylistCardContent(
             androidx.compose.foundation.layout.j.f(composer, androidx.compose.foundation.layout.ca.n(modifierCompanion, largeSpacing))
 
             // Details column
-            val columnModifier = rowScope.a(modifierCompanion)
+            val columnModifier = rowScope.a(modifierCompanion, 1f, true)
             val columnPolicy = androidx.compose.foundation.layout.C.a(
                 androidx.compose.foundation.layout.f.d,
                 androidx.compose.ui.b.n,

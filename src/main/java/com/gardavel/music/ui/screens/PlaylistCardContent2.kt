@@ -71,7 +71,7 @@ class PlaylistCardContent(
                         .align(Alignment.j)
                         .padding(end = 0.dp, bottom = 0.dp),
                     shape = RoundedCornerShape(topStart = 8.dp),
-                    color = Color.b.copy(alpha = 0.6f),
+                    color = Color.Black.copy(alpha = 0.6f),
                     content = rememberComposableLambda(586648554, true, PlaylistCoverTag(playlist))
                 )
             }

@@ -33,11 +33,11 @@ class PlaylistGridContent(
                 val f = IndexAccessor(list, 6)
                 val g2 = PlaylistItemContent(list, haptic, menuState, coroutineScope, navController, 0)
                 val c1 = androidx.compose.runtime.internal.c(699646206, true, g2)
-                (grid as androidx.compose.foundation.lazy.grid.l).g(list.size, w, f, c1)
+                (grid as androidx.compose.foundation.lazy.grid.l).g(list.size, w, null, f, c1)
                 // The placeholder is added after the (empty) items, and only while the list is
                 // still null.
                 if (playlistsState.value == null) {
-                    androidx.compose.foundation.lazy.grid.S.a(grid, GScreenContent.loadingPlaceholder)
+                    androidx.compose.foundation.lazy.grid.S.a(grid, null, null, null, GScreenContent.loadingPlaceholder, 7, null)
                     return
                 }
             }

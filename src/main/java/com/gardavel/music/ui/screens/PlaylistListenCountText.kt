@@ -61,7 +61,7 @@ class PlaylistListenCountText(
             }
             B0.a(composer, materializedModifier, androidx.compose.ui.node.l.d_3)
             val painter = androidx.compose.ui.res.b.a(R.drawable.music_note, composer, 0)
-            val tint = androidx.compose.ui.graphics.C.c
+            val tint = androidx.compose.ui.graphics.C.c()
             j0.a(
                 painter,
                 "播放量",

@@ -113,7 +113,7 @@ class PlaylistRowContent(
                     composerImpl.U(1930848617, playlist.id)
                     PlaylistCard(
                         playlist, OpenPlaylistAction(host as androidx.navigation.E, playlist),
-                        rowScope.a(androidx.compose.ui.p.Companion), composerImpl, 0
+                        rowScope.a(androidx.compose.ui.p.Companion, 1f, true), composerImpl, 0
                     )
                     composerImpl.t(false)
                 }
@@ -122,7 +122,7 @@ class PlaylistRowContent(
                 // Fill the remaining slots so every row holds three items
                 val emptySlots = 3 - row.size
                 for (slot in 0 until emptySlots) {
-                    androidx.compose.foundation.layout.j.f(composerImpl, rowScope.a(androidx.compose.ui.p.Companion))
+                    androidx.compose.foundation.layout.j.f(composerImpl, rowScope.a(androidx.compose.ui.p.Companion, 1f, true))
                 }
                 composerImpl.t(false)
                 composerImpl.t(true)

@@ -1,6 +1,6 @@
 package com.gardavel.music.ui.screens
 
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.p as FillElement
 import androidx.compose.runtime.B0
 import androidx.navigation.E
 import com.gushi.music.R

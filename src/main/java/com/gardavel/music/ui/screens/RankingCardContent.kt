@@ -67,8 +67,8 @@ class RankingCardContent(
                         .background(
                             Brush.a(
                                 listOf(
-                                    Color.f,
-                                    Color.b.copy(alpha = 0.7f)
+                                    Color.Transparent,
+                                    Color.Black.copy(alpha = 0.7f)
                                 )
                             )
                         )
@@ -82,7 +82,7 @@ class RankingCardContent(
                     Text(
                         text = ranking.name.replace("酷我", "听点"),
                         style = MaterialTheme.typography.i,
-                        color = Color.c,
+                        color = Color.White,
                         fontWeight = FontWeight.l_2,
                         maxLines = 2,
                         overflow = TextOverflow.c
@@ -94,7 +94,7 @@ class RankingCardContent(
                         Text(
                             text = "更新: ${ranking.pubTime}",
                             style = MaterialTheme.typography.o,
-                            color = Color.c.copy(alpha = 0.8f),
+                            color = Color.White.copy(alpha = 0.8f),
                             maxLines = 1,
                             overflow = TextOverflow.c
                         )

@@ -274,9 +274,9 @@ class ScreenContentSlot(@JvmField val index: Int) : Function3<Any?, Any?, Any?, 
                         android.support.v4.media.j.y(key4, composerImpl, key4, setKeyHash)
                     }
                     B0.a(composer, rowBottomWithContainer, setModifier)
-                    _COROUTINE.b.b(rowCol.a(m), composer, 0x0)
+                    _COROUTINE.b.b(rowCol.a(m, 1f, true), composer, 0x0)
                     androidx.compose.foundation.layout.j.f(composer, ca.n(m, paddingVal))
-                    _COROUTINE.b.b(rowCol.a(m), composer, 0x0)
+                    _COROUTINE.b.b(rowCol.a(m, 1f, true), composer, 0x0)
                     composerImpl.t(true)
                     composerImpl.t(true)
                     // These six i(...) calls come after every block in this slot has had its
@@ -326,7 +326,7 @@ class ScreenContentSlot(@JvmField val index: Int) : Function3<Any?, Any?, Any?, 
                     val m = androidx.compose.ui.p.Companion
                     SectionHeader.Title(
                         "每日歌单推荐",
-                        androidx.compose.foundation.lazy.d.b(item, m),
+                        androidx.compose.foundation.lazy.d.b(item, m, null, null, null, 7, null),
                         "每天都有新发现",
                         null,
                         composer,
@@ -339,7 +339,7 @@ class ScreenContentSlot(@JvmField val index: Int) : Function3<Any?, Any?, Any?, 
                         androidx.compose.foundation.lazy.d.b(
                             item,
                             ca.c(androidx.compose.foundation.layout.j.t(m, 16f, 0f, 2), 1f)
-                        ),
+                        , null, null, null, 7, null),
                         composer,
                         0x0
                     )
@@ -361,9 +361,9 @@ class ScreenContentSlot(@JvmField val index: Int) : Function3<Any?, Any?, Any?, 
                 if ((result and 0x5B) != 18 || !(composer as androidx.compose.runtime.p).C()) {
                     val m = androidx.compose.ui.p.Companion
                     // Title and ShimmerHeader each wrap their own modifier through d.b(item, m).
-                    val item0 = androidx.compose.foundation.lazy.d.b(item, m)
+                    val item0 = androidx.compose.foundation.lazy.d.b(item, m, null, null, null, 7, null)
                     SectionHeader.Title("热门榜单", item0, "流行趋势一网打尽", null, composer, 3078, 52)
-                    val item1 = androidx.compose.foundation.lazy.d.b(item, m)
+                    val item1 = androidx.compose.foundation.lazy.d.b(item, m, null, null, null, 7, null)
                     PlaylistScreenUi.ShimmerHeader(item1, composer, 0x0)
                 } else {
                     (composer as androidx.compose.runtime.p).Q()
@@ -383,7 +383,7 @@ class ScreenContentSlot(@JvmField val index: Int) : Function3<Any?, Any?, Any?, 
                 if ((result and 0x5B) != 18 || !(composer as androidx.compose.runtime.p).C()) {
                     SectionHeader.Title(
                         "推荐歌单",
-                        androidx.compose.foundation.lazy.d.b(item, androidx.compose.ui.p.Companion),
+                        androidx.compose.foundation.lazy.d.b(item, androidx.compose.ui.p.Companion, null, null, null, 7, null),
                         "猜你喜欢",
                         null,
                         composer,
@@ -444,7 +444,7 @@ class ScreenContentSlot(@JvmField val index: Int) : Function3<Any?, Any?, Any?, 
                     )
                     androidx.compose.foundation.layout.q.a(shimmerMod, composer, 0x0)
                     androidx.compose.foundation.layout.j.f(composer, ca.n(modifier, gap))
-                    val rowMod = rowObj.a(modifier)
+                    val rowMod = rowObj.a(modifier, 1f, true)
                     val col = C.a(androidx.compose.foundation.layout.f.d, androidx.compose.ui.b.n, composer, 0x0)
                     val colKey = com.github.houbb.heaven.util.io.a.v(composer)
                     val colComp = composerImpl.n()
@@ -762,7 +762,7 @@ class ScreenContentSlot(@JvmField val index: Int) : Function3<Any?, Any?, Any?, 
                 }
                 if ((result and 0x5B) != 18 || !(composer as androidx.compose.runtime.p).C()) {
                     val string = com.github.houbb.heaven.util.io.a.U(R.string.most_played_songs, composer)
-                    val modifier = androidx.compose.foundation.lazy.d.b(item, androidx.compose.ui.p.Companion)
+                    val modifier = androidx.compose.foundation.lazy.d.b(item, androidx.compose.ui.p.Companion, null, null, null, 7, null)
                     // 60 is 0b111100, with bits 0 and 1 clear, and the first two arguments carry
                     // values.
                     SectionHeader.Title(string, modifier, null, null, composer, 0, 60)

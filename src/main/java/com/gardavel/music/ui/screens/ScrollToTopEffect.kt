@@ -16,7 +16,7 @@ class ScrollToTopEffect(
             return
         }
 
-        androidx.compose.foundation.lazy.I.f(listState, 0)
+        listState.f(0, 0)
         val entry = backStackEntry.value
         // After the scroll, "scrollToTop" is written as false. A null entry or a null h() result
         // skips this write.

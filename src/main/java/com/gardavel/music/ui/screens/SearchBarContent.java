@@ -61,7 +61,7 @@ public final class SearchBarContent implements kotlin.jvm.functions.Function2 {
             androidx.compose.ui.text.input.M value = (androidx.compose.ui.text.input.M) textState.getValue();
             androidx.compose.ui.text.bk textStyle = n0.b(composerImpl).g;
             androidx.compose.foundation.text.cc keyboardOptions = new androidx.compose.foundation.text.cc(0, null, 0, androidx.compose.ui.text.input.p.e, null, null, null, 119, null);
-            long color = androidx.compose.ui.graphics.C.f;
+            long color = androidx.compose.ui.graphics.C.f();
             k4 colors = q4.d(0L, 0L, 0L, color, color, 0L, null, color, color, color, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composerImpl, 2147469263);
             androidx.compose.ui.p modifier = androidx.compose.ui.focus.c.a(androidx.compose.foundation.layout.ca.c(androidx.compose.ui.p.Companion, 1.0f), this.focusRequester);
             composerImpl.W(1794310669);

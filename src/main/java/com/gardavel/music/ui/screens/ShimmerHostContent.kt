@@ -29,7 +29,7 @@ class ShimmerHostContent(
                 }
                 val cornerRadius = 16f
                 val shape = androidx.compose.foundation.shape.h.a(cornerRadius)
-                val containerColor = androidx.compose.ui.graphics.C.c(n0.a(composer).r, 0.7f)
+                val containerColor = androidx.compose.ui.graphics.C.c(n0.a(composer).r, 0.7f, 0f, 0f, 0f, 14, null)
                 val cardColors = androidx.compose.material3.al.a(containerColor, composer)
                 // The card's inner content is always placeholderCardContent, so only modifier
                 // differs between cards built here.
@@ -79,7 +79,7 @@ class ShimmerHostContent(
                 // Three placeholder items: square cover, title line and short subtitle line
                 repeat(3) {
                     val modifierCompanion = androidx.compose.ui.p.Companion
-                    val itemModifier = rowScope.a(modifierCompanion)
+                    val itemModifier = rowScope.a(modifierCompanion, 1f, true)
                     val columnPolicy = androidx.compose.foundation.layout.C.a(
                         androidx.compose.foundation.layout.f.d,
                         androidx.compose.ui.b.n,

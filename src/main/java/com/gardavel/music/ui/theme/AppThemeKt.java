@@ -141,7 +141,7 @@ public abstract class AppThemeKt {
 			return scheme;
 		}
 		C.Companion.getClass();
-		long surfaceColor = C.b;
+		long surfaceColor = C.b();
 		// Only two fields change, the 14th and 16th, which are background and surface in the
 		// constructor order used above. Both get the same value C.b, and every other field is
 		// copied over in its own position.

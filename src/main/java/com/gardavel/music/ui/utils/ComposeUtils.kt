@@ -241,7 +241,7 @@ internal fun createEmojiConfig(context: Context): androidx.emoji2.text.s? {
 }
 
 internal fun createFontFamily(font: androidx.compose.ui.text.font.s): androidx.compose.ui.text.font.w =
-    androidx.compose.ui.text.font.w(androidx.compose.ui.text.font.p(font))
+    androidx.compose.ui.text.font.w(listOf(font))
 
 @Composable
 internal fun rememberNavBackStack(navController: NavHostController): State<NavBackStackEntry?> =

@@ -13,7 +13,7 @@ public final class OverscrollNestedScrollConnection implements androidx.compose.
     }
 
     @Override
-    public long Q(int source, long available, long velocity) {
+    public long Q(long available, long velocity, int source) {
         androidx.core.provider.c state = this.state;
         if (((Boolean) ((kotlin.jvm.functions.Function0) state.e).invoke()).booleanValue()) {
             X4 scrollState = (X4) state.b;

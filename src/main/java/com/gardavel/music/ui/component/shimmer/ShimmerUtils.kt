@@ -27,12 +27,12 @@ object ShimmerUtils {
         val easing = H.d
         // Restart repeat mode: each cycle starts over rather than reversing.
         val animationSpec = androidx.compose.animation.core.p.a(4, ch(800, 250, easing), ah.Restart, 0L)
-        val baseColor = C.g
+        val baseColor = C.g()
         // Three stops, 0.25, 0.5, 0.25, are symmetric around the middle stop.
         val shaderColors = listOf(
-            C.a(C.c(baseColor, 0.25f)),
-            C.a(C.c(baseColor, 0.5f)),
-            C.a(C.c(baseColor, 0.25f))
+            C.a(C.c(baseColor, 0.25f, 0f, 0f, 0f, 14, null)),
+            C.a(C.c(baseColor, 0.5f, 0f, 0f, 0f, 14, null)),
+            C.a(C.c(baseColor, 0.25f, 0f, 0f, 0f, 14, null))
         )
         // Only the animation spec and the shader colors differ from k.a; all other fields are
         // copied from defaultTheme.

@@ -202,7 +202,7 @@ class CategoryListItemsRenderer : (Any?, Any?, Any?) -> Any? {
                         android.support.v4.media.j.y(rowHash, composer, rowHash, setHash)
                     }
                     B0.a(state1, rowMaterialized, setModifier)
-                    val weightedModifier = bz.a.a(companion)
+                    val weightedModifier = bz.a.a(companion, 1f, true)
                     val innerPolicy = C.a(verticalArrangement, alignStart, state1, 0)
                     val innerHash = com.github.houbb.heaven.util.io.a.v(state1)
                     val innerLocalMap = composer.n()
@@ -288,7 +288,7 @@ class CategoryListItemsRenderer : (Any?, Any?, Any?) -> Any? {
                 val rowModifier = androidx.compose.foundation.lazy.d.b(
                     itemScope,
                     androidx.compose.foundation.layout.j.u(companion, 16f, 0.0f, 0.0f, 0.0f, 14)
-                )
+                , null, null, null, 7, null)
                 val horizontalArrangement = androidx.compose.foundation.layout.f.b
                 val rowPolicy = bu.a(horizontalArrangement, alignCenterVertically, state1, 48)
                 val hash = com.github.houbb.heaven.util.io.a.v(state1)
@@ -316,7 +316,7 @@ class CategoryListItemsRenderer : (Any?, Any?, Any?) -> Any? {
                 }
                 val setModifier = androidx.compose.ui.node.l.d_3
                 B0.a(state1, materialized, setModifier)
-                val weightedModifier = bz.a.a(companion)
+                val weightedModifier = bz.a.a(companion, 1f, true)
                 composer.W(-36257532)
                 composer.W(-1291442345)
                 // The expanded flag is created only when the slot holds the empty marker, so it

@@ -9,6 +9,6 @@ import kotlinx.coroutines.E
  */
 class ScrollToTopEffect(val listState: I) : suspend (E) -> Unit {
     override suspend fun invoke(scope: E) {
-        I.f(listState, 0)
+        listState.f(0, 0)
     }
 }

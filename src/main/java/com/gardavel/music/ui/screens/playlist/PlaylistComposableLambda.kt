@@ -135,7 +135,7 @@ class PlaylistComposableLambda(
                 EmptyPlaceholder.show(
                     R.drawable.music_note,
                     com.github.houbb.heaven.util.io.a.U(R.string.playlist_is_empty, composer),
-                    androidx.compose.foundation.lazy.d.b(itemScope, androidx.compose.ui.p.Companion),
+                    androidx.compose.foundation.lazy.d.b(itemScope, androidx.compose.ui.p.Companion, null, null, null, 7, null),
                     composer,
                     0,
                 )
@@ -322,9 +322,9 @@ class PlaylistComposableLambda(
                     android.support.v4.media.j.y(buttonRowKey, composerImpl, buttonRowKey, keySetter)
                 }
                 B0.a(composer, materializedButtonRow, modifierSetter)
-                _COROUTINE.b.b(rowScope.a(modifier), composer, 0)
+                _COROUTINE.b.b(rowScope.a(modifier, 1f, true), composer, 0)
                 androidx.compose.foundation.layout.j.f(composer, ca.n(modifier, spacing))
-                _COROUTINE.b.b(rowScope.a(modifier), composer, 0)
+                _COROUTINE.b.b(rowScope.a(modifier, 1f, true), composer, 0)
                 // The last t(true) matches the first aa() of this branch; the loop below comes
                 // after all four.
                 composerImpl.t(true)

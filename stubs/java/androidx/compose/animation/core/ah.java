@@ -1,0 +1,4 @@
+package androidx.compose.animation.core;
+
+/** Stand-in for RepeatMode (minified name); renamed back by stubs/mapping.txt. */
+public enum ah { Restart }

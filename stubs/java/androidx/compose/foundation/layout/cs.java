@@ -1,0 +1,4 @@
+package androidx.compose.foundation.layout;
+
+/** Stand-in for the factory lambda of Modifier.navigationBarsPadding() (minified name); renamed back by stubs/mapping.txt. */
+public final class cs {}

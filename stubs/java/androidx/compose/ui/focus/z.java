@@ -1,0 +1,4 @@
+package androidx.compose.ui.focus;
+
+/** Stand-in for FocusRequester (minified name); renamed back by stubs/mapping.txt. */
+public final class z {}

@@ -1,0 +1,6 @@
+package androidx.compose.ui.platform;
+
+/** Stand-in for SoftwareKeyboardController (minified name); renamed back by stubs/mapping.txt. */
+public interface M0 {
+    void hide();
+}
