@@ -202,9 +202,9 @@ object PlayerComponents {
                     text = mediaMetadata.title,
                     color = MaterialTheme.colorScheme.q,
                     fontSize = 16.sp,
-                    fontWeight = FontWeight.l_2,
+                    fontWeight = FontWeight.Bold,
                     maxLines = 1,
-                    overflow = TextOverflow.c,
+                    overflow = TextOverflow.Ellipsis,
                     modifier = Modifier.basicMarquee()
                 )
                 // joinToString separates names with ", ". An empty artist list shows an empty
@@ -214,7 +214,7 @@ object PlayerComponents {
                     color = MaterialTheme.colorScheme.f,
                     fontSize = 12.sp,
                     maxLines = 1,
-                    overflow = TextOverflow.c,
+                    overflow = TextOverflow.Ellipsis,
                     modifier = Modifier.basicMarquee()
                 )
             }

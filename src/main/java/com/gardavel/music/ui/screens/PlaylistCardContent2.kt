@@ -62,13 +62,13 @@ class PlaylistCardContent(
                     modifier = Modifier
                         .fillMaxSize()
                         .clip(RoundedCornerShape(topStart = 12.dp, topEnd = 12.dp)),
-                    contentScale = ContentScale.b
+                    contentScale = ContentScale.Crop
                 )
 
                 // 封面标签
                 Surface(
                     modifier = Modifier
-                        .align(Alignment.j)
+                        .align(Alignment.BottomEnd)
                         .padding(end = 0.dp, bottom = 0.dp),
                     shape = RoundedCornerShape(topStart = 8.dp),
                     color = Color.Black.copy(alpha = 0.6f),
@@ -81,8 +81,8 @@ class PlaylistCardContent(
                 text = playlist.name,
                 modifier = Modifier.padding(8.dp),
                 maxLines = 2,
-                overflow = TextOverflow.c,
-                style = MaterialTheme.typography.k.copy(fontWeight = FontWeight.k)
+                overflow = TextOverflow.Ellipsis,
+                style = MaterialTheme.typography.k.copy(fontWeight = FontWeight.SemiBold)
             )
         }
     }

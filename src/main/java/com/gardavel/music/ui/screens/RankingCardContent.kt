@@ -56,7 +56,7 @@ class RankingCardContent(
                         .build(),
                     contentDescription = "排行榜封面",
                     modifier = Modifier.fillMaxSize(),
-                    contentScale = ContentScale.b
+                    contentScale = ContentScale.Crop
                 ) // 渐变遮罩
                 // The gradient is drawn after the image and before the text column, so it darkens
                 // the cover under the title. Moving it after the Column would cover the text as
@@ -65,7 +65,7 @@ class RankingCardContent(
                     modifier = Modifier
                         .fillMaxSize()
                         .background(
-                            Brush.a(
+                            Brush.verticalGradient(
                                 listOf(
                                     Color.Transparent,
                                     Color.Black.copy(alpha = 0.7f)
@@ -75,7 +75,7 @@ class RankingCardContent(
                 ) // 内容
                 Column(
                     modifier = Modifier
-                        .align(Alignment.h)
+                        .align(Alignment.BottomStart)
                         .padding(12.dp)
                 ) { // 排行榜名称
                     // This replaces every occurrence of 酷我 in the name, not only a leading one.
@@ -83,9 +83,9 @@ class RankingCardContent(
                         text = ranking.name.replace("酷我", "听点"),
                         style = MaterialTheme.typography.i,
                         color = Color.White,
-                        fontWeight = FontWeight.l_2,
+                        fontWeight = FontWeight.Bold,
                         maxLines = 2,
-                        overflow = TextOverflow.c
+                        overflow = TextOverflow.Ellipsis
                     ) // 更新时间
                     // The spacer and the time text are added together, so a ranking without
                     // pubTime gets no leftover 4 dp gap.
@@ -96,7 +96,7 @@ class RankingCardContent(
                             style = MaterialTheme.typography.o,
                             color = Color.White.copy(alpha = 0.8f),
                             maxLines = 1,
-                            overflow = TextOverflow.c
+                            overflow = TextOverflow.Ellipsis
                         )
                     }
                 }

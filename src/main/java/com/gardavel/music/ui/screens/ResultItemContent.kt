@@ -123,8 +123,7 @@ class ResultItemContent private constructor(
                 // scope, while case 1 passes it as is.
                 LibraryItemCard.onlineAlbumCard(
                     item,
-                    LazyItemScope.b(
-                        itemScope,
+                    with(itemScope) {
                         J.f(
                             Modifier,
                             false,
@@ -136,8 +135,7 @@ class ResultItemContent private constructor(
                             ),
                             AlbumNavigateAction(navController, item, 0),
                             47
-                        )
-                    ),
+                        ).animateItem() },
                     scope,
                     isSelected,
                     itemEnabled,
@@ -240,8 +238,7 @@ class ResultItemContent private constructor(
 
                 LibraryItemCard.albumCard(
                     item,
-                    LazyItemScope.b(
-                        itemScope,
+                    with(itemScope) {
                         J.f(
                             ca.c(Modifier, 1.0f),
                             false,
@@ -253,8 +250,7 @@ class ResultItemContent private constructor(
                             ),
                             AlbumNavigation(navController, item, 0),
                             47
-                        )
-                    ),
+                        ).animateItem() },
                     scope,
                     isSelected,
                     itemEnabled,
@@ -295,8 +291,7 @@ class ResultItemContent private constructor(
                 val albumItemEnabled = enabledState.value as Boolean
                 LibraryItemCard.albumCard(
                     albumItem,
-                    LazyGridItemScope.a(
-                        itemScope,
+                    with(itemScope) {
                         J.f(
                             ca.c(Modifier, 1.0f),
                             false,
@@ -312,8 +307,7 @@ class ResultItemContent private constructor(
                                 2
                             ),
                             47
-                        )
-                    ),
+                        ).animateItem() },
                     scope,
                     isAlbumSelected,
                     albumItemEnabled,
@@ -365,8 +359,7 @@ class ResultItemContent private constructor(
                 // to ItemPlayAction.
                 LibraryItemCard.itemCard(
                     item,
-                    LazyItemScope.b(
-                        itemScope,
+                    with(itemScope) {
                         J.c(
                             Modifier,
                             false,
@@ -379,8 +372,7 @@ class ResultItemContent private constructor(
                                 0
                             ),
                             7
-                        )
-                    ),
+                        ).animateItem() },
                     null,
                     isSelected,
                     itemEnabled,

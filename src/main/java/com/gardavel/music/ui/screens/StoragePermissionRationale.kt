@@ -30,7 +30,7 @@ fun ColumnScope.StoragePermissionRationale(permanentlyDenied: Boolean) {
                 Text(
                     "操作步骤：",
                     color = MaterialTheme.colorScheme.onSurface,
-                    fontWeight = FontWeight.k,
+                    fontWeight = FontWeight.SemiBold,
                     style = MaterialTheme.typography.bodySmall
                 )
                 Spacer(modifier = Modifier.height(4.dp))
