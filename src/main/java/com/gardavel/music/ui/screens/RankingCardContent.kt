@@ -56,7 +56,7 @@ class RankingCardContent(
                         .build(),
                     contentDescription = "排行榜封面",
                     modifier = Modifier.fillMaxSize(),
-                    contentScale = ContentScale.b
+                    contentScale = ContentScale.Crop
                 ) // 渐变遮罩
                 // The gradient is drawn after the image and before the text column, so it darkens
                 // the cover under the title. Moving it after the Column would cover the text as
@@ -65,27 +65,27 @@ class RankingCardContent(
                     modifier = Modifier
                         .fillMaxSize()
                         .background(
-                            Brush.a(
+                            Brush.verticalGradient(
                                 listOf(
-                                    Color.f,
-                                    Color.b.copy(alpha = 0.7f)
+                                    Color.Transparent,
+                                    Color.Black.copy(alpha = 0.7f)
                                 )
                             )
                         )
                 ) // 内容
                 Column(
                     modifier = Modifier
-                        .align(Alignment.h)
+                        .align(Alignment.BottomStart)
                         .padding(12.dp)
                 ) { // 排行榜名称
                     // This replaces every occurrence of 酷我 in the name, not only a leading one.
                     Text(
                         text = ranking.name.replace("酷我", "听点"),
                         style = MaterialTheme.typography.titleSmall,
-                        color = Color.c,
-                        fontWeight = FontWeight.l_2,
+                        color = Color.White,
+                        fontWeight = FontWeight.Bold,
                         maxLines = 2,
-                        overflow = TextOverflow.c
+                        overflow = TextOverflow.Ellipsis
                     ) // 更新时间
                     // The spacer and the time text are added together, so a ranking without
                     // pubTime gets no leftover 4 dp gap.
@@ -94,9 +94,9 @@ class RankingCardContent(
                         Text(
                             text = "更新: ${ranking.pubTime}",
                             style = MaterialTheme.typography.labelSmall,
-                            color = Color.c.copy(alpha = 0.8f),
+                            color = Color.White.copy(alpha = 0.8f),
                             maxLines = 1,
-                            overflow = TextOverflow.c
+                            overflow = TextOverflow.Ellipsis
                         )
                     }
                 }
