@@ -81,16 +81,8 @@ class PlaylistCardContent(
                 text = playlist.name,
                 modifier = Modifier.padding(8.dp),
                 maxLines = 2,
-<<<<<<< HEAD
-                overflow = TextOverflow.c,
-                style = MaterialTheme.typography.bodyMedium.copy(fontWeight = FontWeight.k)
-||||||| 090ce44
-                overflow = TextOverflow.c,
-                style = MaterialTheme.typography.k.copy(fontWeight = FontWeight.k)
-=======
                 overflow = TextOverflow.Ellipsis,
-                style = MaterialTheme.typography.k.copy(fontWeight = FontWeight.SemiBold)
->>>>>>> names-ui
+                style = MaterialTheme.typography.bodyMedium.copy(fontWeight = FontWeight.SemiBold)
             )
         }
     }

@@ -105,13 +105,7 @@ class KuwoPlaceholderContent(val kind: Int) : (Any?, Any?, Any?) -> Any? {
                 val dividerModifier = androidx.compose.foundation.layout.j.t(ca.d(ca.c(androidx.compose.ui.p.Companion, 1f), 1f), 16f, 0f, 2)
                 androidx.compose.foundation.layout.j.f(
                     composer,
-<<<<<<< HEAD
-                    androidx.compose.foundation.p.c(dividerModifier, androidx.compose.ui.graphics.C.c(n0.a(composer).outlineVariant, 0.5f), an.a)
-||||||| 090ce44
-                    androidx.compose.foundation.p.c(dividerModifier, androidx.compose.ui.graphics.C.c(n0.a(composer).B, 0.5f), an.a)
-=======
-                    androidx.compose.foundation.p.c(dividerModifier, androidx.compose.ui.graphics.C.c(n0.a(composer).B, 0.5f, 0f, 0f, 0f, 14, null), an.a)
->>>>>>> names-ui
+                    androidx.compose.foundation.p.c(dividerModifier, androidx.compose.ui.graphics.C.c(n0.a(composer).outlineVariant, 0.5f, 0f, 0f, 0f, 14, null), an.a)
                 )
                 return Unit
             }
@@ -186,13 +180,7 @@ class KuwoPlaceholderContent(val kind: Int) : (Any?, Any?, Any?) -> Any? {
                 val dividerModifier = androidx.compose.foundation.layout.j.t(ca.d(ca.c(androidx.compose.ui.p.Companion, 1f), 1f), 16f, 0f, 2)
                 androidx.compose.foundation.layout.j.f(
                     composer,
-<<<<<<< HEAD
-                    androidx.compose.foundation.p.c(dividerModifier, androidx.compose.ui.graphics.C.c(n0.a(composer).outlineVariant, 0.5f), an.a)
-||||||| 090ce44
-                    androidx.compose.foundation.p.c(dividerModifier, androidx.compose.ui.graphics.C.c(n0.a(composer).B, 0.5f), an.a)
-=======
-                    androidx.compose.foundation.p.c(dividerModifier, androidx.compose.ui.graphics.C.c(n0.a(composer).B, 0.5f, 0f, 0f, 0f, 14, null), an.a)
->>>>>>> names-ui
+                    androidx.compose.foundation.p.c(dividerModifier, androidx.compose.ui.graphics.C.c(n0.a(composer).outlineVariant, 0.5f, 0f, 0f, 0f, 14, null), an.a)
                 )
                 return Unit
             }
