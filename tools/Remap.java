@@ -64,10 +64,13 @@ public class Remap {
             if (dot > 0) { owner = internal(name.substring(0, dot)); name = name.substring(dot + 1); }
             Target t = new Target(owner, name);
             if (m.group(3) == null) { fields.put(minOwner + "." + m.group(4), t); continue; }
-            StringBuilder d = new StringBuilder("(");
-            for (String a : m.group(3).split(",")) if (!a.isBlank()) d.append(desc(a.trim(), realToMin));
-            d.append(')').append(desc(m.group(1), realToMin));
-            methods.put(minOwner + "." + m.group(4) + d, t);
+            // keyed by the minified types and by the real ones, for stand-ins that declare either
+            for (Map<String, String> types : List.of(realToMin, Map.<String, String>of())) {
+                StringBuilder d = new StringBuilder("(");
+                for (String a : m.group(3).split(",")) if (!a.isBlank()) d.append(desc(a.trim(), types));
+                d.append(')').append(desc(m.group(1), types));
+                methods.put(minOwner + "." + m.group(4) + d, t);
+            }
             byName.put(minOwner + "." + m.group(4), t);
         }
     }

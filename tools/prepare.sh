@@ -12,18 +12,17 @@ for aar in "$aars"/*.aar; do
   d=$x/$(basename "$aar" .aar)
   [ -d "$d" ] || unzip -q -o "$aar" 'classes.jar' 'libs/*' 'res/*' 'AndroidManifest.xml' -d "$d" || true
 done
-if [ ! -f "$aars/marker" ]; then
-  for j in "$x"/*/classes.jar "$x"/*/libs/*.jar; do
-    [ -f "$j" ] && { unzip -q -n "$j" '*.class' 'META-INF/*.kotlin_module' -d "$target/classes" >/dev/null || true; }
-  done
-  touch "$aars/marker"
-fi
+for j in "$x"/*/classes.jar "$x"/*/libs/*.jar; do
+  [ -f "$j" ] && [ ! -f "$j.done" ] && { unzip -q -n "$j" '*.class' 'META-INF/*.kotlin_module' -d "$target/classes" >/dev/null || true; touch "$j.done"; }
+done
+[ -f "$aars/marker" ] || touch "$aars/marker"
 
 fw=/usr/share/android-framework-res/framework-res.apk
 if [ -f "$base/src/main/AndroidManifest.xml" ]; then
   res=(); pkgs=()
   for d in "$x"/*; do
-    if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
+    # resources with <macro> tags (material) are beyond Debian's aapt; the code uses only their classes
+    if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ] && ! grep -qs '<macro' "$d/res/values/values.xml"; then
       # Debian's aapt reads neither <id name=".."/> nor android:lStar (API 31): give it a copy without them
       rm -rf "$d/res-aapt"; cp -r "$d/res" "$d/res-aapt"
       [ -f "$d/res-aapt/values/values.xml" ] && sed -i -E 's#<id name="([^"]+)"\s*/>#<item type="id" name="\1"/>#g; /<attr name="android:lStar"\/>/d' "$d/res-aapt/values/values.xml"
