@@ -1,0 +1,26 @@
+package com.gardavel.music.network
+
+import org.junit.Assume.assumeTrue
+import standin.StandInServer
+
+/** Starts the stand-in servers of stubs/server once per test JVM and points the app's clients at them. */
+object StandIns {
+    private val base: String by lazy {
+        val server = StandInServer.start(0)
+        "http://127.0.0.1:${server.address.port}".also { System.setProperty("music.api.base", it) }
+    }
+    private val literalHosts: Unit by lazy {
+        StandInServer.start(80)
+        StandInServer.startTls(443)
+        Unit
+    }
+
+    /** For the app's own clients (the music.api.base setting). */
+    fun start(): String = base
+
+    /** For the hosts in given URL literals: needs -Djdk.net.hosts.file=stubs/server/hosts (pom argLine). */
+    fun startLiteralHosts() {
+        assumeTrue(System.getProperty("jdk.net.hosts.file") != null)
+        literalHosts
+    }
+}
