@@ -1,3 +1,4 @@
+// Stand-in for the outside servers of the app (DESIGN §4), not a real service.
 package standin;
 
 import java.util.ArrayList;
