@@ -23,7 +23,7 @@ import com.google.gson.internal.s
 import com.my.kizzy.remote.ApiService
 import com.my.kizzy.utils.parseResponse
 import com.gardavel.music.Hilt_App
-import com.gardavel.music.z
+import com.gardavel.music.SingletonComponent
 
 import dagger.hilt.android.internal.managers.e
 
@@ -51,7 +51,7 @@ import java.util.concurrent.atomic.AtomicInteger
 
 import kotlinx.coroutines.channels.i
 import kotlinx.coroutines.flow.aa
-import kotlinx.coroutines.flow.ao
+import kotlinx.coroutines.flow.MutableStateFlow as ao
 
 open class a : h, g, c, com.github.houbb.nlp.common.segment.a, n, e, androidx.sqlite.db.b {
     // Selects which role this instance plays; `g` holds the object that role works on.
@@ -141,7 +141,7 @@ open class a : h, g, c, com.github.houbb.nlp.common.segment.a, n, e, androidx.sq
         executor.execute(androidx.emoji2.text.j(this, callback, executor, 0))
     }
 
-    override fun b(): kotlinx.coroutines.flow.f {
+    override fun b(): kotlinx.coroutines.flow.Flow<Any?> {
         return (g as h).b()
     }
 
@@ -152,10 +152,10 @@ open class a : h, g, c, com.github.houbb.nlp.common.segment.a, n, e, androidx.sq
         (g as ProfileInstallReceiver).setResultCode(code)
     }
 
-    override fun d(config: x): androidx.sqlite.db.c {
+    override fun d(config: androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration): androidx.sqlite.db.c {
         // The directory holding the database file is created first, so the delegate can create the
         // file inside it.
-        val file = File((config.g as Context).getDatabasePath(config.h as String).path)
+        val file = File((config.context as Context).getDatabasePath(config.name as String).path)
         val parentFile = file.parentFile
         val exists: Boolean? = if (parentFile != null) parentFile.exists() else null
         if (!exists!!) {
@@ -204,7 +204,7 @@ open class a : h, g, c, com.github.houbb.nlp.common.segment.a, n, e, androidx.sq
         }
     }
 
-    override fun f(transform: kotlin.jvm.functions.e, continuation: kotlin.coroutines.d): Any? {
+    override fun f(transform: kotlin.jvm.functions.Function2<Any?, Any?, Any?>, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
         val update = androidx.datastore.preferences.core.c(transform, null)
         return (g as h).f(update, continuation)
     }
@@ -213,7 +213,7 @@ open class a : h, g, c, com.github.houbb.nlp.common.segment.a, n, e, androidx.sq
 
     override fun get(): Any {
         val module = dagger.hilt.android.internal.modules.a(g as Hilt_App)
-        return z(module)
+        return SingletonComponent(module)
     }
 
     // Adds the elements of an array, collection, iterable or iterator to the list held in `g`.
@@ -262,7 +262,7 @@ open class a : h, g, c, com.github.houbb.nlp.common.segment.a, n, e, androidx.sq
     }
 
     open fun l(): ac {
-        return (g as ao).getValue() as ac
+        return (g as ao<*>).value as ac
     }
 
     open suspend fun m(s1: String): Any? {
@@ -419,12 +419,12 @@ open class a : h, g, c, com.github.houbb.nlp.common.segment.a, n, e, androidx.sq
 
     // Replaces the stored state unless the current one must be kept; retries while the state changes concurrently.
     open fun u(newState: ac) {
-        var flow: ao
+        var flow: ao<Any?>
         var oldState: Any?
         var state: ac
         do {
-            flow = g as ao
-            oldState = flow.getValue()
+            flow = g as ao<Any?>
+            oldState = flow.value
             state = oldState as ac
             // A current state that is `U` or equal to ae.b is always replaced by newState.
             if (state !is U && state != ae.b) {
