@@ -81,7 +81,7 @@ class d(@JvmField val g_3: Any?, @JvmField val f_3: Int) : Lambda<Any?>(0), () -
             }
             8 -> {
                 val array: Array<Any?> = g_3 as Array<Any?>
-                return kotlin.jvm.internal.l.h(array)
+                return array.iterator()
             }
             9 -> {
                 return g_3

@@ -1,0 +1,8 @@
+package com.google.material.color.dynamiccolor;
+
+/** Stand-in for R8's merged lambda class of the color roles (see b, which resolves the role by name). */
+public final class c {
+    public c(int kind) {}
+
+    public c(g colors, int kind) {}
+}
