@@ -22,7 +22,7 @@ class MultiSlotLambda(
     @JvmField val payload: Any?,
     @JvmField val flag: Boolean,
     @JvmField val callback: Any?,
-    @JvmField val avHolder: kotlin.e,
+    @JvmField val avHolder: kotlin.Function<*>,
     @JvmField val songsState: Any?,
     @JvmField val caseIndex: Int
 ) : Function3<Any?, Any?, Any?, Any> {
