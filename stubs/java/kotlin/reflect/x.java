@@ -1,18 +1,24 @@
 package kotlin.reflect;
 
 /**
- * Stand-in for a class R8 merged from several libraries' static helpers (minified name); each
- * member is renamed back to its real owner by stubs/mapping.txt.
+ * Stand-in for a class R8 merged from several libraries' static helpers (minified name). It stays
+ * at run time and hands each call on to the real function named at its member.
  */
 public final class x {
     /** androidx.room.util.CursorUtil.getColumnIndexOrThrow */
-    public static int H(android.database.Cursor c, String name) { return 0; }
+    public static int H(android.database.Cursor c, String name) {
+        return androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, name);
+    }
 
     /** dagger.internal.Preconditions.checkBuilderRequirement */
-    public static <T> void s(T requirement, Class<T> clazz) {}
+    public static <T> void s(T requirement, Class<T> clazz) {
+        dagger.internal.Preconditions.checkBuilderRequirement(requirement, clazz);
+    }
 
     /** androidx.compose.ui.util.MathHelpersKt.lerp */
-    public static float R(float start, float stop, float fraction) { return 0f; }
+    public static float R(float start, float stop, float fraction) {
+        return androidx.compose.ui.util.MathHelpersKt.lerp(start, stop, fraction);
+    }
 
     /** androidx.compose.material3.ButtonKt.TextButton */
     public static void i(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
@@ -20,7 +26,10 @@ public final class x {
             androidx.compose.material3.ButtonElevation elevation, androidx.compose.foundation.BorderStroke border,
             androidx.compose.foundation.layout.PaddingValues contentPadding,
             androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
-            kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {}
+            kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.material3.ButtonKt.TextButton(onClick, modifier, enabled, shape, colors, elevation, border,
+                contentPadding, interactionSource, content, composer, changed, defaults);
+    }
 
     /** androidx.compose.material3.ButtonKt.OutlinedButton */
     public static void b(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
@@ -28,5 +37,8 @@ public final class x {
             androidx.compose.material3.ButtonElevation elevation, androidx.compose.foundation.BorderStroke border,
             androidx.compose.foundation.layout.PaddingValues contentPadding,
             androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
-            kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {}
+            kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.material3.ButtonKt.OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border,
+                contentPadding, interactionSource, content, composer, changed, defaults);
+    }
 }
