@@ -5,6 +5,7 @@ import com.gardavel.music.viewmodels.ChartItemModel
 import com.gardavel.music.ui.screens.DispatchAction
 import com.gardavel.music.ui.screens.ScreenComposables
 import com.gardavel.music.ui.screens.search.SearchComposables
+import androidx.compose.ui.input.pointer.util.addPointerInputChange
 
 // `kind` selects which captured call this instance makes.
 class ComponentLambda2(val first: Any?, val second: Any?, flags: Int, val kind: Int) : kotlin.jvm.functions.Function2<Any?, Any?, Any> {
@@ -23,7 +24,7 @@ class ComponentLambda2(val first: Any?, val second: Any?, flags: Int, val kind: 
                 val down = p1 as androidx.compose.ui.input.pointer.B
                 val progress = p2 as Float
                 // The pointer change goes to the tracker before dragBy moves the sheet by p2.
-                kotlin.reflect.x.p(first as androidx.compose.ui.input.pointer.util.e, down)
+                (first as androidx.compose.ui.input.pointer.util.VelocityTracker).addPointerInputChange(p1 as androidx.compose.ui.input.pointer.PointerInputChange)
                 (second as BottomSheetState).dragBy(progress)
             }
             1 -> {
