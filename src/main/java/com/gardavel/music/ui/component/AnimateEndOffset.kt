@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class AnimateEndOffset(
     @JvmField val state: BottomSheetState,
     @JvmField val spec: androidx.compose.animation.core.av,
-    completion: Continuation<Any?>?
+    completion: Continuation<*>?
 ) : kotlin.coroutines.jvm.internal.i(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
@@ -49,7 +49,7 @@ class AnimateEndOffset(
     /**
      * Only state and spec are carried over. The scope argument is not stored.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return AnimateEndOffset(state, spec, completion)
     }
 }

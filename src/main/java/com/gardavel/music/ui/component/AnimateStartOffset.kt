@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 // Animates the offset to the animatable's lower bound with the default spec
 class AnimateStartOffset(
     @JvmField val state: BottomSheetState,
-    completion: Continuation<Any?>?
+    completion: Continuation<*>?
 ) : kotlin.coroutines.jvm.internal.i(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
@@ -48,7 +48,7 @@ class AnimateStartOffset(
     /**
      * Only state is carried over. The scope argument is not stored.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return AnimateStartOffset(state, completion)
     }
 }

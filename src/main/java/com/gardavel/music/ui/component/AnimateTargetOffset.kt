@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class AnimateTargetOffset(
     @JvmField val state: BottomSheetState,
     @JvmField val spec: androidx.compose.animation.core.av,
-    completion: Continuation<Any?>?
+    completion: Continuation<*>?
 ) : kotlin.coroutines.jvm.internal.i(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * Resume point. 0 means not started and 1 means the animation call suspended. Any other value
@@ -48,7 +48,7 @@ class AnimateTargetOffset(
     /**
      * Only state and spec are carried over. The scope argument is not stored.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return AnimateTargetOffset(state, spec, completion)
     }
 }

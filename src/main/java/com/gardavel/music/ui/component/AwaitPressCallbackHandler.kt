@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 // Waits for a first down and its release, then reports a completed press
 class AwaitPressCallbackHandler(
     @JvmField val onPressed: BooleanResultCallback,
-    completion: Continuation<Any?>?
+    completion: Continuation<*>?
 ) : kotlin.coroutines.jvm.internal.h(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
@@ -73,7 +73,7 @@ class AwaitPressCallbackHandler(
     /**
      * The scope argument is kept in pointer, since label 0 reads it from there.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val handler = AwaitPressCallbackHandler(onPressed, completion)
         handler.pointer = value
         return handler

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 // Runs the press detection for every gesture in the pointer input scope
 class PointerPressHandler(
     @JvmField val pointer: BooleanResultCallback,
-    completion: Continuation<Any?>?
+    completion: Continuation<*>?
 ) : kotlin.coroutines.jvm.internal.i(2, completion), Function2<Any?, Any?, Any?> {
 
     @JvmField
@@ -52,7 +52,7 @@ class PointerPressHandler(
     /**
      * Only pointer is carried over. The scope goes into inputScope.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val handler = PointerPressHandler(pointer, completion)
         handler.inputScope = value
         return handler
