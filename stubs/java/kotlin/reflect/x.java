@@ -11,7 +11,7 @@ public final class x {
     }
 
     /** dagger.internal.Preconditions.checkBuilderRequirement */
-    public static <T> void s(T requirement, Class<T> clazz) {
+    public static void s(Object requirement, Class clazz) {
         dagger.internal.Preconditions.checkBuilderRequirement(requirement, clazz);
     }
 
