@@ -69,7 +69,7 @@ class CallbackDispatcher(@JvmField val payload: Any?, @JvmField val kind: Int) :
             4 -> {
                 val sheetHolder = payload as androidx.core.provider.c
                 return androidx.compose.ui.unit.i.a(
-                    android.support.v4.media.session.h.g(0, kotlin.math.b.V((sheetHolder.b as X4).c.m()))
+                    android.support.v4.media.session.h.g(0, kotlin.math.b.V((sheetHolder.b as X4).heightOffset))
                 )
             }
             5 -> {
@@ -118,7 +118,7 @@ class CallbackDispatcher(@JvmField val payload: Any?, @JvmField val kind: Int) :
                 // Each call launches a new KuwoSongTask in the view model's scope; repeated calls
                 // for the same song start separate tasks.
                 kotlinx.coroutines.G.y(
-                    androidx.lifecycle.P.j(viewModel), kotlinx.coroutines.O.c_10, 0,
+                    androidx.lifecycle.P.j(viewModel), kotlinx.coroutines.Dispatchers.IO, 0,
                     KuwoSongTask(song, viewModel, null), 2
                 )
                 return Unit
@@ -167,7 +167,7 @@ class CallbackDispatcher(@JvmField val payload: Any?, @JvmField val kind: Int) :
                     // current is reread on every pass, so the new list is always built from the
                     // latest value and a concurrent write is not lost.
                     current = entries.value
-                } while (!entries.i(current, kotlin.collections.r.bq(entry, current as List<*>)))
+                } while (!entries.compareAndSet(current, kotlin.collections.r.bq(entry, current as List<*>)))
                 return Unit
             }
             else -> {
