@@ -29,24 +29,19 @@ public class Remap {
 
     static String internal(String t) { return t.replace('.', '/'); }
 
-    static String desc(String javaType, Map<String, String> realToMin) {
+    static String desc(String javaType) {
         int dims = 0;
         while (javaType.endsWith("[]")) { dims++; javaType = javaType.substring(0, javaType.length() - 2); }
         String d = switch (javaType) {
             case "void" -> "V"; case "boolean" -> "Z"; case "byte" -> "B"; case "char" -> "C"; case "short" -> "S";
             case "int" -> "I"; case "long" -> "J"; case "float" -> "F"; case "double" -> "D";
-            default -> "L" + realToMin.getOrDefault(internal(javaType), internal(javaType)) + ";";
+            default -> "L" + internal(javaType) + ";";
         };
         return "[".repeat(dims) + d;
     }
 
     static void readMapping(Path file) throws IOException {
         List<String> lines = Files.readAllLines(file);
-        Map<String, String> realToMin = new HashMap<>();
-        for (String l : lines) {
-            Matcher m = CLASS.matcher(l);
-            if (m.matches() && !m.group(1).equals(m.group(2))) realToMin.put(internal(m.group(1)), internal(m.group(2)));
-        }
         String realOwner = null, minOwner = null;
         for (String l : lines) {
             if (l.isBlank() || l.trim().startsWith("#")) continue;
@@ -64,13 +59,11 @@ public class Remap {
             if (dot > 0) { owner = internal(name.substring(0, dot)); name = name.substring(dot + 1); }
             Target t = new Target(owner, name);
             if (m.group(3) == null) { fields.put(minOwner + "." + m.group(4), t); continue; }
-            // keyed by the minified types and by the real ones, for stand-ins that declare either
-            for (Map<String, String> types : List.of(realToMin, Map.<String, String>of())) {
-                StringBuilder d = new StringBuilder("(");
-                for (String a : m.group(3).split(",")) if (!a.isBlank()) d.append(desc(a.trim(), types));
-                d.append(')').append(desc(m.group(1), types));
-                methods.put(minOwner + "." + m.group(4) + d, t);
-            }
+            // keyed by the real types: a stand-in may declare either name of a mapped type
+            StringBuilder d = new StringBuilder("(");
+            for (String a : m.group(3).split(",")) if (!a.isBlank()) d.append(desc(a.trim()));
+            d.append(')').append(desc(m.group(1)));
+            methods.put(minOwner + "." + m.group(4) + d, t);
             byName.put(minOwner + "." + m.group(4), t);
         }
     }
@@ -86,7 +79,7 @@ public class Remap {
     }
 
     static Target method(String owner, String name, String desc) {
-        return find(methods, owner, "." + name + desc, new HashSet<>());
+        return find(methods, owner, "." + name + REMAPPER.mapMethodDesc(desc), new HashSet<>());
     }
 
     static Target field(String owner, String name) {
@@ -214,6 +207,10 @@ public class Remap {
         int rewritten = 0, deleted = 0;
         for (Path p : own) {
             ClassReader r = new ClassReader(bytes.get(p));
+            String[] source = {null};
+            r.accept(new ClassVisitor(Opcodes.ASM9) {
+                @Override public void visitSource(String file, String debug) { source[0] = file; }
+            }, ClassReader.SKIP_CODE);
             String name = r.getClassName(), outer = name.contains("$") ? name.substring(0, name.indexOf('$')) : name;
             if (stubs.contains(name) || stubs.contains(outer)) {
                 if (real(name) != null && classMap.containsKey(name)) errors.add("stub name also exists in a library: " + name);
@@ -224,7 +221,8 @@ public class Remap {
             ClassWriter w = new ClassWriter(0);
             r.accept(new ClassRemapper(w, REMAPPER) {
                 @Override protected MethodVisitor createMethodRemapper(MethodVisitor mv) {
-                    return new Retarget(super.createMethodRemapper(mv), name);
+                    return new Retarget(super.createMethodRemapper(mv),
+                            source[0] == null ? name : name.substring(0, name.lastIndexOf('/') + 1) + source[0]);
                 }
             }, 0);
             Files.write(p, w.toByteArray());

@@ -1,27 +1,39 @@
 #!/usr/bin/env python3
-"""Recomputes tools/excluded-sources.txt, the one list of files that stay out of the build: starting
-from every file of src/main/java, it compiles and leaves out each file that has an error, until the
-build compiles. Run from the project root; --keep starts from the list as it stands; other
-arguments go to mvn."""
+"""Recomputes tools/excluded-sources.txt, the one list of files (of src/main/java and stubs/java)
+that stay out of the build, each under a comment with the first error that keeps it out: starting
+from every file, it compiles and leaves out each file that has an error (or a call that
+tools/Remap.java can't find in the real library), until the build compiles. Run from the project
+root; --keep starts from the list as it stands; other arguments go to mvn."""
 import re, subprocess, sys
 
 LIST = 'tools/excluded-sources.txt'
-ERR = re.compile(r'^\[ERROR\] \S*?/target/app-src/(\S+?\.(?:kt|java))[:\s]')
+ERR = re.compile(r'^\[ERROR\] \S*?/target/app-src/(\S+?\.(?:kt|java))[:\s]\s*(?:\(\d+, \d+\)|\[\d+,\d+\])? ?(.*)'
+                 r'|^\[INFO\]\s+\[java\] (\S+?\.(?:kt|java)): (no (?:method|field) \S+)')
 
 def main():
     args = [a for a in sys.argv[1:] if a != '--keep']
-    out = set(open(LIST).read().split()) if len(args) < len(sys.argv) - 1 else set()
+    why = {}
+    if len(args) < len(sys.argv) - 1:
+        reason = ''
+        for line in open(LIST).read().splitlines():
+            if line.startswith('# '):
+                reason = line[2:]
+            elif line.strip():
+                why[line.strip()] = reason
     while True:
-        open(LIST, 'w').write(''.join(p + '\n' for p in sorted(out)))
-        run = subprocess.run(['mvn', '-B', '-o', 'compile', *args], capture_output=True, text=True)
-        bad = {m.group(1) for l in run.stdout.splitlines() if (m := ERR.match(l))}
-        print(f'{len(out)} left out, {len(bad)} more with errors', flush=True)
+        open(LIST, 'w').write(''.join(f'# {why[p]}\n{p}\n' for p in sorted(why)))
+        run = subprocess.run(['mvn', '-B', '-o', 'process-classes', *args], capture_output=True, text=True)
+        bad = {}
+        for line in run.stdout.splitlines():
+            if m := ERR.match(line):
+                bad.setdefault(m.group(1) or m.group(3), (m.group(2) or m.group(4) or '')[:160])
+        print(f'{len(why)} left out, {len(bad)} more with errors', flush=True)
         if run.returncode == 0:
             return 0
-        if not bad - out:
+        if not bad.keys() - why.keys():
             print(run.stdout[-4000:])
             return 1
-        out |= bad
+        why = {**bad, **why}
 
 if __name__ == '__main__':
     sys.exit(main())
