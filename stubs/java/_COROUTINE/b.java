@@ -1,9 +1,15 @@
 package _COROUTINE;
 
+import android.content.Context;
+import androidx.compose.material3.DynamicTonalPaletteKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextRangeKt;
+import java.util.Collections;
+import java.util.List;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -18,6 +24,26 @@ public final class b {
 
     /** rememberSaveable(inputs, saver, init) with the key argument R8 dropped (always defaulted). */
     public static Object U(Object[] inputs, Saver saver, Function0 init, Composer composer, int changed, int defaults) {
-        return RememberSaveableKt.rememberSaveable(inputs, saver, null, init, composer, changed, defaults);
+        return RememberSaveableKt.rememberSaveable(inputs, (Saver<Object, Object>) saver, null, (Function0<Object>) init, composer, changed, defaults);
+    }
+
+    /** The app's button placeholder (heaven io AppComposables.kt). */
+    public static void b(Modifier modifier, Composer composer, int changed) {
+        com.github.houbb.heaven.util.io.AppComposablesKt.ButtonPlaceholder(modifier, composer, changed);
+    }
+
+    /** dynamicTonalPalette(context). */
+    public static <T> T C(Context context) {
+        return (T) DynamicTonalPaletteKt.dynamicTonalPalette(context);
+    }
+
+    /** listOf(element). */
+    public static List O(Object element) {
+        return Collections.singletonList(element);
+    }
+
+    /** TextRange(start, end). */
+    public static long g(int start, int end) {
+        return TextRangeKt.TextRange(start, end);
     }
 }

@@ -38,11 +38,11 @@ public final class SingletonComponent extends HiltServiceBase {
     @Override
     public final dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
         // Each call returns a fresh builder tied to this component.
-        return new android.support.v4.media.f(this.component, 11);
+        return new android.support.v4.media.TaggedHolder(this.component, 11);
     }
 
     @Override
     public final dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
-        return new android.support.v4.media.f(this.component, 12);
+        return new android.support.v4.media.TaggedHolder(this.component, 12);
     }
 }

@@ -8,6 +8,6 @@ import androidx.compose.runtime.Composer;
  */
 public final class d {
     public static c c(int key, Object block, Composer composer) {
-        return (c) ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+        return (c) (Object) ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }
 }

@@ -58,7 +58,7 @@ class OfflineDownloadManager(
      */
     private val connectivityManager =
         ContextCompat.getSystemService(appContext, ConnectivityManager::class.java)!!
-    private val audioQuality by android.support.v4.media.f(appContext, PreferenceKeys.AudioQualityKey)
+    private val audioQuality by android.support.v4.media.TaggedHolder(appContext, PreferenceKeys.AudioQualityKey)
     /**
      * Looked up by DataSpec key in the resolver below. A key with no entry leaves the request at
      * its original URI.

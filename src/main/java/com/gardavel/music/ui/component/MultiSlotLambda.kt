@@ -425,7 +425,7 @@ class MultiSlotLambda(
                 val draggableHandle = androidx.compose.ui.input.pointer.U.a
                 // orderList and enabledBlock are the keys of the pointer-input element, so Compose
                 // restarts the gesture handler when either of them changes.
-                mod = mod.then(SuspendPointerInputElement(orderList, enabledBlock, null, multiDragHandle, 4, null))
+                mod = mod.then(SuspendPointerInputElement(orderList, enabledBlock, null, multiDragHandle, 4, null)) as androidx.compose.ui.p
                 cp.endReplaceGroup()
                 mod
             }

@@ -2,11 +2,14 @@ package com.github.houbb.heaven.util.io;
 
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.media3.common.PlaybackException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A class R8 merged from static helpers of several libraries and of the app (minified name a). It
@@ -51,5 +54,33 @@ public final class a {
     /** The list, or the list backwards when reversed is set. */
     public static List T(List list, boolean reversed) {
         return reversed ? CollectionsKt.reversed(list) : list;
+    }
+
+    /** The app's text placeholder (AppComposables.kt). */
+    public static void h(Modifier modifier, float alpha, Composer composer, int changed, int defaults) {
+        AppComposablesKt.TextPlaceholder(modifier, alpha, composer, changed, defaults);
+    }
+
+    /** The app's loading spinner (AppComposables.kt). */
+    public static void d(int changed, int unused, Composer composer, Modifier modifier) {
+        AppComposablesKt.LoadingIndicator(modifier, composer, changed);
+    }
+
+    /** The app's playback error with its retry (AppComposables.kt). */
+    public static void f(Object error, Object retry, Composer composer, int changed) {
+        AppComposablesKt.PlaybackError((PlaybackException) error, (Function0) retry, composer, changed);
+    }
+
+    /** The value boxed, for callers that hand it on as an object. */
+    public static Object L(long value) {
+        return Long.valueOf(value);
+    }
+
+    /** The thumbnail URL asking for the given size where the URL carries one (=wW-hH). */
+    public static String S(String url, int width, int height) {
+        if (url == null) {
+            return null;
+        }
+        return url.replaceFirst("=w\\d+-h\\d+", "=w" + width + "-h" + height);
     }
 }

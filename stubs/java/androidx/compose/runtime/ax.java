@@ -1,0 +1,5 @@
+package androidx.compose.runtime;
+
+/** Stand-in for androidx.compose.runtime.MutableLongState (minified name ax); renamed back by stubs/mapping.txt. */
+public interface ax extends MutableLongState {
+}
