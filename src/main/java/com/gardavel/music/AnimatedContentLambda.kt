@@ -9,11 +9,11 @@ class AnimatedContentLambda(
     @JvmField val textInputState: androidx.compose.ui.text.input.M,
     @JvmField val onSearch: Function1<*, *>,
     @JvmField val sortState: ValueCallback,
-    @JvmField val searchCallbacks: SearchActiveCallback,
+    @JvmField val searchCallbacks: BooleanResultCallback,
     @JvmField val clipboardProvider: androidx.core.provider.c,
     @JvmField val focusRequester: androidx.compose.ui.focus.z,
     @JvmField val visibleState: androidx.compose.runtime.az,
-    @JvmField val itemsHolder: SearchSourceState,
+    @JvmField val itemsHolder: androidx.compose.runtime.az,
     @JvmField val items: List<*>,
     @JvmField val navController: androidx.navigation.E,
     @JvmField val selectionState: androidx.compose.runtime.az,
@@ -32,7 +32,7 @@ class AnimatedContentLambda(
         val companion = androidx.compose.ui.p.Companion
         val alignment = androidx.compose.ui.b.c
         // Aligns the bar inside the parent layout scope instead of giving it a fixed position.
-        val modifier = (layoutScope as androidx.compose.foundation.layout.B).c.a(companion, alignment)
+        val modifier = layoutScope.a(companion, alignment)
         val placeholder = androidx.compose.runtime.internal.d.c(
             1673572582, PlaceholderLambda(visible, 0, itemsHolder), composer
         )

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 // Animates the offset to the animatable's lower bound with the default spec
 class AnimateStartOffset(
     @JvmField val state: BottomSheetState,
-    completion: Continuation<Any?>?
+    completion: Continuation<*>?
 ) : kotlin.coroutines.jvm.internal.i(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
@@ -20,7 +20,7 @@ class AnimateStartOffset(
      * Each invoke goes through create, so every call starts from label 0.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as kotlinx.coroutines.E, p2 as Continuation<Any?>) as AnimateStartOffset).invokeSuspend(Unit)
+        return (create(p1 as kotlinx.coroutines.CoroutineScope, p2 as Continuation<Any?>) as AnimateStartOffset).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -38,7 +38,7 @@ class AnimateStartOffset(
             val lowerBound = animatable.g_3!!
             this.label = 1
             // Unlike the target and end variants, null is passed where those pass a spec.
-            if (androidx.compose.animation.core.e.b(animatable, lowerBound, null, null, this, 14) === suspended) {
+            if (androidx.compose.animation.core.e.b(animatable, lowerBound, null, null, null, this, 14, null) === suspended) {
                 return suspended
             }
         }
@@ -48,7 +48,7 @@ class AnimateStartOffset(
     /**
      * Only state is carried over. The scope argument is not stored.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return AnimateStartOffset(state, completion)
     }
 }

@@ -316,7 +316,7 @@ class ComposeSwitchLambda(
                         composer.ag(rememberValue)
                     }
                     composer.endReplaceGroup()
-                    org.slf4j.helpers.d.g(
+                    org.slf4j.helpers.SongSelectionMenu(
                         selectedSongs,
                         rememberValue as Function0<Unit>,
                         capture3 as SongSelection,
@@ -405,7 +405,7 @@ class ComposeSwitchLambda(
                         composer.ag(rememberValue)
                     }
                     composer.endReplaceGroup()
-                    org.slf4j.helpers.d.g(
+                    org.slf4j.helpers.SongSelectionMenu(
                         selectedSongs,
                         rememberValue as Function0<Unit>,
                         capture3 as SongSelection,
@@ -448,7 +448,7 @@ class ComposeSwitchLambda(
                     android.support.v4.media.session.h.l(
                         capture2 as OnlinePlaylist,
                         remoteSongs,
-                        capture1 as kotlinx.coroutines.E,
+                        capture1 as kotlinx.coroutines.CoroutineScope,
                         rememberValue as Function0<Unit>,
                         composer,
                         584,

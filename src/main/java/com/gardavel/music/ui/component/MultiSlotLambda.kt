@@ -22,7 +22,7 @@ class MultiSlotLambda(
     @JvmField val payload: Any?,
     @JvmField val flag: Boolean,
     @JvmField val callback: Any?,
-    @JvmField val avHolder: kotlin.e,
+    @JvmField val avHolder: kotlin.Function<*>,
     @JvmField val songsState: Any?,
     @JvmField val caseIndex: Int
 ) : Function3<Any?, Any?, Any?, Any> {
@@ -37,7 +37,7 @@ class MultiSlotLambda(
         val payloadValue = payload
         return when (caseIndex) {
             0 -> {
-                val inner = p1 as kotlin.jvm.functions.e
+                val inner = p1 as kotlin.jvm.functions.Function2<Any?, Any?, Any?>
                 val composer = p2 as androidx.compose.runtime.o
                 var changed = (p3 as Number).toInt()
                 // Mask 14 covers bits 1 to 3. The code fills them, with 4 or 2 chosen by
@@ -169,7 +169,7 @@ class MultiSlotLambda(
                     // isExpanded.
                     val clickHandler = (if (mVSortClick == emptyHolder) {
                         SortToggleClickHandler(expandState, 0).also { composer.ag(it) }
-                    } else mVSortClick) as kotlin.jvm.functions.a
+                    } else mVSortClick) as kotlin.jvm.functions.Function0<Unit>
                     composer.endReplaceGroup()
                     val textModifier = androidx.compose.foundation.layout.j.s(
                         androidx.compose.foundation.J.b(container, interaction, rip, false, null, clickHandler, 28), 4f, 8f
@@ -178,15 +178,15 @@ class MultiSlotLambda(
                         s3, textModifier, onSurface, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, labelStyle, composer, 0, 0, 65528
                     )
-                    val isExpanded = kotlin.reflect.x.j(expandState)
+                    val isExpanded = expandState.value as Boolean
                     composer.W(1831154956)
                     val mVFilter = composer.M()
                     val clickHandlerFilter = (if (mVFilter == emptyHolder) {
                         SortToggleClickHandler(expandState, 1).also { composer.ag(it) }
-                    } else mVFilter) as kotlin.jvm.functions.a
+                    } else mVFilter) as kotlin.jvm.functions.Function0<Unit>
                     composer.endReplaceGroup()
                     val dropdownModifier = androidx.compose.foundation.layout.ca.o(container, 172f, 0f, 2)
-                    val onSortSelected = callback as kotlin.jvm.functions.c
+                    val onSortSelected = callback as kotlin.jvm.functions.Function1<Any?, Unit>
                     androidx.compose.material3.w.a(
                         isExpanded,
                         clickHandlerFilter,
@@ -211,7 +211,7 @@ class MultiSlotLambda(
                         )
                     }
                     android.support.v4.media.j.B(composer, false, true, false)
-                    androidx.compose.foundation.layout.j.f(composer, columnScope.a(container))
+                    androidx.compose.foundation.layout.j.f(composer, columnScope.a(container, 1f, true))
                     val osBox = arrayOfNulls<Any>(1)
                     // The cast needs a non-null list, so a null value throws here. The playlist
                     // header in case 2 skips the count line instead.
@@ -315,7 +315,7 @@ class MultiSlotLambda(
                     val mVClick = composer.M()
                     val clickHandler = (if (mVClick == emptyHolder) {
                         SortToggleClickHandler(expandState, 0).also { composer.ag(it) }
-                    } else mVClick) as kotlin.jvm.functions.a
+                    } else mVClick) as kotlin.jvm.functions.Function0<Unit>
                     composer.endReplaceGroup()
                     val textModifier = androidx.compose.foundation.layout.j.s(
                         androidx.compose.foundation.J.b(container, interaction, rip, false, null, clickHandler, 28), 4f, 8f
@@ -324,15 +324,15 @@ class MultiSlotLambda(
                         s5, textModifier, onSurface, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, labelStyle, composer, 0, 0, 65528
                     )
-                    val isExpanded = kotlin.reflect.x.j(expandState)
+                    val isExpanded = expandState.value as Boolean
                     composer.W(1831154956)
                     val mVFilter2 = composer.M()
                     val clickHandlerFilter = (if (mVFilter2 == emptyHolder) {
                         SortToggleClickHandler(expandState, 1).also { composer.ag(it) }
-                    } else mVFilter2) as kotlin.jvm.functions.a
+                    } else mVFilter2) as kotlin.jvm.functions.Function0<Unit>
                     composer.endReplaceGroup()
                     val dropdownModifier = androidx.compose.foundation.layout.ca.o(container, 172f, 0f, 2)
-                    val onSortSelected = callback as kotlin.jvm.functions.c
+                    val onSortSelected = callback as kotlin.jvm.functions.Function1<Any?, Unit>
                     // Apart from the sort type, this differs from the artist header only in
                     // passing 4 instead of 0 to CategoryArtistContent.
                     val onSortSelectedD = androidx.compose.runtime.internal.d.c(
@@ -355,7 +355,7 @@ class MultiSlotLambda(
                         )
                     }
                     android.support.v4.media.j.B(composer, false, true, false)
-                    androidx.compose.foundation.layout.j.f(composer, columnScope.a(container))
+                    androidx.compose.foundation.layout.j.f(composer, columnScope.a(container, 1f, true))
                     val songList = (songsState as androidx.compose.runtime.az).getValue() as List<*>?
                     composer.W(897135630)
                     // A null list only drops the count text. The W call above and the t(false)
@@ -407,7 +407,7 @@ class MultiSlotLambda(
                     ComposeUtils.createMutableState(false).also { cp.ag(it) }
                 } else mVCtx) as androidx.compose.runtime.az
                 cp.endReplaceGroup()
-                val onScrollToTop = callback as kotlin.jvm.functions.a
+                val onScrollToTop = callback as kotlin.jvm.functions.Function0<Unit>
                 // This block and the handle built below receive the same context and
                 // draggingIdState instances, so a change made through one is seen by the other.
                 val libraryUpdateBlock = LibraryUpdateBlock(onScrollToTop, context, draggingIdState, bindIO)
@@ -415,7 +415,7 @@ class MultiSlotLambda(
                 androidx.compose.runtime.aa.b(orderList, libraryUpdateBlock, cp)
                 val enabledBlock: Boolean = flagValue
                 val booleanPredicate = songsState as BooleanResultCallback
-                val setter = avHolder as kotlin.jvm.functions.e
+                val setter = avHolder as kotlin.jvm.functions.Function2<Any?, Any?, Any?>
                 // flag is used twice: as a pointer-input key below and as the first argument to
                 // sh.calvin.reorderable.i.
                 val keySelector = flag

@@ -88,8 +88,8 @@ class PlaylistCardContent(
             }
             B0.a(composer, backgroundMaterialized, setModifier)
             ScreenComponents.gradientBackground(
-                androidx.compose.ui.graphics.C.c(n0.a(composer).a, 0.04f),
-                androidx.compose.ui.graphics.C.c(n0.a(composer).f, 0.03f),
+                androidx.compose.ui.graphics.C.c(n0.a(composer).a, 0.04f, 0f, 0f, 0f, 14, null),
+                androidx.compose.ui.graphics.C.c(n0.a(composer).f, 0.03f, 0f, 0f, 0f, 14, null),
                 composer,
                 0
             )
@@ -171,7 +171,7 @@ class PlaylistCardContent(
             androidx.compose.foundation.layout.j.f(composer, androidx.compose.foundation.layout.ca.n(modifierCompanion, largeSpacing))
 
             // Details column
-            val columnModifier = rowScope.a(modifierCompanion)
+            val columnModifier = rowScope.a(modifierCompanion, 1f, true)
             val columnPolicy = androidx.compose.foundation.layout.C.a(
                 androidx.compose.foundation.layout.f.d,
                 androidx.compose.ui.b.n,
@@ -227,7 +227,7 @@ class PlaylistCardContent(
                     remembered = ComponentActions(actions, 9, song)
                     composerImpl.ag(remembered)
                 }
-                val onClick = remembered as kotlin.jvm.functions.a
+                val onClick = remembered as kotlin.jvm.functions.Function0<Unit>
                 // This matches this song's W(615151179) and comes before songItem, so songItem is
                 // called outside that group.
                 composerImpl.endReplaceGroup()

@@ -57,7 +57,7 @@ class CategoryListItemsRenderer : (Any?, Any?, Any?) -> Any? {
     constructor(
         sortOrder: SortType,
         compact: Boolean,
-        selectedGroupIndex: kotlin.jvm.functions.c,
+        selectedGroupIndex: kotlin.jvm.functions.Function1<Any?, Unit>,
         isLoading: PreferenceSetter,
         viewModel: MenuState,
         categories: az,
@@ -202,7 +202,7 @@ class CategoryListItemsRenderer : (Any?, Any?, Any?) -> Any? {
                         android.support.v4.media.j.y(rowHash, composer, rowHash, setHash)
                     }
                     B0.a(state1, rowMaterialized, setModifier)
-                    val weightedModifier = bz.a.a(companion)
+                    val weightedModifier = bz.a.a(companion, 1f, true)
                     val innerPolicy = C.a(verticalArrangement, alignStart, state1, 0)
                     val innerHash = com.github.houbb.heaven.util.io.a.v(state1)
                     val innerLocalMap = composer.n()
@@ -258,7 +258,7 @@ class CategoryListItemsRenderer : (Any?, Any?, Any?) -> Any? {
                 // no selection.
                 val dividerModifier =
                     androidx.compose.foundation.layout.j.t(companion, 0.0f, if (compact) 4f else 8f, 1)
-                ch.a(dividerModifier, 0.0f, n0.a(state1).B, state1, 0, 2)
+                ch.a(dividerModifier, 0.0f, n0.a(state1).outlineVariant, state1, 0, 2)
                 composer.endNode()
                 return Unit
             }
@@ -288,7 +288,7 @@ class CategoryListItemsRenderer : (Any?, Any?, Any?) -> Any? {
                 val rowModifier = androidx.compose.foundation.lazy.d.b(
                     itemScope,
                     androidx.compose.foundation.layout.j.u(companion, 16f, 0.0f, 0.0f, 0.0f, 14)
-                )
+                , null, null, null, 7, null)
                 val horizontalArrangement = androidx.compose.foundation.layout.f.b
                 val rowPolicy = bu.a(horizontalArrangement, alignCenterVertically, state1, 48)
                 val hash = com.github.houbb.heaven.util.io.a.v(state1)
@@ -316,7 +316,7 @@ class CategoryListItemsRenderer : (Any?, Any?, Any?) -> Any? {
                 }
                 val setModifier = androidx.compose.ui.node.l.d_3
                 B0.a(state1, materialized, setModifier)
-                val weightedModifier = bz.a.a(companion)
+                val weightedModifier = bz.a.a(companion, 1f, true)
                 composer.W(-36257532)
                 composer.W(-1291442345)
                 // The expanded flag is created only when the slot holds the empty marker, so it
@@ -391,7 +391,7 @@ class CategoryListItemsRenderer : (Any?, Any?, Any?) -> Any? {
                     labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                     state1, 0, 0, 65528
                 )
-                val isExpanded = x.j(expanded)
+                val isExpanded = expanded.value as Boolean
                 composer.W(1831154956)
                 var dismissSlot = composer.M()
                 if (dismissSlot == emptySlot) {
@@ -405,7 +405,7 @@ class CategoryListItemsRenderer : (Any?, Any?, Any?) -> Any? {
                     null,
                     androidx.compose.runtime.internal.d.c(
                         552893389,
-                        SortMenuItems(selectedGroupIndex as kotlin.jvm.functions.c, expanded, sortType, 5),
+                        SortMenuItems(selectedGroupIndex as kotlin.jvm.functions.Function1<Any?, Unit>, expanded, sortType, 5),
                         state1
                     ),
                     state1, 432, 48, 2040
