@@ -104,7 +104,7 @@ class CallbackDispatcher(@JvmField val payload: Any?, @JvmField val kind: Int) :
             }
             10 -> {
                 val layerScope = arg as androidx.compose.ui.graphics.S
-                val scale = payload as w0
+                val scale = payload as w0<Any?>
                 // The same scale value goes to both e and f.
                 val scaleValue = (scale.value as Number).toFloat()
                 val reusableScope = layerScope as androidx.compose.ui.graphics.ap

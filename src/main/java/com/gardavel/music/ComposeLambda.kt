@@ -14,7 +14,7 @@ import com.gardavel.music.ui.menu.MediaItemMenu
 class ComposeLambda(
     val item: MusicItem,
     val navController: E,
-    val expandedState: az,
+    val expandedState: az<Any?>,
     val switchId: Int
 ): Function2<Any?, Any?, Unit> {
     override fun invoke(p1: Any?, p2: Any?) {

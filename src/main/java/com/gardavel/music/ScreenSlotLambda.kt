@@ -23,7 +23,7 @@ import com.gardavel.music.utils.ValueHolder
 // Composable slot content; [branch] selects which of the screens' slots is drawn.
 class ScreenSlotLambda(
     @JvmField val sharedState: Any?,
-    @JvmField val state: az,
+    @JvmField val state: az<Any?>,
     @JvmField val inputState: Any?,
     @JvmField val listState: Any?,
     @JvmField val owner: Any?,
@@ -98,15 +98,15 @@ class ScreenSlotLambda(
                 }
                 // Branch 1 reads sharedState, state, inputState and listState as az holders; the
                 // header shows only the size of the song list.
-                val title = (sharedState as az).value as String
+                val title = (sharedState as az<Any?>).value as String
                 val subtitle = state.value as String
-                val thumbnail = (inputState as az).value as String
-                val size = ((listState as az).value as List<*>).size
+                val thumbnail = (inputState as az<Any?>).value as String
+                val size = ((listState as az<Any?>).value as List<*>).size
                 val playback = context as PlaybackConnection
                 val scope = owner as kotlinx.coroutines.CoroutineScope
                 val database = handler as MusicDatabase
-                val songsState = listState as az
-                val titleState = sharedState as az
+                val songsState = listState as az<Any?>
+                val titleState = sharedState as az<Any?>
                 // The click callback gets the az holders themselves rather than their values, so
                 // it reads the songs and title current at click time.
                 val onClick = ActionCallback(songsState, scope, database, titleState, playback)
@@ -129,12 +129,12 @@ class ScreenSlotLambda(
                 }
                 // inputState true means selection mode: a select-all checkbox plus a menu that is
                 // enabled only while something is selected.
-                if ((inputState as az).value as Boolean) {
+                if ((inputState as az<Any?>).value as Boolean) {
                     val composerImpl = composer as androidx.compose.runtime.p
                     composerImpl.W(1311533439)
                     val selection = sharedState as List<*>
                     val size = selection.size
-                    val allItems = listState as az
+                    val allItems = listState as az<Any?>
                     // Checked when the selection size equals the item count, so an empty selection
                     // over an empty list also shows as checked.
                     androidx.compose.material3.bb.a(
@@ -187,12 +187,12 @@ class ScreenSlotLambda(
                 }
                 // Same layout as branch 2, except the checkbox callback also gets a ValueHolder
                 // and the menu state and handler come from handler and context.
-                if ((inputState as az).value as Boolean) {
+                if ((inputState as az<Any?>).value as Boolean) {
                     val composerImpl = composer as androidx.compose.runtime.p
                     composerImpl.W(2017167005)
                     val selection = sharedState as List<*>
                     val size = selection.size
-                    val allItems = listState as az
+                    val allItems = listState as az<Any?>
                     val allSelected = size == (allItems.value as List<*>).size
                     val holder = owner as ValueHolder
                     androidx.compose.material3.bb.a(

@@ -397,7 +397,7 @@ fun ContentScreenWithViewModel(
         titleVisibleHolder = UiUtils.derivedState(ScreenStateLambda(lazyListState, 0))
         composerImpl.ag(titleVisibleHolder)
     }
-    val titleVisible = titleVisibleHolder as w0
+    val titleVisible = titleVisibleHolder as w0<Any?>
     composerImpl.endReplaceGroup()
 
     val selectModeKeys = arrayOfNulls<Any>(0)
@@ -409,7 +409,7 @@ fun ContentScreenWithViewModel(
     }
     val selectModeFactory = selectModeInit as () -> Any?
     composerImpl.endReplaceGroup()
-    val inSelectMode = _COROUTINE.b.U(selectModeKeys, null, selectModeFactory, composerImpl, 3080, 6) as az
+    val inSelectMode = _COROUTINE.b.U(selectModeKeys, null, selectModeFactory, composerImpl, 3080, 6) as az<Any?>
 
     val selectionKeys = arrayOfNulls<Any>(0)
     composerImpl.W(-2093241398)
@@ -689,7 +689,7 @@ fun SurfaceContent(
             elevationHolder = UiUtils.mutableState(androidx.compose.ui.unit.e.a(currentElevation.a))
             composerImpl.ag(elevationHolder)
         }
-        val shadowElevationState = elevationHolder as az
+        val shadowElevationState = elevationHolder as az<Any?>
         composerImpl.endReplaceGroup()
         composerImpl.endReplaceGroup()
         val shadowElevation = (shadowElevationState.value as androidx.compose.ui.unit.e).f
@@ -867,7 +867,7 @@ fun LibraryContent(navController: E, composer: o, changed: Int) {
     }
     val selectModeFactory = selectModeInit as () -> Any?
     composerImpl.endReplaceGroup()
-    val inSelectMode = _COROUTINE.b.U(selectModeKeys, null, selectModeFactory, composerImpl, 3080, 6) as az
+    val inSelectMode = _COROUTINE.b.U(selectModeKeys, null, selectModeFactory, composerImpl, 3080, 6) as az<Any?>
 
     val selectionKeys = arrayOfNulls<Any>(0)
     composerImpl.W(1019903473)
@@ -1048,7 +1048,7 @@ fun SongSelectionMenu(
         allDownloadedHolder = UiUtils.mutableState(allDownloaded)
         composerImpl.ag(allDownloadedHolder)
     }
-    val allDownloadedState = allDownloadedHolder as az
+    val allDownloadedState = allDownloadedHolder as az<Any?>
     composerImpl.endReplaceGroup()
 
     composerImpl.W(642551693)
@@ -1060,7 +1060,7 @@ fun SongSelectionMenu(
         allLikedHolder = UiUtils.mutableState(allLiked)
         composerImpl.ag(allLikedHolder)
     }
-    val allLikedState = allLikedHolder as az
+    val allLikedState = allLikedHolder as az<Any?>
 
     var downloadIndexHolder = bc.i(composerImpl, false, 642556002)
     val empty = n.b
@@ -1081,7 +1081,7 @@ fun SongSelectionMenu(
     }
     val dialogFactory = dialogInit as () -> Any?
     composerImpl.endReplaceGroup()
-    val showDialog = _COROUTINE.b.U(dialogKeys, null, dialogFactory, composerImpl, 3080, 6) as az
+    val showDialog = _COROUTINE.b.U(dialogKeys, null, dialogFactory, composerImpl, 3080, 6) as az<Any?>
 
     val resultDialogKeys = arrayOfNulls<Any>(0)
     composerImpl.W(642580869)
@@ -1092,7 +1092,7 @@ fun SongSelectionMenu(
     }
     val resultDialogFactory = resultDialogInit as () -> Any?
     composerImpl.endReplaceGroup()
-    val showResultDialog = _COROUTINE.b.U(resultDialogKeys, null, resultDialogFactory, composerImpl, 3080, 6) as az
+    val showResultDialog = _COROUTINE.b.U(resultDialogKeys, null, resultDialogFactory, composerImpl, 3080, 6) as az<Any?>
 
     composerImpl.W(642583264)
     var pendingItemsHolder = composerImpl.M()
@@ -1100,13 +1100,13 @@ fun SongSelectionMenu(
         pendingItemsHolder = UiUtils.mutableState(emptyList<Any?>())
         composerImpl.ag(pendingItemsHolder)
     }
-    val pendingItems = pendingItemsHolder as az
+    val pendingItems = pendingItemsHolder as az<Any?>
     var progressVisibleHolder = bc.i(composerImpl, false, 642586990)
     if (progressVisibleHolder === empty) {
         progressVisibleHolder = UiUtils.mutableState(false)
         composerImpl.ag(progressVisibleHolder)
     }
-    val progressVisible = progressVisibleHolder as az
+    val progressVisible = progressVisibleHolder as az<Any?>
     var songDownloadHolder = bc.i(composerImpl, false, 642589487)
     if (songDownloadHolder === empty) {
         // One SongDownloadManager is kept across passes and shared by both confirm actions and the
@@ -1212,7 +1212,7 @@ fun ActivityResultDialog(
             composerImpl.ag(resultHolder)
         }
         // One resultState is shared by both result handlers and the dialog body.
-        val resultState = resultHolder as az
+        val resultState = resultHolder as az<Any?>
         composerImpl.endReplaceGroup()
 
         val firstContract = androidx.activity.result.contract.b(3)
@@ -1287,7 +1287,7 @@ fun focusedRectInView(focusOwner: androidx.compose.ui.focus.n, view: View, other
     view.getLocationOnScreen(viewLocation)
     val otherLocation = IntArray(2)
     other.getLocationOnScreen(otherLocation)
-    val node = androidx.compose.ui.focus.P.a((focusOwner as FocusOwnerImpl).f)
+    val node = androidx.compose.ui.focus.P.a((focusOwner as FocusOwnerImpl).rootFocusNode)
     val bounds = if (node != null) androidx.compose.ui.focus.P.b(node) else null
     // Null when no node is focused or the focused node has no bounds.
     if (bounds == null) {
@@ -1353,7 +1353,7 @@ fun collectInteractionAsState(
     interactionSource: androidx.compose.foundation.interaction.o,
     composer: o,
     changed: Int,
-): az {
+): az<Any?> {
     val composerImpl = composer as p
     var stateHolder = composerImpl.M()
     val empty = n.b
@@ -1361,7 +1361,7 @@ fun collectInteractionAsState(
         stateHolder = UiUtils.mutableState(false)
         composerImpl.ag(stateHolder)
     }
-    val isActive = stateHolder as az
+    val isActive = stateHolder as az<Any?>
     // Values 2 and 6 in bits 1–3 reuse the saved effect without a comparison, 4 always builds a
     // new one, and 0 or values from 8 up compare the source.
     val sourceChanged = (((changed and 0xe) xor 6) > 4 && composerImpl.g(interactionSource)) || (changed and 6) == 4

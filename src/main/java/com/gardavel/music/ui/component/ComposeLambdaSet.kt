@@ -59,7 +59,7 @@ class ComposeLambdaSet(
                     songsState = ComposeUtils.createMutableState(emptyList<Any?>())
                     composerImpl.ag(songsState)
                 }
-                val songs = songsState as androidx.compose.runtime.az
+                val songs = songsState as androidx.compose.runtime.az<Any?>
                 composerImpl.endReplaceGroup()
                 // Mode 0 requires an AlbumEntity here, and the effect below receives this same
                 // album object.

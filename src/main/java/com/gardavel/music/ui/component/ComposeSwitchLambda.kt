@@ -38,7 +38,7 @@ class ComposeSwitchLambda(
      * database in third and the playlist in fourth.
      */
     constructor(
-        firstCapture: androidx.compose.runtime.az,
+        firstCapture: androidx.compose.runtime.az<Any?>,
         secondCapture: Function0<*>,
         thirdCapture: MusicDatabase,
         fourthCapture: PlaylistEntity,
@@ -242,7 +242,7 @@ class ComposeSwitchLambda(
                     // compared, so the MenuStateLambda keeps the capture1 it was built with even
                     // if a later pass brings a different one.
                     if (rememberValue == androidx.compose.runtime.o.Companion.Empty) {
-                        rememberValue = MenuStateLambda(capture1 as androidx.compose.runtime.az, 2)
+                        rememberValue = MenuStateLambda(capture1 as androidx.compose.runtime.az<Any?>, 2)
                         composer.ag(rememberValue)
                     }
                     // Closes the span opened by W at 208, whether or not the sentinel branch ran.
@@ -270,7 +270,7 @@ class ComposeSwitchLambda(
                         MusicActionLambda(
                             capture2 as Function0<Unit>,
                             capture3 as MusicDatabase,
-                            capture1 as androidx.compose.runtime.az,
+                            capture1 as androidx.compose.runtime.az<Any?>,
                             capture4 as PlaylistEntity,
                             9
                         ),
@@ -302,7 +302,7 @@ class ComposeSwitchLambda(
                     // empty. The state is read again for each element.
                     val selectedSongs = (capture2 as List<*>).mapNotNull {
                         val index = (it as Number).toInt()
-                        val songs = ((capture4 as androidx.compose.runtime.az).getValue() as SongCollection?)?.songs
+                        val songs = ((capture4 as androidx.compose.runtime.az<Any?>).getValue() as SongCollection?)?.songs
                         if (songs != null) kotlin.collections.r.bi(index, songs) as SongEntity? else null
                     }
                     composer.W(-1578820310)
@@ -338,13 +338,13 @@ class ComposeSwitchLambda(
                 } else {
                     // Nothing is emitted unless capture2 holds true. The third argument is the
                     // negation of capture4, so true there passes false.
-                    if ((capture2 as androidx.compose.runtime.az).getValue() as Boolean) {
+                    if ((capture2 as androidx.compose.runtime.az<Any?>).getValue() as Boolean) {
                         androidx.compose.material3.f0.a(
                             ScreenClickLambda(
                                 capture1 as LocalMusicRepository,
                                 capture3 as Context,
                                 0
-                            ), null, !((capture4 as androidx.compose.runtime.az).getValue() as Boolean), null, null, KScreenContent.c,
+                            ), null, !((capture4 as androidx.compose.runtime.az<Any?>).getValue() as Boolean), null, null, KScreenContent.c,
                             composer,
                             196608,
                             26
@@ -363,7 +363,7 @@ class ComposeSwitchLambda(
                     // Keys that are absent or map to null are dropped. The rest keep the order of
                     // capture2, so an empty key list gives an empty selection.
                     val selectedSongs = (capture2 as List<String>).mapNotNull {
-                        ((capture4 as androidx.compose.runtime.w0).getValue() as Map<String, MusicItem?>)[it]
+                        ((capture4 as androidx.compose.runtime.w0<Any?>).getValue() as Map<String, MusicItem?>)[it]
                     }
                     composer.W(1182106797)
                     val sheetState = capture1 as LyricActions
@@ -394,7 +394,7 @@ class ComposeSwitchLambda(
                     // Keys that are absent or map to null are dropped. The rest keep the order of
                     // capture2.
                     val selectedSongs = (capture2 as List<String>).mapNotNull {
-                        ((capture4 as androidx.compose.runtime.w0).getValue() as Map<String, SongEntity?>)[it]
+                        ((capture4 as androidx.compose.runtime.w0<Any?>).getValue() as Map<String, SongEntity?>)[it]
                     }
                     composer.W(-598830582)
                     val sheetState = capture1 as LyricActions
@@ -427,7 +427,7 @@ class ComposeSwitchLambda(
                 } else {
                     // The playlist songs are read from the state once per pass and passed whole,
                     // rather than per element as in the other cases.
-                    val remoteSongs = (capture4 as androidx.compose.runtime.az).getValue() as List<*>
+                    val remoteSongs = (capture4 as androidx.compose.runtime.az<Any?>).getValue() as List<*>
                     composer.W(-842771947)
                     val sheetState = capture3 as LyricActions
                     val stateChanged = composer.g(sheetState)
@@ -469,7 +469,7 @@ class ComposeSwitchLambda(
                     val selectedSongs = (capture2 as List<*>).mapNotNull { index ->
                         kotlin.collections.r.bi(
                             (index as Number).toInt(),
-                            (capture4 as androidx.compose.runtime.az).getValue() as List<*>
+                            (capture4 as androidx.compose.runtime.az<Any?>).getValue() as List<*>
                         ) as MusicItem?
                     }
                     composer.W(-1964055909)

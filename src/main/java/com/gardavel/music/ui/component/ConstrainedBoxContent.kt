@@ -14,8 +14,8 @@ class ConstrainedBoxContent(
     @JvmField val height: Float,
     @JvmField val startOffset: Float,
     @JvmField val endOffset: Float,
-    @JvmField val offsetState: androidx.compose.runtime.w0,
-    @JvmField val colorState: androidx.compose.runtime.w0,
+    @JvmField val offsetState: androidx.compose.runtime.w0<Any?>,
+    @JvmField val colorState: androidx.compose.runtime.w0<Any?>,
     @JvmField val textValue: androidx.compose.ui.text.input.M,
     @JvmField val onChange: (Any?) -> Any?,
     @JvmField val onEnter: MainScreenContext,
@@ -27,7 +27,7 @@ class ConstrainedBoxContent(
     @JvmField val placeholder: androidx.compose.runtime.internal.c,
     @JvmField val interactionSource: androidx.compose.foundation.interaction.p,
     @JvmField val focusRequester: androidx.compose.ui.focus.z,
-    @JvmField val paddingState: androidx.compose.runtime.w0,
+    @JvmField val paddingState: androidx.compose.runtime.w0<Any?>,
     @JvmField val content: androidx.compose.runtime.internal.c
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {

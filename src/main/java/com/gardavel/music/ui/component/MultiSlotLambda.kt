@@ -124,7 +124,7 @@ class MultiSlotLambda(
                         mVar = ComposeUtils.createMutableState(false)
                         composer.ag(mVar)
                     }
-                    val expandState = mVar as androidx.compose.runtime.az
+                    val expandState = mVar as androidx.compose.runtime.az<Any?>
                     composer.endReplaceGroup()
                     val h = androidx.compose.foundation.layout.j.t(container, 0f, 8f, 1)
                     val hCenterRow = androidx.compose.foundation.layout.bu.a(arrangement, center, composer, 48)
@@ -215,7 +215,7 @@ class MultiSlotLambda(
                     val osBox = arrayOfNulls<Any>(1)
                     // The cast needs a non-null list, so a null value throws here. The playlist
                     // header in case 2 skips the count line instead.
-                    val songListState: androidx.compose.runtime.w0 = songsState as androidx.compose.runtime.az
+                    val songListState: androidx.compose.runtime.w0<Any?> = songsState as androidx.compose.runtime.az<Any?>
                     val count = (songListState.getValue() as List<*>).size
                     osBox[0] = (songListState.getValue() as List<*>).size
                     // The list size is passed twice: once as the count and once as the single
@@ -272,7 +272,7 @@ class MultiSlotLambda(
                         mVFilter = ComposeUtils.createMutableState(false)
                         composer.ag(mVFilter)
                     }
-                    val expandState = mVFilter as androidx.compose.runtime.az
+                    val expandState = mVFilter as androidx.compose.runtime.az<Any?>
                     composer.endReplaceGroup()
                     val h = androidx.compose.foundation.layout.j.t(container, 0f, 8f, 1)
                     val hCenterRow = androidx.compose.foundation.layout.bu.a(arrangement, center, composer, 48)
@@ -356,7 +356,7 @@ class MultiSlotLambda(
                     }
                     android.support.v4.media.j.B(composer, false, true, false)
                     androidx.compose.foundation.layout.j.f(composer, columnScope.a(container, 1f, true))
-                    val songList = (songsState as androidx.compose.runtime.az).getValue() as List<*>?
+                    val songList = (songsState as androidx.compose.runtime.az<Any?>).getValue() as List<*>?
                     composer.W(897135630)
                     // A null list only drops the count text. The W call above and the t(false)
                     // below run either way, so those calls stay paired.
@@ -399,13 +399,13 @@ class MultiSlotLambda(
                     // draggingIdState starts at null and context at false. Each is created only
                     // when the slot read returns the sentinel.
                     ComposeUtils.createMutableState(null).also { cp.ag(it) }
-                } else mVDrag) as androidx.compose.runtime.az
+                } else mVDrag) as androidx.compose.runtime.az<Any?>
                 cp.endReplaceGroup()
                 cp.X(-98752659)
                 val mVCtx = cp.M()
                 val context = (if (mVCtx == coroutineHostHolder) {
                     ComposeUtils.createMutableState(false).also { cp.ag(it) }
-                } else mVCtx) as androidx.compose.runtime.az
+                } else mVCtx) as androidx.compose.runtime.az<Any?>
                 cp.endReplaceGroup()
                 val onScrollToTop = callback as kotlin.jvm.functions.Function0<Unit>
                 // This block and the handle built below receive the same context and

@@ -22,8 +22,8 @@ class SearchFieldContent(
     @JvmField val colors: n2,
     @JvmField val focusRequester: androidx.compose.foundation.interaction.p,
     @JvmField val paddingState: androidx.compose.ui.focus.z,
-    @JvmField val scrimAlpha: androidx.compose.runtime.w0,
-    @JvmField val content: androidx.compose.runtime.w0,
+    @JvmField val scrimAlpha: androidx.compose.runtime.w0<Any?>,
+    @JvmField val content: androidx.compose.runtime.w0<Any?>,
     @JvmField val onPress: androidx.compose.runtime.internal.c
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {

@@ -332,7 +332,7 @@ class MenuContentLambda2(
                     if (remembered == androidx.compose.runtime.n.b) {
                         remembered =
                             DismissHandler2(
-                                second as androidx.compose.runtime.az,
+                                second as androidx.compose.runtime.az<Any?>,
                                 27
                             )
                         composerImpl.ag(remembered)
@@ -434,7 +434,7 @@ class MenuContentLambda2(
                     )
                     // The cast is to a nullable DefaultConstants, so an empty selection passes
                     // null through to h.b rather than failing.
-                    val selectedFilter = (first as androidx.compose.runtime.az).value as DefaultConstants?
+                    val selectedFilter = (first as androidx.compose.runtime.az<Any?>).value as DefaultConstants?
                     val playbackStatsViewModel = second as LibraryViewModel3
                     // The options are passed in the order listed above: week, month, three months,
                     // six months, year, all.
@@ -646,7 +646,7 @@ class MenuContentLambda2(
                         composerImpl.endNode()
                         // The cast to runtime.az runs only on the load-more path; the other
                         // branches never touch this capture.
-                        val categoryState = second as androidx.compose.runtime.az
+                        val categoryState = second as androidx.compose.runtime.az<Any?>
                         // The effect call receives categoryState.value as its first argument and
                         // is reached only while not loading and more pages remain. When either
                         // condition changes, this call is no longer made.

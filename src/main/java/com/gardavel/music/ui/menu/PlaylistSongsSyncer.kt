@@ -5,7 +5,7 @@ import androidx.compose.runtime.az
 import com.gardavel.music.db.entities.SongEntity
 import com.gardavel.music.playback.OfflineDownloadManager
 
-class PlaylistSongsSyncer(val player: OfflineDownloadManager, val playlistState: az<SongEntity?>, val selectionState: aw<List<String>?>) {
+class PlaylistSongsSyncer(val player: OfflineDownloadManager, val playlistState: az<SongEntity?>, val selectionState: aw) {
     suspend fun syncSongs() {
         // Returns without collecting when no playlist is loaded or it has no song list.
         val playlist = playlistState.value ?: return

@@ -8,7 +8,7 @@ import com.gardavel.music.playback.PlaybackController
  */
 class PlaybackToggleAction(
     @JvmField val kind: Int,
-    @JvmField val playbackState: androidx.compose.runtime.az,
+    @JvmField val playbackState: androidx.compose.runtime.az<Any?>,
     @JvmField val player: PlaybackController,
 ) : Function0<Unit> {
 

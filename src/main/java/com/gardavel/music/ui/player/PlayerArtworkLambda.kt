@@ -14,7 +14,7 @@ import java.util.regex.Pattern
  */
 class PlayerArtworkLambda(
     @JvmField val kind: Int,
-    @JvmField val coverState: androidx.compose.runtime.az,
+    @JvmField val coverState: androidx.compose.runtime.az<Any?>,
     @JvmField val player: PlaybackController,
 ) : Function3<Any?, Any?, Any?, Unit> {
 

@@ -27,19 +27,19 @@ class PlayerBottomSheet(
     val sheetLayout: BottomSheetState,
     val backgroundColor: Long,
     val navController: androidx.navigation.E,
-    val playlistState: az,
+    val playlistState: az<Any?>,
     val playbackHandler: PersistedEnumState,
     val queueState: PersistedEnumStateV2,
-    val dismissState: az,
+    val dismissState: az<Any?>,
     val dragOffset: ax,
     val sheetHeight: ax,
     val playbackController: PlaybackController,
-    val lyricsState: az,
-    val visibleState: az,
-    val expandedState: az,
-    val progressState: az,
-    val volumeState: az,
-    val currentSongState: az
+    val lyricsState: az<Any?>,
+    val visibleState: az<Any?>,
+    val expandedState: az<Any?>,
+    val progressState: az<Any?>,
+    val volumeState: az<Any?>,
+    val currentSongState: az<Any?>
 ) : Function3<androidx.compose.foundation.layout.v, androidx.compose.runtime.o, Int, Unit> {
 
     override fun invoke(

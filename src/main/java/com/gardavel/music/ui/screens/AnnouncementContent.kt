@@ -8,7 +8,7 @@ import com.gardavel.music.network.AnnouncementService
 
 /** Shows the version and description of the latest announcement. */
 class AnnouncementContent(
-    @JvmField val announcement: androidx.compose.runtime.az
+    @JvmField val announcement: androidx.compose.runtime.az<Any?>
 ) : Function2<androidx.compose.runtime.o, Int, Unit> {
 
     /**
@@ -51,7 +51,7 @@ class AnnouncementContent(
             B0.a(composer, materialized, androidx.compose.ui.node.l.d_3)
             // value is cast to a nullable AnnouncementResponse, so a missing response is allowed.
             // The version line then gets null from response?.version.
-            val state: w0 = announcement
+            val state: w0<Any?> = announcement
             val response = state.value as AnnouncementService.AnnouncementResponse?
             L4.b(
                 androidx.compose.runtime.bc.o("版本: ", response?.version),

@@ -14,10 +14,10 @@ import kotlinx.coroutines.CoroutineScope
  * callbacks.
  */
 class ItemListBuilder(
-    private val selectedState: az,
+    private val selectedState: az<Any?>,
     private val scope: CoroutineScope,
-    private val isPlayingState: az,
-    private val currentTrackState: az,
+    private val isPlayingState: az<Any?>,
+    private val currentTrackState: az<Any?>,
     private val hapticFeedback: HapticFeedback,
     private val callbacks: MenuController,
     private val navController: E

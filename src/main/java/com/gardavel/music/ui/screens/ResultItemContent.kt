@@ -31,8 +31,8 @@ class ResultItemContent private constructor(
     private val caseIndex: Int,
     private val items: List<Any>,
     private val scope: CoroutineScope,
-    private val playerState: az,
-    private val enabledState: az,
+    private val playerState: az<Any?>,
+    private val enabledState: az<Any?>,
     // Haptic feedback for cases 0-3, playback controller for the default case.
     private val interactionTarget: Any,
     private val callbacks: MenuController,
@@ -46,8 +46,8 @@ class ResultItemContent private constructor(
     constructor(
         items: List<Any>,
         scope: CoroutineScope,
-        playerState: az,
-        enabledState: az,
+        playerState: az<Any?>,
+        enabledState: az<Any?>,
         hapticFeedback: HapticFeedback,
         callbacks: MenuController,
         navController: E,
@@ -60,8 +60,8 @@ class ResultItemContent private constructor(
      */
     constructor(
         items: List<Any>,
-        playerState: az,
-        enabledState: az,
+        playerState: az<Any?>,
+        enabledState: az<Any?>,
         controller: PlaybackController,
         navController: E,
         callbacks: MenuController,

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class CategoryAutoLoadEffect(
     private val viewModel: CategoryViewModel,
-    private val selectedCategory: az
+    private val selectedCategory: az<Any?>
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * The scope is unused. It logs the selected name, which is null when none is selected, then

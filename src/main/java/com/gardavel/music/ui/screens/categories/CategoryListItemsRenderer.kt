@@ -48,7 +48,7 @@ class CategoryListItemsRenderer : (Any?, Any?, Any?) -> Any? {
     val selectedGroupIndex: Any
     val isLoading: Any
     val viewModel: Any
-    val categories: az
+    val categories: az<Any?>
 
     /**
      * Sort-bar constructor, always mode 1. Here categories holds a Boolean that hides the menu
@@ -60,7 +60,7 @@ class CategoryListItemsRenderer : (Any?, Any?, Any?) -> Any? {
         selectedGroupIndex: kotlin.jvm.functions.Function1<Any?, Unit>,
         isLoading: PreferenceSetter,
         viewModel: MenuState,
-        categories: az,
+        categories: az<Any?>,
     ) {
         mode = 1
         this.sortOrder = sortOrder
@@ -78,11 +78,11 @@ class CategoryListItemsRenderer : (Any?, Any?, Any?) -> Any? {
      */
     constructor(
         compact: Boolean,
-        categories: az,
-        sortOrder: az,
+        categories: az<Any?>,
+        sortOrder: az<Any?>,
         viewModel: CategoryViewModel,
-        selectedGroupIndex: az,
-        isLoading: az,
+        selectedGroupIndex: az<Any?>,
+        isLoading: az<Any?>,
     ) {
         mode = 0
         this.compact = compact
@@ -151,7 +151,7 @@ class CategoryListItemsRenderer : (Any?, Any?, Any?) -> Any? {
                 composer.W(1251033560)
                 val groupCount = (categories.value as List<*>).size
                 val viewModel1 = viewModel as CategoryViewModel
-                val selectedIndexState = sortOrder as az
+                val selectedIndexState = sortOrder as az<Any?>
                 // The group selector row appears only with two or more groups, because a single
                 // group leaves nothing to switch between.
                 if (groupCount > 1) {
@@ -165,7 +165,7 @@ class CategoryListItemsRenderer : (Any?, Any?, Any?) -> Any? {
                     )
                 }
                 val empty = (bc.j(composer, false, 1251086694, categories) as List<*>).isEmpty()
-                val selectedCategoryState = selectedGroupIndex as az
+                val selectedCategoryState = selectedGroupIndex as az<Any?>
                 // The index is checked against the size before indexing. With an empty list, or an
                 // index at or past the end, the row is left out instead of throwing.
                 if (!empty && (selectedIndexState.value as Number).toInt() < (categories.value as List<*>).size) {
@@ -236,7 +236,7 @@ class CategoryListItemsRenderer : (Any?, Any?, Any?) -> Any? {
                     // The count shown is the size of the list held in isLoading, not the size of
                     // categories.
                     val countText = android.support.v4.media.j.k(
-                        ((isLoading as az).value as List<*>).size,
+                        ((isLoading as az<Any?>).value as List<*>).size,
                         "\u6b4c\u5355\u6570\u91cf: "
                     )
                     val countStyle = n0.b(state1).k
@@ -327,7 +327,7 @@ class CategoryListItemsRenderer : (Any?, Any?, Any?) -> Any? {
                     expandedSlot = mutableStateOf(false)
                     composer.ag(expandedSlot)
                 }
-                val expanded = expandedSlot as az
+                val expanded = expandedSlot as az<Any?>
                 composer.endReplaceGroup()
                 val padding = 8f
                 val innerModifier = androidx.compose.foundation.layout.j.t(weightedModifier, 0.0f, padding, 1)

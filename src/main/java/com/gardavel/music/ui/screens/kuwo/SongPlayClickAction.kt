@@ -11,7 +11,7 @@ class SongPlayClickAction(
     val togglePlayback: Boolean,
     val playbackHolder: PlaybackController,
     val onFallbackClick: () -> Any?,
-    val isPlayingState: androidx.compose.runtime.az,
+    val isPlayingState: androidx.compose.runtime.az<Any?>,
     val kind: Int
 ) : (() -> Unit) {
 

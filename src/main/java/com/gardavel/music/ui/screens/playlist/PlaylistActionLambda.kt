@@ -22,9 +22,9 @@ class PlaylistActionLambda private constructor (
   val database: Any,
   val context: Context,
   val manager: Any?,
-  val pendingDownloadSongs: az,
-  val showStoragePermissionDialog: az,
-  val showBatchDownloadDialog: az,
+  val pendingDownloadSongs: az<Any?>,
+  val showStoragePermissionDialog: az<Any?>,
+  val showBatchDownloadDialog: az<Any?>,
   val kind: Int,
 ) : Function0<Unit> {
 
@@ -33,9 +33,9 @@ class PlaylistActionLambda private constructor (
     context: Context,
     batchDownloadManager: BatchDownloadManager,
     database: MusicDatabase,
-    pendingDownloadSongs: az,
-    showStoragePermissionDialog: az,
-    showBatchDownloadDialog: az,
+    pendingDownloadSongs: az<Any?>,
+    showStoragePermissionDialog: az<Any?>,
+    showBatchDownloadDialog: az<Any?>,
   ) : this(
     songs, database, context, batchDownloadManager,
     pendingDownloadSongs, showStoragePermissionDialog, showBatchDownloadDialog, 0
@@ -47,7 +47,7 @@ class PlaylistActionLambda private constructor (
    */
   constructor(
     coroutineScope: kotlinx.coroutines.CoroutineScope,
-    showDialog: az,
+    showDialog: az<Any?>,
     cache: androidx.media3.datasource.cache.w?,
     downloadUtil: DownloadUtil,
     customDownloadSize: ax,

@@ -14,8 +14,8 @@ import com.gardavel.music.viewmodels.KuwoSearchViewModel
 fun LoadMoreEffect(
     viewModel: KuwoSearchViewModel,
     query: String,
-    isLoadingState: w0,
-    errorState: az,
+    isLoadingState: w0<Any?>,
+    errorState: az<Any?>,
 ) {
     LaunchedEffect(isLoadingState.value, viewModel.hasMore) {
         // Loads only when the trigger is true, no load is running, more pages remain and the query

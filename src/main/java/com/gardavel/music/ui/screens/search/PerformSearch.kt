@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 fun PerformSearch(
     viewModel: KuwoSearchViewModel,
     query: String,
-    errorState: az,
+    errorState: az<Any?>,
 ) {
     LaunchedEffect(query) {
         // Runs for every query change, including an empty one, before the emptiness check.

@@ -14,9 +14,9 @@ import com.gardavel.music.ui.component.DialogState
  */
 fun LazyListScope.SearchResultsContent(
     compositeItems: List<Any?>,
-    state: az,
+    state: az<Any?>,
     playbackController: PlaybackController,
-    errors: az,
+    errors: az<Any?>,
     context: Context,
     dialogs: DialogState,
 ) {
