@@ -45,8 +45,8 @@ class DailyPlaylistItem(
                     androidx.compose.foundation.layout.ca.c(
                         androidx.compose.foundation.layout.j.t(modifier, 16f, 0.0f, 2),
                         1.0f
-                    )
-                , null, null, null, 7, null), composer, 64
+                    ), null, null, null, 7, null
+                ), composer, 64
             )
         }
         return Unit

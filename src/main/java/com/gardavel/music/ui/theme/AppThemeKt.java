@@ -54,7 +54,7 @@ public abstract class AppThemeKt {
 				composerImpl.Q();
 			}
 			composerImpl.u();
-			Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b_5);
+			Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.getLocalContext());
 			composerImpl.W(-43946517);
 			// The remembered color scheme is rebuilt when the color, the dark flag or the contrast flag changes
 			boolean invalid = ((dirty & 896) == 256)
@@ -83,7 +83,7 @@ public abstract class AppThemeKt {
 							darkScheme = bq.c(colorHelper.a(context, android.R.color.system_primary_dark), colorHelper.a(context, android.R.color.system_on_primary_dark), colorHelper.a(context, android.R.color.system_primary_container_dark), colorHelper.a(context, android.R.color.system_on_primary_container_dark), colorHelper.a(context, android.R.color.system_primary_light), colorHelper.a(context, android.R.color.system_secondary_dark), colorHelper.a(context, android.R.color.system_on_secondary_dark), colorHelper.a(context, android.R.color.system_secondary_container_dark), colorHelper.a(context, android.R.color.system_on_secondary_container_dark), colorHelper.a(context, android.R.color.system_tertiary_dark), colorHelper.a(context, android.R.color.system_on_tertiary_dark), colorHelper.a(context, android.R.color.system_tertiary_container_dark), colorHelper.a(context, android.R.color.system_on_tertiary_container_dark), colorHelper.a(context, android.R.color.system_background_dark), colorHelper.a(context, android.R.color.system_on_background_dark), colorHelper.a(context, android.R.color.system_surface_dark), colorHelper.a(context, android.R.color.system_on_surface_dark), colorHelper.a(context, android.R.color.system_surface_variant_dark), colorHelper.a(context, android.R.color.system_on_surface_variant_dark), colorHelper.a(context, android.R.color.system_primary_dark), colorHelper.a(context, android.R.color.system_surface_light), colorHelper.a(context, android.R.color.system_on_surface_light), colorHelper.a(context, android.R.color.system_outline_dark), colorHelper.a(context, android.R.color.system_outline_variant_dark), 0L, colorHelper.a(context, android.R.color.system_surface_bright_dark), colorHelper.a(context, android.R.color.system_surface_container_dark), colorHelper.a(context, android.R.color.system_surface_container_high_dark), colorHelper.a(context, android.R.color.system_surface_container_highest_dark), colorHelper.a(context, android.R.color.system_surface_container_low_dark), colorHelper.a(context, android.R.color.system_surface_container_lowest_dark), colorHelper.a(context, android.R.color.system_surface_dim_dark), 331350016);
 						} else {
 							S4 palette = _COROUTINE.b.C(context);
-							darkScheme = bq.c(palette.x, palette.A, palette.z, palette.w, palette.y, palette.E, palette.H, palette.G, palette.D, palette.L, palette.O, palette.N, palette.K, palette.s, palette.g, palette.s, palette.g, palette.l, palette.i, palette.x, palette.g, palette.o, palette.j, palette.l, palette.u, palette.m, palette.q, palette.p, palette.n, palette.r, palette.t, palette.s, 62914560);
+							darkScheme = bq.c(palette.getPrimary80(), palette.getPrimary20(), palette.getPrimary30(), palette.getPrimary90(), palette.getPrimary40(), palette.getSecondary80(), palette.getSecondary20(), palette.getSecondary30(), palette.getSecondary90(), palette.getTertiary80(), palette.getTertiary20(), palette.getTertiary30(), palette.getTertiary90(), palette.getNeutralVariant6(), palette.getNeutralVariant90(), palette.getNeutralVariant6(), palette.getNeutralVariant90(), palette.getNeutralVariant30(), palette.getNeutralVariant80(), palette.getPrimary80(), palette.getNeutralVariant90(), palette.getNeutralVariant20(), palette.getNeutralVariant60(), palette.getNeutralVariant30(), palette.getNeutralVariant0(), palette.getNeutralVariant24(), palette.getNeutralVariant12(), palette.getNeutralVariant17(), palette.getNeutralVariant22(), palette.getNeutralVariant10(), palette.getNeutralVariant4(), palette.getNeutralVariant6(), 62914560);
 						}
 						// This branch is already dark, so highContrast alone decides the
 						// adjustment. That matches the generated path's darkTheme && highContrast.
@@ -95,7 +95,7 @@ public abstract class AppThemeKt {
 						colorScheme = bq.f(colorHelper.a(context, android.R.color.system_primary_light), colorHelper.a(context, android.R.color.system_on_primary_light), colorHelper.a(context, android.R.color.system_primary_container_light), colorHelper.a(context, android.R.color.system_on_primary_container_light), colorHelper.a(context, android.R.color.system_primary_dark), colorHelper.a(context, android.R.color.system_secondary_light), colorHelper.a(context, android.R.color.system_on_secondary_light), colorHelper.a(context, android.R.color.system_secondary_container_light), colorHelper.a(context, android.R.color.system_on_secondary_container_light), colorHelper.a(context, android.R.color.system_tertiary_light), colorHelper.a(context, android.R.color.system_on_tertiary_light), colorHelper.a(context, android.R.color.system_tertiary_container_light), colorHelper.a(context, android.R.color.system_on_tertiary_container_light), colorHelper.a(context, android.R.color.system_background_light), colorHelper.a(context, android.R.color.system_on_background_light), colorHelper.a(context, android.R.color.system_surface_light), colorHelper.a(context, android.R.color.system_on_surface_light), colorHelper.a(context, android.R.color.system_surface_variant_light), colorHelper.a(context, android.R.color.system_on_surface_variant_light), colorHelper.a(context, android.R.color.system_primary_light), colorHelper.a(context, android.R.color.system_surface_dark), colorHelper.a(context, android.R.color.system_on_surface_dark), colorHelper.a(context, android.R.color.system_outline_light), colorHelper.a(context, android.R.color.system_outline_variant_light), 0L, colorHelper.a(context, android.R.color.system_surface_bright_light), colorHelper.a(context, android.R.color.system_surface_container_light), colorHelper.a(context, android.R.color.system_surface_container_high_light), colorHelper.a(context, android.R.color.system_surface_container_highest_light), colorHelper.a(context, android.R.color.system_surface_container_low_light), colorHelper.a(context, android.R.color.system_surface_container_lowest_light), colorHelper.a(context, android.R.color.system_surface_dim_light), 331350016, 0);
 					} else {
 						S4 palette = _COROUTINE.b.C(context);
-						colorScheme = bq.f(palette.y, palette.v, palette.w, palette.B, palette.x, palette.F, palette.C, palette.D, palette.I, palette.M, palette.J, palette.K, palette.P, palette.b, palette.r, palette.b, palette.r, palette.g, palette.l, palette.y, palette.o, palette.d, palette.k, palette.i, palette.u, palette.b, palette.e, palette.f, palette.g, palette.c, palette.a, palette.h, 62914560, 0);
+						colorScheme = bq.f(palette.getPrimary40(), palette.getPrimary100(), palette.getPrimary90(), palette.getPrimary10(), palette.getPrimary80(), palette.getSecondary40(), palette.getSecondary100(), palette.getSecondary90(), palette.getSecondary10(), palette.getTertiary40(), palette.getTertiary100(), palette.getTertiary90(), palette.getTertiary10(), palette.getNeutralVariant98(), palette.getNeutralVariant10(), palette.getNeutralVariant98(), palette.getNeutralVariant10(), palette.getNeutralVariant90(), palette.getNeutralVariant30(), palette.getPrimary40(), palette.getNeutralVariant20(), palette.getNeutralVariant95(), palette.getNeutralVariant50(), palette.getNeutralVariant80(), palette.getNeutralVariant0(), palette.getNeutralVariant98(), palette.getNeutralVariant94(), palette.getNeutralVariant92(), palette.getNeutralVariant90(), palette.getNeutralVariant96(), palette.getNeutralVariant100(), palette.getNeutralVariant87(), 62914560, 0);
 					}
 				} else {
 					// The generated scheme is built from themeColor, with the light or dark tones
@@ -118,7 +118,7 @@ public abstract class AppThemeKt {
 			}
 			// Every path that assigns colorScheme produces a bm, and this cast relies on that.
 			bm appliedScheme = (bm) colorScheme;
-			composerImpl.t(false);
+			composerImpl.endReplaceGroup();
 			n0.a.getClass();
 			r0.a(appliedScheme, null, n0.b(composerImpl), content, composerImpl, 3072, 2);
 		} else {
@@ -128,7 +128,7 @@ public abstract class AppThemeKt {
 		if (scope != null) {
 			// The registered ThemedContent receives the same arguments and flags as this call, so
 			// a later pass re-runs with identical inputs.
-			scope.d = new ThemedContent(darkTheme, highContrast, themeColor, content, changed);
+			scope.updateScope(new ThemedContent(darkTheme, highContrast, themeColor, content, changed));
 		}
 	}
 
@@ -145,6 +145,6 @@ public abstract class AppThemeKt {
 		// Only two fields change, the 14th and 16th, which are background and surface in the
 		// constructor order used above. Both get the same value C.b, and every other field is
 		// copied over in its own position.
-		return new bm(scheme.a, scheme.b, scheme.c, scheme.d, scheme.e, scheme.f, scheme.g, scheme.h, scheme.i, scheme.j_2, scheme.k, scheme.l, scheme.m, surfaceColor, scheme.o, surfaceColor, scheme.q, scheme.r, scheme.s, scheme.t, scheme.u, scheme.v, scheme.w, scheme.x, scheme.y, scheme.z, scheme.A, scheme.B, scheme.C_2, scheme.D, scheme.E, scheme.F, scheme.G, scheme.H, scheme.I, scheme.J, null);
+		return new bm(scheme.getA(), scheme.getB(), scheme.getC(), scheme.getD(), scheme.getE(), scheme.getF(), scheme.getG(), scheme.getH(), scheme.getI(), scheme.getJ_2(), scheme.getK(), scheme.getL(), scheme.getM(), surfaceColor, scheme.getO(), surfaceColor, scheme.getQ(), scheme.getR(), scheme.getS(), scheme.getT(), scheme.getU(), scheme.getV(), scheme.getW(), scheme.getX(), scheme.getY(), scheme.getZ(), scheme.getOutline(), scheme.getOutlineVariant(), scheme.getScrim(), scheme.getSurfaceBright(), scheme.getSurfaceDim(), scheme.getSurfaceContainer(), scheme.getSurfaceContainerHigh(), scheme.getSurfaceContainerHighest(), scheme.getSurfaceContainerLow(), scheme.getSurfaceContainerLowest(), null);
 	}
 }
