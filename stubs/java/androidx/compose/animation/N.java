@@ -1,4 +1,4 @@
 package androidx.compose.animation;
 
 /** Stand-in for AnimatedVisibilityScope (minified name); renamed back by stubs/mapping.txt. */
-public interface N {}
+public interface N extends AnimatedVisibilityScope {}

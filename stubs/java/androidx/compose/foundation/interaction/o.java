@@ -1,4 +1,4 @@
 package androidx.compose.foundation.interaction;
 
 /** Stand-in for InteractionSource (minified name); renamed back by stubs/mapping.txt. */
-public interface o {}
+public interface o extends InteractionSource {}

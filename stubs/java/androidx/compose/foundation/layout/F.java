@@ -3,7 +3,7 @@ package androidx.compose.foundation.layout;
 import androidx.compose.ui.p;
 
 /** Stand-in for ColumnScope (minified name); renamed back by stubs/mapping.txt. */
-public interface F {
+public interface F extends ColumnScope {
     p a(p modifier, androidx.compose.ui.g.a alignment);
     p b(p modifier, float weight, boolean fill);
 }

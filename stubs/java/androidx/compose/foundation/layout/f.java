@@ -19,10 +19,10 @@ public final class f {
     public static HorizontalOrVertical g(float space) { return ((A) (Object) Arrangement.INSTANCE).g(space); }
 
     /** Stand-in for Arrangement.Vertical; renamed back by stubs/mapping.txt. */
-    public interface j {}
+    public interface j extends Arrangement.Vertical {}
 
     /** Stand-in for Arrangement.HorizontalOrVertical; renamed back by stubs/mapping.txt. */
-    public interface HorizontalOrVertical extends j, Arrangement.Horizontal {}
+    public interface HorizontalOrVertical extends j, Arrangement.HorizontalOrVertical {}
 
     /** Stand-in for Arrangement itself (mapped in stubs/mapping.txt, removed by the remap). */
     abstract static class A {

@@ -4,7 +4,7 @@ import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.ui.p;
 
 /** Stand-in for LazyItemScope (minified name); renamed back by stubs/mapping.txt. */
-public interface d {
+public interface d extends LazyItemScope {
     /** fillParentMaxWidth (the $default form). */
     static p a(d scope, p modifier, float fraction, int mask, Object marker) { return null; }
     /** animateItem (the $default form). */

@@ -1,4 +1,4 @@
 package androidx.compose.ui.graphics;
 
 /** Stand-in for GraphicsLayerScope (minified name); renamed back by stubs/mapping.txt. */
-public interface S {}
+public interface S extends GraphicsLayerScope {}

@@ -1,4 +1,4 @@
 package androidx.compose.ui.platform;
 
 /** Stand-in for ClipboardManager (minified name); renamed back by stubs/mapping.txt. */
-public interface bo {}
+public interface bo extends ClipboardManager {}

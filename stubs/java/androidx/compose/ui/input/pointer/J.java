@@ -1,4 +1,4 @@
 package androidx.compose.ui.input.pointer;
 
 /** Stand-in for PointerInputScope (minified name); renamed back by stubs/mapping.txt. */
-public interface J {}
+public interface J extends PointerInputScope {}

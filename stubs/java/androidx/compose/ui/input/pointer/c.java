@@ -1,4 +1,4 @@
 package androidx.compose.ui.input.pointer;
 
 /** Stand-in for AwaitPointerEventScope (minified name); renamed back by stubs/mapping.txt. */
-public interface c {}
+public interface c extends AwaitPointerEventScope {}

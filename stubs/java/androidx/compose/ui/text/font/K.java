@@ -1,7 +1,6 @@
 package androidx.compose.ui.text.font;
 
-/** Stand-in for R8's FontWeight fields (private in FontWeight); stays at run time and reads the real Companion. */
+/** Stand-in for FontWeight (minified name); renamed back by stubs/mapping.txt. FontWeight.Bold is read through its static accessor. */
 public final class K {
-    /** FontWeight.Bold. */
-    public static final FontWeight l_2 = FontWeight.Companion.getBold();
+    public static K l_2() { return null; }
 }

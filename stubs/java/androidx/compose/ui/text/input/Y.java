@@ -1,6 +1,11 @@
 package androidx.compose.ui.text.input;
 
-/** Stand-in for R8's VisualTransformation.None field; stays at run time and reads the real Companion. */
-public final class Y {
-    public static final VisualTransformation b = VisualTransformation.Companion.getNone();
+/** Stand-in for VisualTransformation (minified name); renamed back by stubs/mapping.txt. */
+public interface Y extends VisualTransformation {
+    a Companion = null;
+
+    /** Stand-in for VisualTransformation.Companion; renamed back by stubs/mapping.txt. */
+    abstract class a {
+        public abstract Y b();
+    }
 }

@@ -49,7 +49,7 @@ class DefaultDialogContent(
             }
             androidx.compose.runtime.B0.a(composer, materializedModifier, androidx.compose.ui.node.l.d_3)
             val introStyle = androidx.compose.material3.n0.b(composer).k
-            val centerAlign = androidx.compose.ui.text.style.h.d
+            val centerAlign = androidx.compose.ui.text.style.h.d()
             // The intro and prompt lines are centred and pass 0L colour; the two bullet lines pass
             // null alignment and take a colour from n0.a(composer).s instead.
             L4.b(

@@ -55,7 +55,7 @@ class MultiSlotLambda(
                 } else {
                     val textField = q4.a
                     val text = (payloadValue as androidx.compose.ui.text.input.M).a_4.a_4
-                    val visualTransform = androidx.compose.ui.text.input.Y.b
+                    val visualTransform = androidx.compose.ui.text.input.Y.Companion.b()
                     val textFieldColors = androidx.compose.runtime.u.a
                     val outlineColor = z2.a(androidx.compose.material3.tokens.z.c, composer)
                     val padding = androidx.compose.foundation.layout.j.c(0f, 0f, 3)

@@ -183,7 +183,7 @@ class MenuLazyItemContent(val collection: List<*>, val handler: Any, val callbac
 
             val name = artist.name()
             val fontSize = com.github.houbb.heaven.util.io.a.B(18)
-            val fontWeight = androidx.compose.ui.text.font.K.l_2
+            val fontWeight = androidx.compose.ui.text.font.K.l_2()
             androidx.compose.material3.L4.b(
                 name,
                 null,

@@ -195,7 +195,7 @@ class PlaylistCardContent(
             B0.a(composer, columnMaterialized, setModifier)
             val name = playlist.name
             val nameStyle = n0.b(composer).h
-            val nameWeight = androidx.compose.ui.text.font.K.l_2
+            val nameWeight = androidx.compose.ui.text.font.K.l_2()
             L4.b(
                 name, null, 0L, 0L, null, nameWeight, null, 0L, null, null, 0L,
                 androidx.compose.ui.text.style.s.c, false, 2, 0, null, nameStyle, composer, 196608, 3120, 55262

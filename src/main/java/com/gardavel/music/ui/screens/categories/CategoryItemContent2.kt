@@ -60,7 +60,7 @@ class CategoryItemContent2(val entry: Category, val selected: Boolean) : (o?, In
             composerImpl.endReplaceGroup()
             val overflow = androidx.compose.ui.text.style.s.c
             L4.b(title, null, color, 0L, null, null, null, 0L, null,
-                androidx.compose.ui.text.style.h.a(androidx.compose.ui.text.style.h.d), 0L, overflow, false, 1, 0, null,
+                androidx.compose.ui.text.style.h.a(androidx.compose.ui.text.style.h.d()), 0L, overflow, false, 1, 0, null,
                 textStyle, composer, 0, 3120, 54778)
 
             // Small dot marking a new category

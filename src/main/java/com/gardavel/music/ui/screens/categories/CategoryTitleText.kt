@@ -62,7 +62,7 @@ class CategoryTitleText(val tag: CategoryGroup, val selected: Boolean) : (o?, In
             // The call shape matches CategoryItemContent2, except the text style here comes from
             // field h.
             L4.b(title, null, color, 0L, null, null, null, 0L, null,
-                androidx.compose.ui.text.style.h.a(androidx.compose.ui.text.style.h.d), 0L, overflow, false, 1, 0, null,
+                androidx.compose.ui.text.style.h.a(androidx.compose.ui.text.style.h.d()), 0L, overflow, false, 1, 0, null,
                 textStyle, composer, 0, 3120, 54778)
             composerImpl.endNode()
         }
