@@ -169,7 +169,7 @@ class MultiSlotLambda(
                     // isExpanded.
                     val clickHandler = (if (mVSortClick == emptyHolder) {
                         SortToggleClickHandler(expandState, 0).also { composer.ag(it) }
-                    } else mVSortClick) as kotlin.jvm.functions.Function0<Unit>
+                    } else mVSortClick) as Function0<Unit>
                     composer.endReplaceGroup()
                     val textModifier = androidx.compose.foundation.layout.j.s(
                         androidx.compose.foundation.J.b(container, interaction, rip, false, null, clickHandler, 28), 4f, 8f
@@ -315,7 +315,7 @@ class MultiSlotLambda(
                     val mVClick = composer.M()
                     val clickHandler = (if (mVClick == emptyHolder) {
                         SortToggleClickHandler(expandState, 0).also { composer.ag(it) }
-                    } else mVClick) as kotlin.jvm.functions.Function0<Unit>
+                    } else mVClick) as Function0<Unit>
                     composer.endReplaceGroup()
                     val textModifier = androidx.compose.foundation.layout.j.s(
                         androidx.compose.foundation.J.b(container, interaction, rip, false, null, clickHandler, 28), 4f, 8f
