@@ -575,7 +575,7 @@ fun createFloatAnimationState(initialValue: Float, initialVelocity: Float, defau
     return q(
         androidx.compose.animation.core.d0.a,
         initialValue,
-        androidx.compose.animation.core.r(velocity),
+        androidx.compose.animation.core.AnimationVector1D(velocity),
         Long.MIN_VALUE,
         Long.MIN_VALUE,
         false,
@@ -1378,7 +1378,7 @@ fun collectInteractionAsState(
 fun copyWithTarget(state: q, value: Float): q {
     val velocity = (state.h as androidx.compose.animation.core.r).a
     // A new r wraps the velocity so the copy and the source do not share one.
-    return q(state.f, value, androidx.compose.animation.core.r(velocity), state.i, state.j, state.k)
+    return q(state.f, value, androidx.compose.animation.core.AnimationVector1D(velocity), state.i, state.j, state.k)
 }
 
 /**
