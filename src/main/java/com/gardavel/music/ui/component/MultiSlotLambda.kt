@@ -55,7 +55,7 @@ class MultiSlotLambda(
                 } else {
                     val textField = q4.a
                     val text = (payloadValue as androidx.compose.ui.text.input.M).a_4.a_4
-                    val visualTransform = androidx.compose.ui.text.input.Y.b
+                    val visualTransform = androidx.compose.ui.text.input.Y.Companion.b()
                     val textFieldColors = androidx.compose.runtime.u.a
                     val outlineColor = z2.a(androidx.compose.material3.tokens.z.c, composer)
                     val padding = androidx.compose.foundation.layout.j.c(0f, 0f, 3)
@@ -169,7 +169,7 @@ class MultiSlotLambda(
                     // isExpanded.
                     val clickHandler = (if (mVSortClick == emptyHolder) {
                         SortToggleClickHandler(expandState, 0).also { composer.ag(it) }
-                    } else mVSortClick) as kotlin.jvm.functions.Function0<Unit>
+                    } else mVSortClick) as Function0<Unit>
                     composer.endReplaceGroup()
                     val textModifier = androidx.compose.foundation.layout.j.s(
                         androidx.compose.foundation.J.b(container, interaction, rip, false, null, clickHandler, 28), 4f, 8f
@@ -315,7 +315,7 @@ class MultiSlotLambda(
                     val mVClick = composer.M()
                     val clickHandler = (if (mVClick == emptyHolder) {
                         SortToggleClickHandler(expandState, 0).also { composer.ag(it) }
-                    } else mVClick) as kotlin.jvm.functions.Function0<Unit>
+                    } else mVClick) as Function0<Unit>
                     composer.endReplaceGroup()
                     val textModifier = androidx.compose.foundation.layout.j.s(
                         androidx.compose.foundation.J.b(container, interaction, rip, false, null, clickHandler, 28), 4f, 8f

@@ -338,8 +338,8 @@ class ScreenContentSlot(@JvmField val index: Int) : Function3<Any?, Any?, Any?, 
                     PlaylistScreenUi.ShimmerCard(
                         androidx.compose.foundation.lazy.d.b(
                             item,
-                            ca.c(androidx.compose.foundation.layout.j.t(m, 16f, 0f, 2), 1f)
-                        , null, null, null, 7, null),
+                            ca.c(androidx.compose.foundation.layout.j.t(m, 16f, 0f, 2), 1f), null, null, null, 7, null
+                        ),
                         composer,
                         0x0
                     )
