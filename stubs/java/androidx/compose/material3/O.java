@@ -4,6 +4,6 @@ package androidx.compose.material3;
 public final class O {
     /** TopAppBar-GHTll3U */
     public static native void b(kotlin.jvm.functions.Function2 title, androidx.compose.ui.p modifier, kotlin.jvm.functions.Function2 navigationIcon,
-            kotlin.jvm.functions.Function3 actions, float expandedHeight, androidx.compose.foundation.layout.WindowInsets windowInsets,
+            kotlin.jvm.functions.Function3 actions, float expandedHeight, androidx.compose.foundation.layout.ck windowInsets,
             TopAppBarColors colors, TopAppBarScrollBehavior scrollBehavior, androidx.compose.runtime.o composer, int changed, int defaults);
 }

@@ -18,7 +18,7 @@ public abstract class k {
     static {
         // The colour list and the stop list both have three entries (0, 0.5, 1); keep them the
         // same length and in step.
-        i config = new i(new N(new ch(800, 1500, H.d), ah.Restart, ay.a(0), null), q.g, 15.0f, s.al(new C[]{C.a(C.c(C.g, 0.25f)), C.a(C.c(C.g, 1.0f)), C.a(C.c(C.g, 0.25f))}), s.al(new Float[]{Float.valueOf(0.0f), Float.valueOf(0.5f), Float.valueOf(1.0f)}), 400);
+        i config = new i(new N(new ch(800, 1500, H.d), ah.Restart, ay.a(0), null), q.g, 15.0f, s.al(new C[]{C.a(C.c(C.g, 0.25f)), C.a(C.c(C.g, 1.0f)), C.a(C.c(C.g, 0.25f))}), s.al(new Float[]{Float.valueOf(0.0f), Float.valueOf(0.5f), Float.valueOf(1.0f)}), 400, null);
         a = config;
         // Default value for the composition local.
         j brush = j.f;

@@ -128,7 +128,7 @@ fun createNavOptions(builder: (androidx.navigation.H) -> Any?): G {
         false,
         optionsBuilder.e,
         optionsBuilder.a.a,
-        optionsBuilder.a.b,
+        optionsBuilder.a.b, -1, -1,
     )
 }
 
@@ -852,7 +852,7 @@ fun LibraryContent(navController: E, composer: o, changed: Int) {
     val items = UiUtils.collectAsState(libraryViewModel.items, composerImpl, 8)
     val lazyListState = androidx.compose.foundation.lazy.P.a(composerImpl)
     val backStackEntry = UiUtils.currentBackStackEntryState(navController, composerImpl)
-    val scrollToTopFlow = (backStackEntry.value as androidx.navigation.k?)?.h()?.c("scrollToTop")
+    val scrollToTopFlow = (backStackEntry.value as androidx.navigation.k?)?.h()?.getStateFlow("scrollToTop", false)
     composerImpl.W(1019897138)
     // Without a back stack entry there is nothing to collect, and scrollToTopValue stays null.
     val scrollToTop = if (scrollToTopFlow == null) null else UiUtils.collectAsState(scrollToTopFlow, composerImpl, 8)

@@ -26,11 +26,11 @@ public final class AlbumNavigateAction implements Function0 {
                 String id = this.endpoint.getBrowseId();
                 // The id is read from the endpoint at click time, not when the action is built,
                 // and goes into the route after the "album/" prefix.
-                NavController.n(this.navController, androidx.compose.runtime.bc.o("album/", id), null, 6);
+                this.navController.navigate(androidx.compose.runtime.bc.o("album/", id), null, null);
                 return Unit.INSTANCE;
             default:
                 String id2 = this.endpoint.getBrowseId();
-                NavController.n(this.navController, androidx.compose.runtime.bc.o("album/", id2), null, 6);
+                this.navController.navigate(androidx.compose.runtime.bc.o("album/", id2), null, null);
                 return Unit.INSTANCE;
         }
     }

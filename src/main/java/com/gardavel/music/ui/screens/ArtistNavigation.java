@@ -22,13 +22,13 @@ public final class ArtistNavigation implements kotlin.jvm.functions.Function0 {
         // other than 0 and 1 reach the same call.
         switch (this.variant) {
             case 0:
-                androidx.navigation.E.n(navController, androidx.compose.runtime.bc.o("artist/", artistEntity.a()), null, 6);
+                navController.navigate(androidx.compose.runtime.bc.o("artist/", artistEntity.a()), null, null);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                androidx.navigation.E.n(navController, androidx.compose.runtime.bc.o("artist/", artistEntity.a()), null, 6);
+                navController.navigate(androidx.compose.runtime.bc.o("artist/", artistEntity.a()), null, null);
                 return kotlin.Unit.INSTANCE;
             default:
-                androidx.navigation.E.n(navController, androidx.compose.runtime.bc.o("artist/", artistEntity.a()), null, 6);
+                navController.navigate(androidx.compose.runtime.bc.o("artist/", artistEntity.a()), null, null);
                 return kotlin.Unit.INSTANCE;
         }
     }

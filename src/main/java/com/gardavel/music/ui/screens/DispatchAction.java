@@ -21,7 +21,7 @@ public final class DispatchAction implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                androidx.navigation.E.n((androidx.navigation.E) this.target, androidx.compose.runtime.bc.o("online_playlist/", ((com.gardavel.innertube.models.OnlinePlaylist) this.payload).b()), null, 6);
+                ((androidx.navigation.E) this.target).navigate(androidx.compose.runtime.bc.o("online_playlist/", ((com.gardavel.innertube.models.OnlinePlaylist) this.payload).b()), null, null);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 ((com.gardavel.music.MainScreenContext) this.target).invoke((com.gardavel.music.viewmodels.ChartItemModel) this.payload);

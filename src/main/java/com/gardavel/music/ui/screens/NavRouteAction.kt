@@ -31,7 +31,7 @@ class NavRouteAction(
     constructor(
         navController: androidx.navigation.E,
         holder: androidx.core.provider.c,
-        viewModel: androidx.lifecycle.V,
+        viewModel: androidx.lifecycle.ViewModel,
         changed: Int,
         index: Int
     ) : this(navController, holder, changed, index)

@@ -15,7 +15,7 @@ public final class PlaylistNavigation implements kotlin.jvm.functions.Function0 
     public final Object invoke() {
         // Uses getId() with the "kuwo_playlist/" prefix; changing either changes the string handed
         // to E.n.
-        androidx.navigation.E.n(this.navController, androidx.compose.runtime.bc.o("kuwo_playlist/", this.playlist.getId()), null, 6);
+        this.navController.navigate(androidx.compose.runtime.bc.o("kuwo_playlist/", this.playlist.getId()), null, null);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class RankingNavigation implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         // Uses getSourceid() with the "kuwo_ranking/" prefix; changing either changes the string
         // handed to E.n.
-        androidx.navigation.E.n(this.navController, androidx.compose.runtime.bc.o("kuwo_ranking/", this.ranking.getSourceid()), null, 6);
+        this.navController.navigate(androidx.compose.runtime.bc.o("kuwo_ranking/", this.ranking.getSourceid()), null, null);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ class ScrollToTopEffect(
         if (entry != null) {
             val savedStateHandle = entry.h()
             if (savedStateHandle != null) {
-                savedStateHandle.d(false, "scrollToTop")
+                savedStateHandle.set("scrollToTop", false)
             }
         }
     }

@@ -36,7 +36,7 @@ object ShimmerUtils {
         )
         // Only the animation spec and the shader colors differ from k.a; all other fields are
         // copied from defaultTheme.
-        shimmerTheme = i(animationSpec, defaultTheme.b, defaultTheme.c, shaderColors, defaultTheme.e_3, defaultTheme.f)
+        shimmerTheme = i(animationSpec, defaultTheme.b, defaultTheme.c, shaderColors, defaultTheme.e_3, defaultTheme.f, null)
     }
 
     /** Column with a shimmer effect applied; alignment and arrangement always use their defaults when composed. */

@@ -1,0 +1,5 @@
+package androidx.lifecycle;
+
+/** Stand-in for androidx.lifecycle.LifecycleOwner (minified name); renamed back by stubs/mapping.txt. */
+public interface ac extends LifecycleOwner {
+}
