@@ -2,14 +2,14 @@ package com.gardavel.music.ui.screens.kuwo
 
 import android.content.Context
 import androidx.compose.foundation.layout.ca
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 
 /**
  * 封面卡片 — 通过 ImageLoader 常驻内存加载，页面反复创建不重复请求
  */
 class PlaylistCoverCard(
     @JvmField val coverUrl: String?,
-) : kotlin.jvm.functions.f<Any?, Any?, Any?, Any?> {
+) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(cardScope: Any?, composer: Any?, changed: Any?): Any? {
         val changedFlags = (changed as Number).toInt()
         // Skips when the changed bits masked by 0x51 equal 16 and the composer allows skipping.
@@ -18,7 +18,7 @@ class PlaylistCoverCard(
             composer.Q()
         } else {
             val composerImpl = composer as androidx.compose.runtime.p
-            val localContext = composerImpl.l(AndroidCompositionLocals_androidKt.b_5) as Context
+            val localContext = composerImpl.l(LocalContext) as Context
             val builder = coil.request.g.a(localContext)
             val url = coverUrl
             builder.c = url
@@ -28,7 +28,7 @@ class PlaylistCoverCard(
             val request = builder.a()
             val contentScale = androidx.compose.ui.layout.n.b
             val fillMaxSize = ca.c
-            androidx.compose.ui.p.Companion.n(fillMaxSize)
+            androidx.compose.ui.p.Companion.then(fillMaxSize)
             coil.compose.G.b(request, "歌单封面", fillMaxSize, contentScale, composerImpl, 1573304, 4024)
         }
         return Unit
