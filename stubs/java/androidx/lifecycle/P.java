@@ -6,7 +6,7 @@ package androidx.lifecycle;
  */
 public final class P {
     /** ViewModelKt.getViewModelScope */
-    public static native kotlinx.coroutines.E j(ViewModel viewModel);
+    public static native kotlinx.coroutines.CoroutineScope j(ViewModel viewModel);
 
     /** LifecycleOwnerKt.getLifecycleScope */
     public static native LifecycleCoroutineScope i(ac owner);

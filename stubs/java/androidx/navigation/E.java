@@ -1,7 +1,7 @@
 package androidx.navigation;
 
 /** Stand-in for androidx.navigation.NavHostController (minified name); renamed back by stubs/mapping.txt. */
-public class E extends NavController {
+public class E extends NavHostController {
     public E(android.content.Context context) {
         super(context);
     }

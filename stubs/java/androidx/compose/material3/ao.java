@@ -5,7 +5,7 @@ package androidx.compose.material3;
  * whose body R8 moved to org.slf4j.helpers.ComposeUtilsKt.SurfaceContent. The real class is not
  * public, so this one stays at run time and restarts that function.
  */
-public final class ao extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ao extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> {
     private final androidx.compose.ui.p modifier;
     private final androidx.compose.ui.graphics.at shape;
     private final ak colors;
@@ -29,7 +29,7 @@ public final class ao extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
     }
 
     @Override
-    public Object invoke(Object composer, Object changed) {
+    public kotlin.Unit invoke(androidx.compose.runtime.Composer composer, Integer changed) {
         org.slf4j.helpers.ComposeUtilsKt.SurfaceContent(modifier, shape, colors, elevation, border, content, (androidx.compose.runtime.o) composer,
                 androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), defaults);
         return kotlin.Unit.INSTANCE;

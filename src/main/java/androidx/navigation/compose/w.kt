@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package androidx.navigation.compose
 
 import android.os.Bundle
@@ -19,7 +21,7 @@ class w(arity: Int) : Lambda<Bundle?>(arity), Function2<SaverScope, NavControlle
         // Store the navigator state; the navigators here save none of their own
         val navigatorNames = arrayListOf<String>()
         val navigatorState = Bundle()
-        for (entry in kotlin.collections.H.ai(navController.v.a).entries) {
+        for (entry in kotlin.collections.H.ai(navController.navigatorProvider.navigators).entries) {
             entry.key as String
             entry.value as Navigator<*>
         }
@@ -32,7 +34,7 @@ class w(arity: Int) : Lambda<Bundle?>(arity), Function2<SaverScope, NavControlle
             bundle = null
         }
 
-        val backStack = navController.g
+        val backStack = navController.currentBackStack.value
         val backStackList = arrayOfNulls<NavBackStackEntryState>(backStack.size)
         var entryIndex = 0
         for (entry in backStack) {
@@ -49,7 +51,7 @@ class w(arity: Int) : Lambda<Bundle?>(arity), Function2<SaverScope, NavControlle
             resultBundle.putParcelableArray("android-support-nav:controller:backStack", backStackList)
         }
 
-        val backStackDestIds = navController.m
+        val backStackDestIds = navController.field("backStackMap") as Map<Int, String?>
         val backStackIds = IntArray(backStackDestIds.size)
         val backStackIdNames = arrayListOf<String>()
         var idIndex = 0
@@ -66,7 +68,7 @@ class w(arity: Int) : Lambda<Bundle?>(arity), Function2<SaverScope, NavControlle
             resultBundle.putStringArrayList("android-support-nav:controller:backStackIds", backStackIdNames)
         }
 
-        val backStackStates = navController.n
+        val backStackStates = navController.field("backStackStates") as Map<String, ArrayDeque<NavBackStackEntryState>>
         if (backStackStates.isNotEmpty()) {
             resultBundle = resultBundle ?: Bundle()
             val backStackStateNames = arrayListOf<String>()
@@ -84,9 +86,9 @@ class w(arity: Int) : Lambda<Bundle?>(arity), Function2<SaverScope, NavControlle
         }
 
         // The flag is written only when true, so a missing key reads as false.
-        if (navController.f) {
+        if (navController.field("deepLinkHandled") as Boolean) {
             resultBundle = resultBundle ?: Bundle()
-            resultBundle.putBoolean("android-support-nav:controller:deepLinkHandled", navController.f)
+            resultBundle.putBoolean("android-support-nav:controller:deepLinkHandled", true)
         }
 
         return resultBundle
@@ -97,3 +99,7 @@ class w(arity: Int) : Lambda<Bundle?>(arity), Function2<SaverScope, NavControlle
         val f = w(2)
     }
 }
+
+/** Reads a private field of NavController: the saved state above is built from them. */
+private fun NavController.field(name: String): Any? =
+    NavController::class.java.getDeclaredField(name).also { it.isAccessible = true }.get(this)

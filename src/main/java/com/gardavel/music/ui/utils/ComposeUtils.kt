@@ -756,7 +756,7 @@ fun ScreenScaffold(
 ) {
     Scaffold(
         modifier = Modifier.nestedScroll(scrollBehavior.f as NestedScrollConnection),
-        topBar = { KuwoScaffoldContent(1, scrollBehavior, navController) },
+        topBar = { KuwoScaffoldContent(1, scrollBehavior, navController as androidx.navigation.E) },
         content = KuwoRankComposables.content
     )
 }

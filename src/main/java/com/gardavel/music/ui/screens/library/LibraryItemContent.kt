@@ -30,7 +30,7 @@ fun LibraryItemContent(
             artistRow = artistEntity,
             modifier = Modifier
                 .fillMaxWidth()
-                .clickable(onClick = ArtistNavigation(navController, artistEntity, 1))
+                .clickable(onClick = ArtistNavigation(navController as androidx.navigation.E, artistEntity, 1))
                 .animateItem(),
             trailingContent = {
                 ArtistMenuLambda(menuState, artistEntity, scope)
