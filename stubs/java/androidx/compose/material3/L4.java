@@ -7,8 +7,8 @@ public final class L4 {
 
     /** Text--4IGK_g (String) */
     public static native void b(String text, androidx.compose.ui.p modifier, long color, long fontSize, androidx.compose.ui.text.font.FontStyle fontStyle,
-            androidx.compose.ui.text.font.K fontWeight, androidx.compose.ui.text.font.FontFamily fontFamily, long letterSpacing,
-            androidx.compose.ui.text.style.TextDecoration textDecoration, androidx.compose.ui.text.style.h textAlign, long lineHeight, int overflow,
+            androidx.compose.ui.text.font.FontWeight fontWeight, androidx.compose.ui.text.font.FontFamily fontFamily, long letterSpacing,
+            androidx.compose.ui.text.style.TextDecoration textDecoration, androidx.compose.ui.text.style.TextAlign textAlign, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, kotlin.jvm.functions.Function1 onTextLayout, androidx.compose.ui.text.bk style,
             androidx.compose.runtime.o composer, int changed, int changed1, int defaults);
 }

@@ -7,7 +7,7 @@ public final class z4 {
             boolean enabled, boolean readOnly, androidx.compose.ui.text.bk textStyle, kotlin.jvm.functions.Function2 label,
             kotlin.jvm.functions.Function2 placeholder, kotlin.jvm.functions.Function2 leadingIcon, kotlin.jvm.functions.Function2 trailingIcon,
             kotlin.jvm.functions.Function2 prefix, kotlin.jvm.functions.Function2 suffix, kotlin.jvm.functions.Function2 supportingText, boolean isError,
-            androidx.compose.ui.text.input.Y visualTransformation, androidx.compose.foundation.text.cc keyboardOptions,
+            androidx.compose.ui.text.input.VisualTransformation visualTransformation, androidx.compose.foundation.text.cc keyboardOptions,
             androidx.compose.foundation.text.KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines,
             androidx.compose.foundation.interaction.p interactionSource, androidx.compose.ui.graphics.at shape, k4 colors,
             androidx.compose.runtime.o composer, int changed, int changed1, int changed2, int defaults);
