@@ -240,7 +240,7 @@ class ComposeLambdaSet(
                     androidx.compose.runtime.B0.a(composer, scanModifier, setModifier)
                     O1.a(
                         androidx.compose.foundation.layout.ca.j(modifierCompanion, 16f),
-                        0L, 2, 0L, 0, composer, 390, 26
+                        0L, 2f, 0L, 0, composer, 390, 26
                     )
                     androidx.compose.foundation.layout.j.f(
                         composer,
