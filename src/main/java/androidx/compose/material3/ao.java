@@ -1,9 +1,9 @@
 package androidx.compose.material3;
 
 /**
- * Stand-in for androidx.compose.material3.CardKt$Card$2 (minified name), the restart lambda of Card,
- * whose body R8 moved to org.slf4j.helpers.ComposeUtilsKt.SurfaceContent. The real class is not
- * public, so this one stays at run time and restarts that function.
+ * The restart lambda of org.slf4j.helpers.ComposeUtilsKt.SurfaceContent (R8 moved Card's body there
+ * and kept its restart lambda under this name): it composes SurfaceContent again with the stored
+ * arguments.
  */
 public final class ao extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> {
     private final androidx.compose.ui.p modifier;
