@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class AnimateEndOffset(
     @JvmField val state: BottomSheetState,
     @JvmField val spec: androidx.compose.animation.core.av,
-    completion: Continuation<Any?>?
+    completion: Continuation<*>?
 ) : kotlin.coroutines.jvm.internal.i(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
@@ -39,7 +39,7 @@ class AnimateEndOffset(
             val upperBound = animatable.h!!
             this.label = 1
             // The spec is passed through, unlike the start variant which passes null.
-            if (androidx.compose.animation.core.e.b(animatable, upperBound, spec, null, this, 12) === suspended) {
+            if (androidx.compose.animation.core.e.b(animatable, upperBound, spec, null, null, this, 12, null) === suspended) {
                 return suspended
             }
         }
@@ -49,7 +49,7 @@ class AnimateEndOffset(
     /**
      * Only state and spec are carried over. The scope argument is not stored.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return AnimateEndOffset(state, spec, completion)
     }
 }
