@@ -7,17 +7,17 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
 import com.gardavel.music.db.entities.AlbumEntity;
-import com.gardavel.music.db.entities.AlbumEntity2;
+import com.gardavel.music.db.entities.Album;
 import com.gardavel.music.db.entities.ArtistEntity;
-import com.gardavel.music.db.entities.ArtistEntity2;
-import com.gardavel.music.db.entities.LibraryItem;
-import com.gardavel.music.db.entities.NoteEntity;
-import com.gardavel.music.db.entities.PlayHistoryEntity;
+import com.gardavel.music.db.entities.Artist;
+import com.gardavel.music.db.entities.HistoryEntry;
+import com.gardavel.music.db.entities.SearchHistory;
+import com.gardavel.music.db.entities.Event;
 import com.gardavel.music.db.entities.Playlist;
 import com.gardavel.music.db.entities.PlaylistEntity;
 import com.gardavel.music.db.entities.SongEntity;
-import com.gardavel.music.db.entities.SongEntity2;
-import com.gardavel.music.db.entities.SongEntity3;
+import com.gardavel.music.db.entities.Song;
+import com.gardavel.music.db.entities.AlbumWithSongs;
 
 import kotlin.reflect.x;
 
@@ -124,12 +124,12 @@ public final class DaoQueryTask implements Callable {
                     // bookmarkedAt is optional. A null column or a null conversion is passed on as
                     // null.
                     LocalDateTime bookmarkedAt = Converters.fromTimestamp(cursor.isNull(bookmarkedAtIndex) ? null : Long.valueOf(cursor.getLong(bookmarkedAtIndex)));
-                    AlbumEntity2 albumEntity2 = new AlbumEntity2(id, title, year, thumbnailUrl, themeColor, songCount, duration, lastUpdateTime, bookmarkedAt);
+                    AlbumEntity albumEntity2 = new AlbumEntity(id, title, year, thumbnailUrl, themeColor, songCount, duration, lastUpdateTime, bookmarkedAt);
                     // The key is read from the cursor again, not taken from id, but it is the same
                     // column. Every id here was put in the map by the first pass, so the lookup
                     // finds the list made for it.
                     ArrayList related = (ArrayList) map.get(cursor.getString(idIndex));
-                    arrayList.add(new AlbumEntity(albumEntity2, related));
+                    arrayList.add(new Album(albumEntity2, related));
                 }
                 // This is marked only after every row has been built. Any exception above skips
                 // it, and endTransaction then closes the transaction as not successful.
@@ -193,9 +193,9 @@ public final class DaoQueryTask implements Callable {
                         throw new IllegalStateException("Expected NON-NULL 'java.time.LocalDateTime', but it was NULL.");
                     }
                     LocalDateTime bookmarkedAt = Converters.fromTimestamp(cursor.isNull(bookmarkedAtIndex) ? null : Long.valueOf(cursor.getLong(bookmarkedAtIndex)));
-                    AlbumEntity2 albumEntity2 = new AlbumEntity2(id, title, year, thumbnailUrl, themeColor, songCount, duration, lastUpdateTime, bookmarkedAt);
+                    AlbumEntity albumEntity2 = new AlbumEntity(id, title, year, thumbnailUrl, themeColor, songCount, duration, lastUpdateTime, bookmarkedAt);
                     ArrayList related = (ArrayList) map.get(cursor.getString(idIndex));
-                    arrayList.add(new AlbumEntity(albumEntity2, related));
+                    arrayList.add(new Album(albumEntity2, related));
                 }
                 database.setTransactionSuccessful();
                 return arrayList;
@@ -256,9 +256,9 @@ public final class DaoQueryTask implements Callable {
                         throw new IllegalStateException("Expected NON-NULL 'java.time.LocalDateTime', but it was NULL.");
                     }
                     LocalDateTime bookmarkedAt = Converters.fromTimestamp(cursor.isNull(bookmarkedAtIndex) ? null : Long.valueOf(cursor.getLong(bookmarkedAtIndex)));
-                    AlbumEntity2 albumEntity2 = new AlbumEntity2(id, title, year, thumbnailUrl, themeColor, songCount, duration, lastUpdateTime, bookmarkedAt);
+                    AlbumEntity albumEntity2 = new AlbumEntity(id, title, year, thumbnailUrl, themeColor, songCount, duration, lastUpdateTime, bookmarkedAt);
                     ArrayList related = (ArrayList) map.get(cursor.getString(idIndex));
-                    arrayList.add(new AlbumEntity(albumEntity2, related));
+                    arrayList.add(new Album(albumEntity2, related));
                 }
                 database.setTransactionSuccessful();
                 return arrayList;
@@ -316,9 +316,9 @@ public final class DaoQueryTask implements Callable {
                         throw new IllegalStateException("Expected NON-NULL 'java.time.LocalDateTime', but it was NULL.");
                     }
                     LocalDateTime bookmarkedAt = Converters.fromTimestamp(cursor.isNull(bookmarkedAtIndex) ? null : Long.valueOf(cursor.getLong(bookmarkedAtIndex)));
-                    AlbumEntity2 albumEntity2 = new AlbumEntity2(id, title, year, thumbnailUrl, themeColor, songCount, duration, lastUpdateTime, bookmarkedAt);
+                    AlbumEntity albumEntity2 = new AlbumEntity(id, title, year, thumbnailUrl, themeColor, songCount, duration, lastUpdateTime, bookmarkedAt);
                     ArrayList related = (ArrayList) map.get(cursor.getString(idIndex));
-                    arrayList.add(new AlbumEntity(albumEntity2, related));
+                    arrayList.add(new Album(albumEntity2, related));
                 }
                 database.setTransactionSuccessful();
                 return arrayList;
@@ -376,9 +376,9 @@ public final class DaoQueryTask implements Callable {
                         throw new IllegalStateException("Expected NON-NULL 'java.time.LocalDateTime', but it was NULL.");
                     }
                     LocalDateTime bookmarkedAt = Converters.fromTimestamp(cursor.isNull(bookmarkedAtIndex) ? null : Long.valueOf(cursor.getLong(bookmarkedAtIndex)));
-                    AlbumEntity2 albumEntity2 = new AlbumEntity2(id, title, year, thumbnailUrl, themeColor, songCount, duration, lastUpdateTime, bookmarkedAt);
+                    AlbumEntity albumEntity2 = new AlbumEntity(id, title, year, thumbnailUrl, themeColor, songCount, duration, lastUpdateTime, bookmarkedAt);
                     ArrayList related = (ArrayList) map.get(cursor.getString(idIndex));
-                    arrayList.add(new AlbumEntity(albumEntity2, related));
+                    arrayList.add(new Album(albumEntity2, related));
                 }
                 database.setTransactionSuccessful();
                 return arrayList;
@@ -435,11 +435,11 @@ public final class DaoQueryTask implements Callable {
                         throw new IllegalStateException("Expected NON-NULL 'java.time.LocalDateTime', but it was NULL.");
                     }
                     LocalDateTime bookmarkedAt = Converters.fromTimestamp(cursor.isNull(bookmarkedAtIndex) ? null : Long.valueOf(cursor.getLong(bookmarkedAtIndex)));
-                    AlbumEntity2 albumEntity2 = new AlbumEntity2(id, title, year, thumbnailUrl, themeColor, songCount, duration, lastUpdateTime, bookmarkedAt);
+                    AlbumEntity albumEntity2 = new AlbumEntity(id, title, year, thumbnailUrl, themeColor, songCount, duration, lastUpdateTime, bookmarkedAt);
                     // Rows with the same id get the same list instance, so changing one album's
                     // list shows up in the others.
                     ArrayList related = (ArrayList) map.get(cursor.getString(idIndex));
-                    arrayList.add(new AlbumEntity(albumEntity2, related));
+                    arrayList.add(new Album(albumEntity2, related));
                 }
                 database.setTransactionSuccessful();
                 return arrayList;
@@ -497,9 +497,9 @@ public final class DaoQueryTask implements Callable {
                     }
                     // A null bookmarkedAt is allowed and stays null in the built album.
                     LocalDateTime bookmarkedAt = Converters.fromTimestamp(cursor.isNull(bookmarkedAtIndex) ? null : Long.valueOf(cursor.getLong(bookmarkedAtIndex)));
-                    AlbumEntity2 albumEntity2 = new AlbumEntity2(id, title, year, thumbnailUrl, themeColor, songCount, duration, lastUpdateTime, bookmarkedAt);
+                    AlbumEntity albumEntity2 = new AlbumEntity(id, title, year, thumbnailUrl, themeColor, songCount, duration, lastUpdateTime, bookmarkedAt);
                     ArrayList related = (ArrayList) map.get(cursor.getString(idIndex));
-                    arrayList.add(new AlbumEntity(albumEntity2, related));
+                    arrayList.add(new Album(albumEntity2, related));
                 }
                 database.setTransactionSuccessful();
                 return arrayList;
@@ -556,9 +556,9 @@ public final class DaoQueryTask implements Callable {
                         throw new IllegalStateException("Expected NON-NULL 'java.time.LocalDateTime', but it was NULL.");
                     }
                     LocalDateTime bookmarkedAt = Converters.fromTimestamp(cursor.isNull(bookmarkedAtIndex) ? null : Long.valueOf(cursor.getLong(bookmarkedAtIndex)));
-                    AlbumEntity2 albumEntity2 = new AlbumEntity2(id, title, year, thumbnailUrl, themeColor, songCount, duration, lastUpdateTime, bookmarkedAt);
+                    AlbumEntity albumEntity2 = new AlbumEntity(id, title, year, thumbnailUrl, themeColor, songCount, duration, lastUpdateTime, bookmarkedAt);
                     ArrayList related = (ArrayList) map.get(cursor.getString(idIndex));
-                    arrayList.add(new AlbumEntity(albumEntity2, related));
+                    arrayList.add(new Album(albumEntity2, related));
                 }
                 // Reached only when every row passed the lastUpdateTime check.
                 database.setTransactionSuccessful();
@@ -603,7 +603,7 @@ public final class DaoQueryTask implements Callable {
                 }
                 cursor.moveToPosition(-1);
                 musicDao.fetchAlbumLists(map);
-                AlbumEntity albumEntity = null;
+                Album albumEntity = null;
                 // moveToFirst() repositions the cursor wherever the first pass left it, so the
                 // earlier rewind doesn't matter to this branch.
                 if (cursor.moveToFirst()) {
@@ -620,9 +620,9 @@ public final class DaoQueryTask implements Callable {
                         throw new IllegalStateException("Expected NON-NULL 'java.time.LocalDateTime', but it was NULL.");
                     }
                     LocalDateTime bookmarkedAt = Converters.fromTimestamp(cursor.isNull(bookmarkedAtIndex) ? null : Long.valueOf(cursor.getLong(bookmarkedAtIndex)));
-                    AlbumEntity2 albumEntity2 = new AlbumEntity2(id, title, year, thumbnailUrl, themeColor, songCount, duration, lastUpdateTime, bookmarkedAt);
+                    AlbumEntity albumEntity2 = new AlbumEntity(id, title, year, thumbnailUrl, themeColor, songCount, duration, lastUpdateTime, bookmarkedAt);
                     ArrayList related = (ArrayList) map.get(cursor.getString(idIndex));
-                    albumEntity = new AlbumEntity(albumEntity2, related);
+                    albumEntity = new Album(albumEntity2, related);
                 }
                 database.setTransactionSuccessful();
                 // This is null on an empty cursor. The transaction is still marked successful in
@@ -678,7 +678,7 @@ public final class DaoQueryTask implements Callable {
                 // Both fetches run inside the open transaction, before the row is built, so both
                 // lists are complete when they reach the SongEntity.
                 musicDao.fetchAlbumSecondaryLists(secondMap);
-                SongEntity songEntity = null;
+                AlbumWithSongs songEntity = null;
                 if (cursor.moveToFirst()) {
                     String id = cursor.getString(idIndex);
                     String title = cursor.getString(titleIndex);
@@ -693,11 +693,11 @@ public final class DaoQueryTask implements Callable {
                         throw new IllegalStateException("Expected NON-NULL 'java.time.LocalDateTime', but it was NULL.");
                     }
                     LocalDateTime bookmarkedAt = Converters.fromTimestamp(cursor.isNull(bookmarkedAtIndex) ? null : Long.valueOf(cursor.getLong(bookmarkedAtIndex)));
-                    AlbumEntity2 albumEntity2 = new AlbumEntity2(id, title, year, thumbnailUrl, themeColor, songCount, duration, lastUpdateTime, bookmarkedAt);
+                    AlbumEntity albumEntity2 = new AlbumEntity(id, title, year, thumbnailUrl, themeColor, songCount, duration, lastUpdateTime, bookmarkedAt);
                     ArrayList related = (ArrayList) map.get(cursor.getString(idIndex));
                     // The first list comes from fetchAlbumLists and the second from
                     // fetchAlbumSecondaryLists. Keep that order if the constructor changes.
-                    songEntity = new SongEntity(albumEntity2, related, (ArrayList) secondMap.get(cursor.getString(idIndex)));
+                    songEntity = new AlbumWithSongs(albumEntity2, related, (ArrayList) secondMap.get(cursor.getString(idIndex)));
                 }
                 database.setTransactionSuccessful();
                 return songEntity;
@@ -742,7 +742,7 @@ public final class DaoQueryTask implements Callable {
                     String id = cursor.getString(idIndex);
                     // browseId may be null. name and id are read as they are, and songCount is a
                     // plain int.
-                    arrayList.add(new PlaylistEntity(new Playlist(id, cursor.getString(nameIndex), cursor.isNull(browseIdIndex) ? null : cursor.getString(browseIdIndex)), songCount, (ArrayList) map.get(cursor.getString(idIndex))));
+                    arrayList.add(new Playlist(new PlaylistEntity(id, cursor.getString(nameIndex), cursor.isNull(browseIdIndex) ? null : cursor.getString(browseIdIndex)), songCount, (ArrayList) map.get(cursor.getString(idIndex))));
                 }
                 database.setTransactionSuccessful();
                 return arrayList;
@@ -784,7 +784,7 @@ public final class DaoQueryTask implements Callable {
                 while (cursor.moveToNext()) {
                     int songCount = cursor.getInt(songCountIndex);
                     String id = cursor.getString(idIndex);
-                    arrayList.add(new PlaylistEntity(new Playlist(id, cursor.getString(nameIndex), cursor.isNull(browseIdIndex) ? null : cursor.getString(browseIdIndex)), songCount, (ArrayList) map.get(cursor.getString(idIndex))));
+                    arrayList.add(new Playlist(new PlaylistEntity(id, cursor.getString(nameIndex), cursor.isNull(browseIdIndex) ? null : cursor.getString(browseIdIndex)), songCount, (ArrayList) map.get(cursor.getString(idIndex))));
                 }
                 database.setTransactionSuccessful();
                 return arrayList;
@@ -827,7 +827,7 @@ public final class DaoQueryTask implements Callable {
                 while (cursor.moveToNext()) {
                     int songCount = cursor.getInt(songCountIndex);
                     String id = cursor.getString(idIndex);
-                    arrayList.add(new PlaylistEntity(new Playlist(id, cursor.getString(nameIndex), cursor.isNull(browseIdIndex) ? null : cursor.getString(browseIdIndex)), songCount, (ArrayList) map.get(cursor.getString(idIndex))));
+                    arrayList.add(new Playlist(new PlaylistEntity(id, cursor.getString(nameIndex), cursor.isNull(browseIdIndex) ? null : cursor.getString(browseIdIndex)), songCount, (ArrayList) map.get(cursor.getString(idIndex))));
                 }
                 database.setTransactionSuccessful();
                 return arrayList;
@@ -867,7 +867,7 @@ public final class DaoQueryTask implements Callable {
                 // browseId starts as null and is set only when the column is not null, so a null
                 // column gives a null browseId.
                 String browseId = null;
-                PlaylistEntity playlistEntity = null;
+                Playlist playlistEntity = null;
                 if (cursor.moveToFirst()) {
                     int songCount = cursor.getInt(songCountIndex);
                     String id = cursor.getString(idIndex);
@@ -875,7 +875,7 @@ public final class DaoQueryTask implements Callable {
                     if (!cursor.isNull(browseIdIndex)) {
                         browseId = cursor.getString(browseIdIndex);
                     }
-                    playlistEntity = new PlaylistEntity(new Playlist(id, name, browseId), songCount, (ArrayList) map.get(cursor.getString(idIndex)));
+                    playlistEntity = new Playlist(new PlaylistEntity(id, name, browseId), songCount, (ArrayList) map.get(cursor.getString(idIndex)));
                 }
                 database.setTransactionSuccessful();
                 return playlistEntity;
@@ -923,9 +923,9 @@ public final class DaoQueryTask implements Callable {
                     albumMap.put(cursor.getString(idIndex), null);
                 }
                 cursor.moveToPosition(-1);
-                musicDao.fetchSongLists(map);
+                musicDao.setSongGroups(map);
                 // Both fetches must finish before the second pass, which only reads from the maps.
-                musicDao.fetchSongAlbums(albumMap);
+                musicDao.setSongAlbums(albumMap);
                 ArrayList arrayList = new ArrayList(cursor.getCount());
                 while (cursor.moveToNext()) {
                     String id = cursor.getString(idIndex);
@@ -941,12 +941,12 @@ public final class DaoQueryTask implements Callable {
                     // inLibrary is optional, and whatever the conversion returns for it is passed
                     // straight to SongEntity3.
                     Long inLibraryMillis = cursor.isNull(inLibraryIndex) ? null : Long.valueOf(cursor.getLong(inLibraryIndex));
-                    SongEntity3 songEntity3 = new SongEntity3(id, title, duration, thumbnailUrl, albumId, albumName, liked, totalPlayTime, Converters.fromTimestamp(inLibraryMillis));
+                    SongEntity songEntity3 = new SongEntity(id, title, duration, thumbnailUrl, albumId, albumName, liked, totalPlayTime, Converters.fromTimestamp(inLibraryMillis));
                     ArrayList related = (ArrayList) map.get(cursor.getString(idIndex));
                     // This is null when fetchSongAlbums left the placeholder in place, and that
                     // null goes into the SongEntity2 as it is.
-                    AlbumEntity2 albumEntity2 = (AlbumEntity2) albumMap.get(cursor.getString(idIndex));
-                    arrayList.add(new SongEntity2(songEntity3, related, albumEntity2));
+                    AlbumEntity albumEntity2 = (AlbumEntity) albumMap.get(cursor.getString(idIndex));
+                    arrayList.add(new Song(songEntity3, related, albumEntity2));
                 }
                 database.setTransactionSuccessful();
                 return arrayList;
@@ -991,8 +991,8 @@ public final class DaoQueryTask implements Callable {
                         throw new IllegalStateException("Expected NON-NULL 'java.time.LocalDateTime', but it was NULL.");
                     }
                     LocalDateTime bookmarkedAt = Converters.fromTimestamp(cursor.isNull(bookmarkedAtIndex) ? null : Long.valueOf(cursor.getLong(bookmarkedAtIndex)));
-                    ArtistEntity2 artistEntity2 = new ArtistEntity2(id, name, thumbnailUrl, lastUpdateTime, bookmarkedAt);
-                    arrayList.add(new ArtistEntity(artistEntity2, songCount));
+                    ArtistEntity artistEntity2 = new ArtistEntity(id, name, thumbnailUrl, lastUpdateTime, bookmarkedAt);
+                    arrayList.add(new Artist(artistEntity2, songCount));
                 }
                 database.setTransactionSuccessful();
                 return arrayList;
@@ -1050,9 +1050,9 @@ public final class DaoQueryTask implements Callable {
                         throw new IllegalStateException("Expected NON-NULL 'java.time.LocalDateTime', but it was NULL.");
                     }
                     LocalDateTime bookmarkedAt = Converters.fromTimestamp(cursor.isNull(bookmarkedAtIndex) ? null : Long.valueOf(cursor.getLong(bookmarkedAtIndex)));
-                    AlbumEntity2 albumEntity2 = new AlbumEntity2(id, title, year, thumbnailUrl, themeColor, songCount, duration, lastUpdateTime, bookmarkedAt);
+                    AlbumEntity albumEntity2 = new AlbumEntity(id, title, year, thumbnailUrl, themeColor, songCount, duration, lastUpdateTime, bookmarkedAt);
                     ArrayList related = (ArrayList) map.get(cursor.getString(idIndex));
-                    arrayList.add(new AlbumEntity(albumEntity2, related));
+                    arrayList.add(new Album(albumEntity2, related));
                 }
                 database.setTransactionSuccessful();
                 return arrayList;
@@ -1094,7 +1094,7 @@ public final class DaoQueryTask implements Callable {
                 while (cursor.moveToNext()) {
                     int songCount = cursor.getInt(songCountIndex);
                     String id = cursor.getString(idIndex);
-                    arrayList.add(new PlaylistEntity(new Playlist(id, cursor.getString(nameIndex), cursor.isNull(browseIdIndex) ? null : cursor.getString(browseIdIndex)), songCount, (ArrayList) map.get(cursor.getString(idIndex))));
+                    arrayList.add(new Playlist(new PlaylistEntity(id, cursor.getString(nameIndex), cursor.isNull(browseIdIndex) ? null : cursor.getString(browseIdIndex)), songCount, (ArrayList) map.get(cursor.getString(idIndex))));
                 }
                 database.setTransactionSuccessful();
                 return arrayList;
@@ -1129,7 +1129,7 @@ public final class DaoQueryTask implements Callable {
                     songMap.put(cursor.getString(songIdIndex), null);
                 }
                 cursor.moveToPosition(-1);
-                musicDao.fetchHistorySongs(songMap);
+                musicDao.setSongEntries(songMap);
                 ArrayList arrayList = new ArrayList(cursor.getCount());
                 while (cursor.moveToNext()) {
                     // The row id is read as a long here, while songId is read as a string.
@@ -1142,11 +1142,11 @@ public final class DaoQueryTask implements Callable {
                     if (timestamp == null) {
                         throw new IllegalStateException("Expected NON-NULL 'java.time.LocalDateTime', but it was NULL.");
                     }
-                    PlayHistoryEntity playHistoryEntity = new PlayHistoryEntity(id, songId, timestamp, cursor.getLong(playTimeIndex));
+                    Event playHistoryEntity = new Event(id, songId, timestamp, cursor.getLong(playTimeIndex));
                     // This is null when fetchHistorySongs left the placeholder unfilled. The
                     // LibraryItem is built anyway.
-                    SongEntity2 songEntity2 = (SongEntity2) songMap.get(cursor.getString(songIdIndex));
-                    arrayList.add(new LibraryItem(playHistoryEntity, songEntity2));
+                    Song songEntity2 = (Song) songMap.get(cursor.getString(songIdIndex));
+                    arrayList.add(new HistoryEntry(playHistoryEntity, songEntity2));
                 }
                 database.setTransactionSuccessful();
                 return arrayList;
@@ -1188,8 +1188,8 @@ public final class DaoQueryTask implements Callable {
                         throw new IllegalStateException("Expected NON-NULL 'java.time.LocalDateTime', but it was NULL.");
                     }
                     LocalDateTime bookmarkedAt = Converters.fromTimestamp(cursor.isNull(bookmarkedAtIndex) ? null : Long.valueOf(cursor.getLong(bookmarkedAtIndex)));
-                    ArtistEntity2 artistEntity2 = new ArtistEntity2(id, name, thumbnailUrl, lastUpdateTime, bookmarkedAt);
-                    arrayList.add(new ArtistEntity(artistEntity2, songCount));
+                    ArtistEntity artistEntity2 = new ArtistEntity(id, name, thumbnailUrl, lastUpdateTime, bookmarkedAt);
+                    arrayList.add(new Artist(artistEntity2, songCount));
                 }
                 database.setTransactionSuccessful();
                 return arrayList;
@@ -1236,8 +1236,8 @@ public final class DaoQueryTask implements Callable {
                             throw new IllegalStateException("Expected NON-NULL 'java.time.LocalDateTime', but it was NULL.");
                         }
                         LocalDateTime bookmarkedAt = Converters.fromTimestamp(cursor.isNull(bookmarkedAtIndex) ? null : Long.valueOf(cursor.getLong(bookmarkedAtIndex)));
-                        ArtistEntity2 artistEntity2 = new ArtistEntity2(id, name, thumbnailUrl, lastUpdateTime, bookmarkedAt);
-                        return new ArtistEntity(artistEntity2, songCount);
+                        ArtistEntity artistEntity2 = new ArtistEntity(id, name, thumbnailUrl, lastUpdateTime, bookmarkedAt);
+                        return new Artist(artistEntity2, songCount);
                     }
                     return null;
                 } finally {
@@ -1303,7 +1303,7 @@ public final class DaoQueryTask implements Callable {
                     int queryIndex = x.H(cursor, "query");
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
-                        arrayList.add(new NoteEntity(cursor.getLong(idIndex), cursor.getString(queryIndex)));
+                        arrayList.add(new SearchHistory(cursor.getLong(idIndex), cursor.getString(queryIndex)));
                     }
                     return arrayList;
                 } finally {

@@ -1,16 +1,16 @@
 package com.gardavel.music.db;
 
-public final class MaintenanceSqlStatement extends androidx.room.u {
+public final class MaintenanceSqlStatement extends androidx.room.SharedSQLiteStatement {
    // Selects which SQL statement b() returns
    public final int kind;
 
-   public MaintenanceSqlStatement(androidx.room.r database, int kind) {
+   public MaintenanceSqlStatement(androidx.room.RoomDatabase database, int kind) {
       super(database);
       this.kind = kind;
    }
 
    @Override
-   public String b() {
+   public String createQuery() {
       switch(this.kind) {
       case 0:
          return "DELETE FROM event";

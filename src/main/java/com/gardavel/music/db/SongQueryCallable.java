@@ -1803,20 +1803,20 @@ public final class SongQueryCallable implements Callable {
         final int _cursorIndexOfLastUpdateTime = x.H(_cursor_50, "lastUpdateTime");
         final int _cursorIndexOfBookmarkedAt = x.H(_cursor_50, "bookmarkedAt");
         // Keyed by the album's id column. The second pass looks the list up by that same column.
-        final androidx.collection.f<String, ArrayList<Song>> _collectionSongs = new androidx.collection.f<String, ArrayList<Song>>(0);
+        final androidx.collection.f<String, ArrayList<ArtistEntity>> _collectionSongs = new androidx.collection.f<String, ArrayList<ArtistEntity>>(0);
         while (_cursor_50.moveToNext()) {
           final String _tmpKey;
           _tmpKey = _cursor_50.getString(_cursorIndexOfId);
           // One list per album id, so repeated album rows share a list.
           if (!_collectionSongs.containsKey(_tmpKey)) {
-            _collectionSongs.put(_tmpKey, new ArrayList<Song>());
+            _collectionSongs.put(_tmpKey, new ArrayList<ArtistEntity>());
           }
         }
         // Rewind needed so the second loop visits every row again.
         _cursor_50.moveToPosition(-1);
         // Must run after the first pass has registered the album ids and before the second pass
         // reads the lists back.
-        $this.setAlbumSongs(_collectionSongs);
+        $this.fetchAlbumLists(_collectionSongs);
         final ArrayList<Album> _result_51 = new ArrayList<Album>(_cursor_50.getCount());
         while (_cursor_50.moveToNext()) {
           final AlbumEntity _tmpAlbum;
@@ -1870,7 +1870,7 @@ public final class SongQueryCallable implements Callable {
           }
           _tmpBookmarkedAt = Converters.fromTimestamp(_tmp_1);
           _tmpAlbum = new AlbumEntity(_tmpId,_tmpTitle,_tmpYear,_tmpThumbnailUrl,_tmpThemeColor,_tmpSongCount,_tmpDuration,_tmpLastUpdateTime,_tmpBookmarkedAt);
-          final ArrayList<Song> _tmpSongsCollection;
+          final ArrayList<ArtistEntity> _tmpSongsCollection;
           final String _tmpKey_1;
           _tmpKey_1 = _cursor_50.getString(_cursorIndexOfId);
           // Gets the list registered in the first pass, holding whatever setAlbumSongs left in it.

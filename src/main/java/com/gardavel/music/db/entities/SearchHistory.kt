@@ -1,0 +1,7 @@
+package com.gardavel.music.db.entities
+
+/** A row of `search_history`; `query` is unique. */
+data class SearchHistory(
+    val id: Long = 0,
+    val query: String,
+)
