@@ -16,4 +16,12 @@ object Dimensions {
     val itemHeight = 64.dp
     val LoadingDotSpacing = 6.dp
     val animationSpec: AnimationSpec<Dp> = spring(stiffness = Spring.StiffnessMediumLow)
+    @get:JvmName("thumbnailSize")
+    val thumbnailSize get() = ThumbnailSize
+    @get:JvmName("thumbnailCornerRadius")
+    val thumbnailCornerRadius get() = ThumbnailCornerRadius
 }
+
+val MiniPlayerHeight get() = Dimensions.MiniPlayerHeight
+
+val ThumbnailCornerRadius get() = Dimensions.ThumbnailCornerRadius

@@ -41,3 +41,5 @@ enum class AlbumFilter
 enum class ArtistFilter
 
 enum class SongFilter
+
+typealias SortType = PlaylistSongSortType

@@ -17,3 +17,6 @@ fun MusicDatabase.insert(mediaMetadata: MediaMetadata, block: (SongEntity) -> So
         dao.insertPlaylistEntry(SongArtistMap(mediaMetadata.id, artistId, index))
     }
 }
+
+fun MusicDatabase.insertArtistOrAlbum(mediaMetadata: MediaMetadata, block: (SongEntity) -> SongEntity) =
+    insert(mediaMetadata, block)

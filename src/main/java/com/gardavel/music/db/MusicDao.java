@@ -47,8 +47,8 @@ public final class MusicDao {
     private final EntityInsertAdapter insertPlaylistSongMap;
     private final EntityInsertAdapter insertSearchHistory;
     private final EntityInsertAdapter insertEvent;
-    private final SongArtistAlbumUpdateAdapter updateSong;
-    private final SongArtistAlbumUpdateAdapter updateAlbum;
+    private final SongArtistAlbumUpdateAdapter songUpdater;
+    private final SongArtistAlbumUpdateAdapter albumUpdater;
     private final EntityChangeAdapter deleteSong;
     private final EntityChangeAdapter deletePlaylist;
     private final EntityChangeAdapter deleteEvent;
@@ -69,8 +69,8 @@ public final class MusicDao {
         this.insertPlaylistSongMap = new EntityInsertAdapter(database, 4);
         this.insertSearchHistory = new EntityInsertAdapter(database, 5);
         this.insertEvent = new EntityInsertAdapter(database, 6);
-        this.updateSong = new SongArtistAlbumUpdateAdapter(this, database, 0);
-        this.updateAlbum = new SongArtistAlbumUpdateAdapter(this, database, 2);
+        this.songUpdater = new SongArtistAlbumUpdateAdapter(this, database, 0);
+        this.albumUpdater = new SongArtistAlbumUpdateAdapter(this, database, 2);
         this.deleteSong = new EntityChangeAdapter(database, 0);
         this.deletePlaylist = new EntityChangeAdapter(database, 1);
         this.deleteEvent = new EntityChangeAdapter(database, 2);
@@ -124,11 +124,19 @@ public final class MusicDao {
     }
 
     public void update(SongEntity song) {
-        change(updateSong, song);
+        change(songUpdater, song);
     }
 
     public void update(AlbumEntity album) {
-        change(updateAlbum, album);
+        change(albumUpdater, album);
+    }
+
+    public void updateSong(SongEntity song) {
+        update(song);
+    }
+
+    public void updateAlbum(AlbumEntity album) {
+        update(album);
     }
 
     public void update(PlaylistSongMap map) {
@@ -180,6 +188,14 @@ public final class MusicDao {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM song WHERE id = ?", 1);
         query.bindString(1, id);
         return CoroutinesRoom.createFlow(database, true, SONG_TABLES, new SongQueryCallable(this, query, 20));
+    }
+
+    public Flow<Song> findSong(String id) {
+        return songById(id);
+    }
+
+    public Flow<Song> observeSong(String id) {
+        return songById(id);
     }
 
     public Song getSongById(String id) {

@@ -26,9 +26,15 @@ class MusicDatabase(private val delegate: InternalDatabase) {
     @JvmField
     val dao: MusicDao = delegate.dao
 
+    /** The same DAO, under the name the download code uses. */
+    val songDao: MusicDao
+        get() = dao
+
     fun transaction(block: MusicDatabase.() -> Unit) = delegate.runInTransaction { block(this) }
 
     fun query(block: MusicDatabase.() -> Unit) = delegate.queryExecutor.execute { block(this) }
+
+    fun postAction(block: MusicDatabase.() -> Unit) = query(block)
 
     suspend fun <R> withTransaction(block: suspend MusicDatabase.() -> R): R = delegate.withTransaction { block(this) }
 
@@ -55,6 +61,8 @@ class MusicDatabase(private val delegate: InternalDatabase) {
     fun getSongById(id: String) = dao.getSongById(id)
 
     fun playlist(id: String) = dao.playlist(id)
+
+    fun observePlaylist(id: String) = playlist(id)
 
     fun playlistSongs(playlistId: String) = dao.playlistSongs(playlistId)
 

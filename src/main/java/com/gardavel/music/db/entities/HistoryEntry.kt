@@ -4,4 +4,7 @@ package com.gardavel.music.db.entities
 data class HistoryEntry(
     val event: Event,
     val song: Song,
-)
+) {
+    val entry: Event
+        get() = event
+}

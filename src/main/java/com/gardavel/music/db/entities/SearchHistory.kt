@@ -4,4 +4,7 @@ package com.gardavel.music.db.entities
 data class SearchHistory(
     val id: Long = 0,
     val query: String,
-)
+) {
+    val text: String
+        get() = query
+}

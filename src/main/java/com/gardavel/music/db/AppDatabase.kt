@@ -1,0 +1,3 @@
+package com.gardavel.music.db
+
+typealias AppDatabase = MusicDatabase
