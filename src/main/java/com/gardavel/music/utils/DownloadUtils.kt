@@ -50,7 +50,7 @@ object DownloadUtils {
         // This is the same test as isNumericId, so numeric ids never reach the media3 download
         // path.
         if (song.id.matches("^\\d+$".toRegex())) {
-            kotlin.math.b.X(
+            com.gardavel.music.playback.ExoDownloadService.addDownload(
                 context,
                 song.id,
                 song.title,
@@ -64,9 +64,9 @@ object DownloadUtils {
                 .setCustomCacheKey(song.id)
                 .setData(song.title.toByteArray())
                 .build()
-            androidx.media3.exoplayer.offline.DownloadService.f(
-                context,
-                downloadRequest
+            androidx.media3.exoplayer.offline.DownloadService.sendAddDownload(
+                context, com.gardavel.music.playback.ExoDownloadService::class.java,
+                downloadRequest, false
             )
         }
     }

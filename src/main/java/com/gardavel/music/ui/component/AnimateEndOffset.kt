@@ -21,7 +21,7 @@ class AnimateEndOffset(
      * Each invoke goes through create, so every call starts from label 0.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as kotlinx.coroutines.E, p2 as Continuation<Any?>) as AnimateEndOffset).invokeSuspend(Unit)
+        return (create(p1 as kotlinx.coroutines.CoroutineScope, p2 as Continuation<Any?>) as AnimateEndOffset).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -39,7 +39,7 @@ class AnimateEndOffset(
             val upperBound = animatable.h!!
             this.label = 1
             // The spec is passed through, unlike the start variant which passes null.
-            if (androidx.compose.animation.core.e.b(animatable, upperBound, spec, null, this, 12) === suspended) {
+            if (androidx.compose.animation.core.e.b(animatable, upperBound, spec, null, null, this, 12, null) === suspended) {
                 return suspended
             }
         }

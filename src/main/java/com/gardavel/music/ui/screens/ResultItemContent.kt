@@ -111,7 +111,7 @@ class ResultItemContent private constructor(
                 val item: AlbumItem = items[index] as AlbumItem
                 val composerImpl = composer as ComposerImpl
 
-                composerImpl.W(-2131841804)
+                composerImpl.startReplaceGroup(-2131841804)
                 // A null playerState value or a null album yields a null id. That never equals a
                 // non-null item id, so the card is not marked selected.
                 val isSelected = (playerState.value as MediaMetadata?)?.album?.id == item.id
@@ -123,8 +123,7 @@ class ResultItemContent private constructor(
                 // scope, while case 1 passes it as is.
                 LibraryItemCard.onlineAlbumCard(
                     item,
-                    LazyItemScope.b(
-                        itemScope,
+                    with(itemScope) {
                         J.f(
                             Modifier,
                             false,
@@ -136,8 +135,7 @@ class ResultItemContent private constructor(
                             ),
                             AlbumNavigateAction(navController, item, 0),
                             47
-                        )
-                    ),
+                        ).animateItem() },
                     scope,
                     isSelected,
                     itemEnabled,
@@ -149,7 +147,7 @@ class ResultItemContent private constructor(
 
                 // Keep W and t(false) one-to-one on every non-skipping path. An early return
                 // between them would leave the W call unmatched.
-                composerImpl.t(false)
+                composerImpl.endReplaceGroup()
             }
 
             1 -> {
@@ -176,7 +174,7 @@ class ResultItemContent private constructor(
                 val albumItem = items[index] as AlbumItem
                 val composerImpl = composer as ComposerImpl
 
-                composerImpl.W(-1631411462)
+                composerImpl.startReplaceGroup(-1631411462)
                 val isAlbumSelected = (playerState.value as MediaMetadata?)?.album?.id == albumItem.id
                 val albumItemEnabled = enabledState.value as Boolean
                 LibraryItemCard.onlineAlbumCard(
@@ -205,7 +203,7 @@ class ResultItemContent private constructor(
                     12583432,
                     24
                 )
-                composerImpl.t(false)
+                composerImpl.endReplaceGroup()
             }
 
             2 -> {
@@ -232,7 +230,7 @@ class ResultItemContent private constructor(
                 val item: Album = items[index] as Album
                 val composerImpl = composer as ComposerImpl
 
-                composerImpl.W(-150243566)
+                composerImpl.startReplaceGroup(-150243566)
                 // This uses the same selection rule as cases 0 and 1, applied to the local Album
                 // type.
                 val isSelected = item.id == (playerState.value as MediaMetadata?)?.album?.id
@@ -240,8 +238,7 @@ class ResultItemContent private constructor(
 
                 LibraryItemCard.albumCard(
                     item,
-                    LazyItemScope.b(
-                        itemScope,
+                    with(itemScope) {
                         J.f(
                             ca.c(Modifier, 1.0f),
                             false,
@@ -253,8 +250,7 @@ class ResultItemContent private constructor(
                             ),
                             AlbumNavigation(navController, item, 0),
                             47
-                        )
-                    ),
+                        ).animateItem() },
                     scope,
                     isSelected,
                     itemEnabled,
@@ -263,7 +259,7 @@ class ResultItemContent private constructor(
                     512,
                     72
                 )
-                composerImpl.t(false)
+                composerImpl.endReplaceGroup()
             }
 
             3 -> {
@@ -290,13 +286,12 @@ class ResultItemContent private constructor(
                 val albumItem = items[index] as Album
                 val composerImpl = composer as ComposerImpl
 
-                composerImpl.W(-1399353324)
+                composerImpl.startReplaceGroup(-1399353324)
                 val isAlbumSelected = albumItem.id == (playerState.value as MediaMetadata?)?.album?.id
                 val albumItemEnabled = enabledState.value as Boolean
                 LibraryItemCard.albumCard(
                     albumItem,
-                    LazyGridItemScope.a(
-                        itemScope,
+                    with(itemScope) {
                         J.f(
                             ca.c(Modifier, 1.0f),
                             false,
@@ -312,8 +307,7 @@ class ResultItemContent private constructor(
                                 2
                             ),
                             47
-                        )
-                    ),
+                        ).animateItem() },
                     scope,
                     isAlbumSelected,
                     albumItemEnabled,
@@ -322,7 +316,7 @@ class ResultItemContent private constructor(
                     1573376,
                     8
                 )
-                composerImpl.t(false)
+                composerImpl.endReplaceGroup()
             }
 
             else -> {
@@ -351,7 +345,7 @@ class ResultItemContent private constructor(
                 val item: OnlineItem = items[index] as OnlineItem
                 val composerImpl = composer as ComposerImpl
 
-                composerImpl.W(1413835891)
+                composerImpl.startReplaceGroup(1413835891)
                 // A SongItem is compared with the metadata's own id and an AlbumItem with its
                 // album id. Every other OnlineItem kind is never selected.
                 val isSelected = when {
@@ -365,8 +359,7 @@ class ResultItemContent private constructor(
                 // to ItemPlayAction.
                 LibraryItemCard.itemCard(
                     item,
-                    LazyItemScope.b(
-                        itemScope,
+                    with(itemScope) {
                         J.c(
                             Modifier,
                             false,
@@ -379,8 +372,7 @@ class ResultItemContent private constructor(
                                 0
                             ),
                             7
-                        )
-                    ),
+                        ).animateItem() },
                     null,
                     isSelected,
                     itemEnabled,
@@ -394,7 +386,7 @@ class ResultItemContent private constructor(
                     12
                 )
 
-                composerImpl.t(false)
+                composerImpl.endReplaceGroup()
             }
         }
         // Every branch, including the skip paths, ends here with Unit.

@@ -177,7 +177,7 @@ class ScreenContentSlot(@JvmField val index: Int) : Function3<Any?, Any?, Any?, 
                     val node = l.b_5
                     // When a_4 is null, D() runs and a NullPointerException is thrown before aa(),
                     // so nothing below is emitted.
-                    if (composerImpl.a_4 == null) {
+                    if (composerImpl.applier == null) {
                         com.github.houbb.heaven.util.io.a.D()
                         throw NullPointerException()
                     }
@@ -185,7 +185,7 @@ class ScreenContentSlot(@JvmField val index: Int) : Function3<Any?, Any?, Any?, 
                     // Every block in this slot makes this same O choice between m(node) and aj().
                     // It is followed by B0.a calls in a fixed order: l.f, then l.e_3, then l.g,
                     // then l.d_3. Keep that order in any block added here.
-                    if (composerImpl.O) {
+                    if (composerImpl.inserting) {
                         composerImpl.m(node)
                     } else {
                         composerImpl.aj()
@@ -197,7 +197,7 @@ class ScreenContentSlot(@JvmField val index: Int) : Function3<Any?, Any?, Any?, 
                     val setKeyHash = l.g
                     // y is called on every pass where O is true. Otherwise it runs only when M()
                     // differs from key1.
-                    if (composerImpl.O || composerImpl.M() != key1) {
+                    if (composerImpl.inserting || composerImpl.M() != key1) {
                         android.support.v4.media.j.y(key1, composerImpl, key1, setKeyHash)
                     }
                     val setModifier = l.d_3
@@ -210,14 +210,14 @@ class ScreenContentSlot(@JvmField val index: Int) : Function3<Any?, Any?, Any?, 
                     val comp2 = composerImpl.n()
                     val rowWithContainer = androidx.compose.ui.q.c(composer, m)
                     composerImpl.aa()
-                    if (composerImpl.O) {
+                    if (composerImpl.inserting) {
                         composerImpl.m(node)
                     } else {
                         composerImpl.aj()
                     }
                     B0.a(composer, row1, setMeasurePolicy)
                     B0.a(composer, comp2, setLocals)
-                    if (composerImpl.O || composerImpl.M() != key2) {
+                    if (composerImpl.inserting || composerImpl.M() != key2) {
                         android.support.v4.media.j.y(key2, composerImpl, key2, setKeyHash)
                     }
                     B0.a(composer, rowWithContainer, setModifier)
@@ -238,14 +238,14 @@ class ScreenContentSlot(@JvmField val index: Int) : Function3<Any?, Any?, Any?, 
                     val comp3 = composerImpl.n()
                     val textColumnWithContainer = androidx.compose.ui.q.c(composer, m)
                     composerImpl.aa()
-                    if (composerImpl.O) {
+                    if (composerImpl.inserting) {
                         composerImpl.m(node)
                     } else {
                         composerImpl.aj()
                     }
                     B0.a(composer, textColumn, setMeasurePolicy)
                     B0.a(composer, comp3, setLocals)
-                    if (composerImpl.O || composerImpl.M() != key3) {
+                    if (composerImpl.inserting || composerImpl.M() != key3) {
                         android.support.v4.media.j.y(key3, composerImpl, key3, setKeyHash)
                     }
                     B0.a(composer, textColumnWithContainer, setModifier)
@@ -254,8 +254,8 @@ class ScreenContentSlot(@JvmField val index: Int) : Function3<Any?, Any?, Any?, 
                     com.github.houbb.heaven.util.io.a.h(null, 0f, composer, 0, 3)
                     // This slot opens four aa() blocks (col, row1, textColumn, row2) and issues
                     // four t(true) calls, two here and two below. Add or remove them in pairs.
-                    composerImpl.t(true)
-                    composerImpl.t(true)
+                    composerImpl.endNode()
+                    composerImpl.endNode()
                     androidx.compose.foundation.layout.j.f(composer, androidx.compose.foundation.layout.j.r(m, 8f))
                     val bottom = androidx.compose.ui.b.k
                     val row2 = bu.a(horiz2, bottom, composer, 0x0)
@@ -263,22 +263,22 @@ class ScreenContentSlot(@JvmField val index: Int) : Function3<Any?, Any?, Any?, 
                     val comp4 = composerImpl.n()
                     val rowBottomWithContainer = androidx.compose.ui.q.c(composer, m)
                     composerImpl.aa()
-                    if (composerImpl.O) {
+                    if (composerImpl.inserting) {
                         composerImpl.m(node)
                     } else {
                         composerImpl.aj()
                     }
                     B0.a(composer, row2, setMeasurePolicy)
                     B0.a(composer, comp4, setLocals)
-                    if (composerImpl.O || composerImpl.M() != key4) {
+                    if (composerImpl.inserting || composerImpl.M() != key4) {
                         android.support.v4.media.j.y(key4, composerImpl, key4, setKeyHash)
                     }
                     B0.a(composer, rowBottomWithContainer, setModifier)
-                    _COROUTINE.b.b(rowCol.a(m), composer, 0x0)
+                    _COROUTINE.b.b(rowCol.a(m, 1f, true), composer, 0x0)
                     androidx.compose.foundation.layout.j.f(composer, ca.n(m, paddingVal))
-                    _COROUTINE.b.b(rowCol.a(m), composer, 0x0)
-                    composerImpl.t(true)
-                    composerImpl.t(true)
+                    _COROUTINE.b.b(rowCol.a(m, 1f, true), composer, 0x0)
+                    composerImpl.endNode()
+                    composerImpl.endNode()
                     // These six i(...) calls come after every block in this slot has had its
                     // t(true), unlike the three h(...) calls above.
                     for (it in 0 until 6) {
@@ -326,7 +326,7 @@ class ScreenContentSlot(@JvmField val index: Int) : Function3<Any?, Any?, Any?, 
                     val m = androidx.compose.ui.p.Companion
                     SectionHeader.Title(
                         "每日歌单推荐",
-                        androidx.compose.foundation.lazy.d.b(item, m),
+                        androidx.compose.foundation.lazy.d.b(item, m, null, null, null, 7, null),
                         "每天都有新发现",
                         null,
                         composer,
@@ -339,7 +339,7 @@ class ScreenContentSlot(@JvmField val index: Int) : Function3<Any?, Any?, Any?, 
                         androidx.compose.foundation.lazy.d.b(
                             item,
                             ca.c(androidx.compose.foundation.layout.j.t(m, 16f, 0f, 2), 1f)
-                        ),
+                        , null, null, null, 7, null),
                         composer,
                         0x0
                     )
@@ -361,9 +361,9 @@ class ScreenContentSlot(@JvmField val index: Int) : Function3<Any?, Any?, Any?, 
                 if ((result and 0x5B) != 18 || !(composer as androidx.compose.runtime.p).C()) {
                     val m = androidx.compose.ui.p.Companion
                     // Title and ShimmerHeader each wrap their own modifier through d.b(item, m).
-                    val item0 = androidx.compose.foundation.lazy.d.b(item, m)
+                    val item0 = androidx.compose.foundation.lazy.d.b(item, m, null, null, null, 7, null)
                     SectionHeader.Title("热门榜单", item0, "流行趋势一网打尽", null, composer, 3078, 52)
-                    val item1 = androidx.compose.foundation.lazy.d.b(item, m)
+                    val item1 = androidx.compose.foundation.lazy.d.b(item, m, null, null, null, 7, null)
                     PlaylistScreenUi.ShimmerHeader(item1, composer, 0x0)
                 } else {
                     (composer as androidx.compose.runtime.p).Q()
@@ -383,7 +383,7 @@ class ScreenContentSlot(@JvmField val index: Int) : Function3<Any?, Any?, Any?, 
                 if ((result and 0x5B) != 18 || !(composer as androidx.compose.runtime.p).C()) {
                     SectionHeader.Title(
                         "推荐歌单",
-                        androidx.compose.foundation.lazy.d.b(item, androidx.compose.ui.p.Companion),
+                        androidx.compose.foundation.lazy.d.b(item, androidx.compose.ui.p.Companion, null, null, null, 7, null),
                         "猜你喜欢",
                         null,
                         composer,
@@ -415,12 +415,12 @@ class ScreenContentSlot(@JvmField val index: Int) : Function3<Any?, Any?, Any?, 
                     val rowC = androidx.compose.ui.q.c(composer, padded)
                     val node = l.b_5
                     // As in slot 5, a null a_4 ends the body with D() and a NullPointerException.
-                    if (composerImpl.a_4 == null) {
+                    if (composerImpl.applier == null) {
                         com.github.houbb.heaven.util.io.a.D()
                         throw NullPointerException()
                     }
                     composerImpl.aa()
-                    if (composerImpl.O) {
+                    if (composerImpl.inserting) {
                         composerImpl.m(node)
                     } else {
                         composerImpl.aj()
@@ -430,7 +430,7 @@ class ScreenContentSlot(@JvmField val index: Int) : Function3<Any?, Any?, Any?, 
                     val setLocals = l.e_3
                     B0.a(composer, comp, setLocals)
                     val setKeyHash = l.g
-                    if (composerImpl.O || composerImpl.M() != key) {
+                    if (composerImpl.inserting || composerImpl.M() != key) {
                         android.support.v4.media.j.y(key, composerImpl, key, setKeyHash)
                     }
                     val setModifier = l.d_3
@@ -444,20 +444,20 @@ class ScreenContentSlot(@JvmField val index: Int) : Function3<Any?, Any?, Any?, 
                     )
                     androidx.compose.foundation.layout.q.a(shimmerMod, composer, 0x0)
                     androidx.compose.foundation.layout.j.f(composer, ca.n(modifier, gap))
-                    val rowMod = rowObj.a(modifier)
+                    val rowMod = rowObj.a(modifier, 1f, true)
                     val col = C.a(androidx.compose.foundation.layout.f.d, androidx.compose.ui.b.n, composer, 0x0)
                     val colKey = com.github.houbb.heaven.util.io.a.v(composer)
                     val colComp = composerImpl.n()
                     val colMod = androidx.compose.ui.q.c(composer, rowMod)
                     composerImpl.aa()
-                    if (composerImpl.O) {
+                    if (composerImpl.inserting) {
                         composerImpl.m(node)
                     } else {
                         composerImpl.aj()
                     }
                     B0.a(composer, col, setMeasurePolicy)
                     B0.a(composer, colComp, setLocals)
-                    if (composerImpl.O || composerImpl.M() != colKey) {
+                    if (composerImpl.inserting || composerImpl.M() != colKey) {
                         android.support.v4.media.j.y(colKey, composerImpl, colKey, setKeyHash)
                     }
                     B0.a(composer, colMod, setModifier)
@@ -497,7 +497,7 @@ class ScreenContentSlot(@JvmField val index: Int) : Function3<Any?, Any?, Any?, 
                         val rowAlignWithContainer = androidx.compose.ui.q.c(composer, rowAlign)
                         val rowNode = l.b_5
                         composerImpl.aa()
-                        if (composerImpl.O) {
+                        if (composerImpl.inserting) {
                             composerImpl.m(rowNode)
                         } else {
                             composerImpl.aj()
@@ -505,7 +505,7 @@ class ScreenContentSlot(@JvmField val index: Int) : Function3<Any?, Any?, Any?, 
                         B0.a(composer, colArr3, l.f)
                         B0.a(composer, rowComp, l.e_3)
                         val rowSetKeyHash = l.g
-                        if (composerImpl.O || composerImpl.M() != rowKey) {
+                        if (composerImpl.inserting || composerImpl.M() != rowKey) {
                             android.support.v4.media.j.y(rowKey, composerImpl, rowKey, rowSetKeyHash)
                         }
                         B0.a(composer, rowAlignWithContainer, l.d_3)
@@ -527,7 +527,7 @@ class ScreenContentSlot(@JvmField val index: Int) : Function3<Any?, Any?, Any?, 
                             )
                         )
                         androidx.compose.foundation.layout.q.a(artRowMod, composer, 0x0)
-                        composerImpl.t(true)
+                        composerImpl.endNode()
                         // Each pass pairs W(-276759028) with t(false), whether or not the spacer
                         // is emitted. The two paths differ only by that one j.f call.
                         composerImpl.W(-276759028)
@@ -535,7 +535,7 @@ class ScreenContentSlot(@JvmField val index: Int) : Function3<Any?, Any?, Any?, 
                         if (rowInnerIdx < 2) {
                             androidx.compose.foundation.layout.j.f(composer, ca.d(rowModifier, smallRadius))
                         }
-                        composerImpl.t(false)
+                        composerImpl.endReplaceGroup()
                     }
                     // This comes last in the slot, after the loop and every inner t call. Keep it
                     // after anything added to the column.
@@ -627,12 +627,12 @@ class ScreenContentSlot(@JvmField val index: Int) : Function3<Any?, Any?, Any?, 
                     val cardComp = composerImpl.n()
                     val newMod = androidx.compose.ui.q.c(composer, paddedCard)
                     val cardNode = l.b_5
-                    if (composerImpl.a_4 == null) {
+                    if (composerImpl.applier == null) {
                         com.github.houbb.heaven.util.io.a.D()
                         throw NullPointerException()
                     }
                     composerImpl.aa()
-                    if (composerImpl.O) {
+                    if (composerImpl.inserting) {
                         composerImpl.m(cardNode)
                     } else {
                         composerImpl.aj()
@@ -640,7 +640,7 @@ class ScreenContentSlot(@JvmField val index: Int) : Function3<Any?, Any?, Any?, 
                     B0.a(composer, colBottomW, l.f)
                     B0.a(composer, cardComp, l.e_3)
                     val setCardKeyHash = l.g
-                    if (composerImpl.O || composerImpl.M() != cardKey) {
+                    if (composerImpl.inserting || composerImpl.M() != cardKey) {
                         android.support.v4.media.j.y(cardKey, composerImpl, cardKey, setCardKeyHash)
                     }
                     B0.a(composer, newMod, l.d_3)
@@ -666,7 +666,7 @@ class ScreenContentSlot(@JvmField val index: Int) : Function3<Any?, Any?, Any?, 
                         null, labelBodyStyle, composer, 6, 0, 65530
                     )
                     // One t(true) for the one aa() block in this slot.
-                    composerImpl.t(true)
+                    composerImpl.endNode()
                 }
             }
             16 -> {
@@ -762,7 +762,7 @@ class ScreenContentSlot(@JvmField val index: Int) : Function3<Any?, Any?, Any?, 
                 }
                 if ((result and 0x5B) != 18 || !(composer as androidx.compose.runtime.p).C()) {
                     val string = com.github.houbb.heaven.util.io.a.U(R.string.most_played_songs, composer)
-                    val modifier = androidx.compose.foundation.lazy.d.b(item, androidx.compose.ui.p.Companion)
+                    val modifier = androidx.compose.foundation.lazy.d.b(item, androidx.compose.ui.p.Companion, null, null, null, 7, null)
                     // 60 is 0b111100, with bits 0 and 1 clear, and the first two arguments carry
                     // values.
                     SectionHeader.Title(string, modifier, null, null, composer, 0, 60)

@@ -2,13 +2,13 @@ package com.gardavel.music.ui.screens.categories
 
 import androidx.compose.foundation.lazy.I
 
-import kotlinx.coroutines.E
+import kotlinx.coroutines.CoroutineScope as E
 
 /**
  * Suspending effect that moves listState to item index 0.
  */
 class ScrollToTopEffect(val listState: I) : suspend (E) -> Unit {
     override suspend fun invoke(scope: E) {
-        I.f(listState, 0)
+        listState.f(0, 0)
     }
 }
