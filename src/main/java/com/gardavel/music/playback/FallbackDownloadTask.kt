@@ -33,7 +33,7 @@ internal suspend fun ExoDownloadService.runFallbackDownload(
         }
         
         // 获取歌曲信息
-        val songInfo = repository.database.songDao.findSong(mediaId).first()
+        val songInfo = repository.musicDatabase.songDao.findSong(mediaId).first()
         
         // 确定文件扩展名
         val extension = when {
@@ -50,8 +50,8 @@ internal suspend fun ExoDownloadService.runFallbackDownload(
         val fileName = if (songInfo != null) {
             // For example, album "A" with artists X and Y gives "A - X、Y.flac". Any of \ / : * ? "
             // < > | then turns into "_".
-            val artists = songInfo.artists().joinToString("、") { it.name() }
-            val album = songInfo.album().name()
+            val artists = songInfo.artists.joinToString("、") { it.name }
+            val album = songInfo.album?.title
             "${album} - ${artists}.${extension}".replace(Regex("[\\\\/:*?\"<>|]"), "_")
         } else {
             "酷我音乐_${mediaId}.${extension}"
@@ -75,7 +75,7 @@ internal suspend fun ExoDownloadService.runFallbackDownload(
         // 读取数据
         val buffer = ByteArray(1024)
         try {
-            var bytesRead: Int
+            var bytesRead = 0
             
             // also() stores the count before the comparison. A count of -1 means the end of the
             // stream.

@@ -69,7 +69,7 @@ class KuwoSongDownloader(
         // Both streams are closed whether the copy completes or throws.
         try {
             val buffer = ByteArray(1024)
-            var bytesRead: Int
+            var bytesRead = 0
             while (input.read(buffer).also { bytesRead = it } != -1) {
                 output.write(buffer, 0, bytesRead)
             }
@@ -84,7 +84,7 @@ class KuwoSongDownloader(
                 "wav" -> "audio/wav"
                 else -> null
             }
-            OfflineDownloadManager.scanMediaFile(repository, targetFile, mimeType)
+            repository.scanMediaFile(targetFile, mimeType)
             
             val downloadInfo = mapOf(
                 "id" to songId,

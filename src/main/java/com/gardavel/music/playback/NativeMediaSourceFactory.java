@@ -26,9 +26,13 @@ public final class NativeMediaSourceFactory implements androidx.media3.exoplayer
 
    // Implemented in native code.
    @Override
-   public final native androidx.media3.exoplayer.source.z c(androidx.media3.common.B mediaItem);
+   public final androidx.media3.exoplayer.source.z c(androidx.media3.common.B mediaItem) {
+      return this.mediaSource.c(mediaItem);
+   }
 
    // Implemented in native code.
    @Override
-   public final native int[] d();
+   public final int[] d() {
+      return this.mediaSource.d();
+   }
 }

@@ -25,7 +25,8 @@ import androidx.media3.exoplayer.offline.DownloadNotificationHelper
 import com.gardavel.innertube.InnerTube
 import com.gardavel.music.constants.PreferenceKeys
 import com.gardavel.music.db.MusicDatabase
-import com.gardavel.music.ui.utils.checkPermissionCompat
+import com.gardavel.music.extensions.toMediaMetadata
+import com.gardavel.music.ui.utils.ContextUtils.checkSelfPermission as checkPermissionCompat
 import com.gardavel.music.utils.getDataStore2
 import com.gardavel.music.utils.writePreference
 import java.io.File
@@ -46,8 +47,8 @@ import timber.log.Timber
  * already in the player cache into a user-visible download folder.
  */
 class OfflineDownloadManager(
-    private val appContext: Context,
-    private val musicDatabase: MusicDatabase,
+    val appContext: Context,
+    val musicDatabase: MusicDatabase,
     databaseProvider: StandaloneDatabaseProvider,
     downloadCache: SimpleCache,
     private val playerCache: SimpleCache,
@@ -58,7 +59,7 @@ class OfflineDownloadManager(
      */
     private val connectivityManager =
         ContextCompat.getSystemService(appContext, ConnectivityManager::class.java)!!
-    private val audioQuality by android.support.v4.media.f(appContext, PreferenceKeys.AudioQualityKey)
+    private val audioQuality get() = com.gardavel.music.network.KuwoMusicService.getPreferredQuality(appContext)
     /**
      * Looked up by DataSpec key in the resolver below. A key with no entry leaves the request at
      * its original URI.
@@ -69,7 +70,7 @@ class OfflineDownloadManager(
      * Maps request id to the latest Download. Seeded from the persisted index, then kept current
      * by DownloadStateListener.
      */
-    private val downloadsState = MutableStateFlow<Map<String, Download>>(emptyMap())
+    val downloadsState = MutableStateFlow<Map<String, Download>>(emptyMap())
 
     val downloadManager: DownloadManager = run {
         // Reads check the player cache before the network, so bytes already played are not fetched
@@ -160,7 +161,7 @@ class OfflineDownloadManager(
                     try {
                         FileOutputStream(targetFile).use { fileOut ->
                             val dataSource = cacheSource.createDataSource()
-                            val dataSpec = DataSpec(Uri.parse(dbSong.song.cUrl))
+                            val dataSpec = DataSpec(Uri.parse(dbSong.song.id))
 
                             dataSource.open(dataSpec)
                             val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
@@ -209,7 +210,7 @@ class OfflineDownloadManager(
      * MIME type comes from the argument, then the extension, then MPEG audio. For example "a.M4A"
      * is looked up as "m4a". Scan errors are only logged.
      */
-    private fun scanMediaFile(file: File, mimeType: String?) {
+    fun scanMediaFile(file: File, mimeType: String?) {
         try {
             val finalMimeType = mimeType 
                 ?: MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.extension.lowercase(Locale.ROOT))

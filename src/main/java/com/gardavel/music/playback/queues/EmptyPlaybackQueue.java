@@ -23,7 +23,7 @@ public final class EmptyPlaybackQueue implements PlaybackQueue {
    @Override
    public Object loadQueue(kotlin.coroutines.Continuation continuation) {
       // The snapshot has no id, index -1 and position 0. isReady stays false.
-      return new QueueSnapshot((String)null, CollectionsKt.emptyList(), -1, 0L);
+      return new QueueStatus((String)null, CollectionsKt.emptyList(), -1, 0L);
    }
 
    @Override
