@@ -13,14 +13,14 @@ public abstract class Hilt_MainActivity extends ComponentActivity implements dag
     public Hilt_MainActivity() {
         // Registered in the constructor so injection runs as soon as a context is available,
         // before the subclass's onCreate body.
-        i(new MainActivityContextListener(this));
+        addOnContextAvailableListener(new MainActivityContextListener(this));
     }
 
     @Override
-    public final androidx.lifecycle.X c() {
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so that ViewModels listed in the component's map are built
         // from it.
-        return dagger.hilt.android.internal.lifecycle.a.getActivityFactory(this, super.c());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -51,7 +51,7 @@ public abstract class Hilt_MainActivity extends ComponentActivity implements dag
             this.savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             // Extras are filled in only while the holder reports itself invalid.
             if (this.savedStateHandleHolder.isInvalid()) {
-                this.savedStateHandleHolder.setExtras(d());
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }

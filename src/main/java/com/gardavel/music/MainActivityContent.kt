@@ -85,6 +85,10 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.runBlocking
 
+// The given code takes Compose objects under their minified names; this hands the real object on.
+@Suppress("UNCHECKED_CAST")
+internal fun <T> Any?.compiledAs(): T = this as T
+
 // Height of the bottom navigation bar; the mini player sits right above it.
 private val NavigationBarHeight = 80.dp
 
@@ -125,10 +129,7 @@ fun MainContent(activity: MainActivity) {
             MainScaffold(activity)
         }
     }
-    AppThemeKt.musicTheme(
-        useDarkTheme, pureBlack, themeColor.value.value.toLong(),
-        content as androidx.compose.runtime.internal.c, currentComposer as androidx.compose.runtime.o, 0
-    )
+    AppThemeKt.musicTheme(useDarkTheme, pureBlack, themeColor.value.value.toLong(), content.compiledAs(), currentComposer.compiledAs(), 0)
 }
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -248,7 +249,7 @@ private fun MainScaffold(activity: MainActivity) {
                     modifier = Modifier.offset { androidx.compose.ui.unit.IntOffset(0, scrollBehavior.state.heightOffset.toInt()) },
                 ) {
                     ScreenSlotLambda(
-                        playerBottomSheetState, searchSource as androidx.compose.runtime.az, query.value, navController,
+                        playerBottomSheetState, searchSource.compiledAs(), query.value, navController,
                         onActiveChange, onQueryChange, activity, 0,
                     ).invoke(this, currentComposer, 0)
                 }
@@ -296,17 +297,14 @@ private fun AnnouncementDialog(activity: MainActivity) {
     val newVersion = remember { mutableStateOf(false) }
     LaunchedEffect(Unit) {
         AnnouncementLoader(
-            clipboard as androidx.compose.ui.platform.bo, activity,
-            announcement as androidx.compose.runtime.az<AnnouncementService.AnnouncementResponse?>,
-            shown as androidx.compose.runtime.az<Boolean>,
-            showAnnouncement as androidx.compose.runtime.az<Boolean>,
-            newVersion as androidx.compose.runtime.az<Boolean>,
+            clipboard.compiledAs(), activity, announcement.compiledAs(), shown.compiledAs(),
+            showAnnouncement.compiledAs(), newVersion.compiledAs(),
         ).invoke(this)
     }
     if (showAnnouncement.value) {
         AlertDialog(
             onDismissRequest = { showAnnouncement.value = false },
-            text = { AnnouncementContent2(announcement as androidx.compose.runtime.az).invoke(currentComposer, 0) },
+            text = { AnnouncementContent2(announcement.compiledAs()).invoke(currentComposer, 0) },
             confirmButton = {
                 TextButton(onClick = { showAnnouncement.value = false }) {
                     ScreenContentSlot.confirmButton.invoke(this, currentComposer, 0)
@@ -328,8 +326,7 @@ private fun AnnouncementDialog(activity: MainActivity) {
         AlertDialog(
             onDismissRequest = { newVersion.value = false },
             text = {
-                AnnouncementContent(announcement as androidx.compose.runtime.az)
-                    .invoke(currentComposer as androidx.compose.runtime.o, 0)
+                AnnouncementContent(announcement.compiledAs()).invoke(currentComposer.compiledAs(), 0)
             },
             confirmButton = {
                 TextButton(onClick = { newVersion.value = false }) {

@@ -1,6 +1,6 @@
 package com.gardavel.music;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 
 import com.gardavel.music.db.MusicDatabase;
 import com.gardavel.music.playback.OfflineDownloadManager;
@@ -9,7 +9,7 @@ import com.gardavel.music.playback.OfflineDownloadManager;
  * Fills the activity's injected fields when its context becomes available, before onCreate code
  * that follows super.onCreate reads them.
  */
-public final class MainActivityContextListener implements androidx.activity.contextaware.b {
+public final class MainActivityContextListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final Hilt_MainActivity activity;
 
     public MainActivityContextListener(Hilt_MainActivity activity) {
@@ -17,7 +17,7 @@ public final class MainActivityContextListener implements androidx.activity.cont
     }
 
     @Override
-    public final void a(ComponentActivity componentActivity) {
+    public final void onContextAvailable(Context context) {
         Hilt_MainActivity hiltActivity = this.activity;
         // Member injection runs only once per activity instance.
         if (!hiltActivity.injected) {

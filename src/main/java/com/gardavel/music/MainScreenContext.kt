@@ -38,8 +38,8 @@ class MainScreenContext(
     }
 
     private fun buildGraph(graph: NavGraphBuilder) {
-        val navController = first as Any as androidx.navigation.E
-        val scrollBehavior = second as androidx.core.provider.c
+        val navController: androidx.navigation.E = first.compiledAs()
+        val scrollBehavior: androidx.core.provider.c = second.compiledAs()
         // Each indexed route draws ScreenRoute's destination with that index.
         val indexedRoutes = listOf(
             "home" to 0,
@@ -70,12 +70,12 @@ class MainScreenContext(
             }
             graph.composable(route, arguments) { entry ->
                 ScreenRoute(index, scrollBehavior, navController)
-                    .invoke(this as androidx.compose.animation.s, entry, currentComposer, 0)
+                    .invoke(this.compiledAs(), entry, currentComposer, 0)
             }
         }
         graph.composable("categories") {
             androidx.versionedparcelable.a.b(
-                navController, hiltViewModel<CategoryViewModel>(), currentComposer as androidx.compose.runtime.o, 0
+                navController, hiltViewModel<CategoryViewModel>(), currentComposer.compiledAs(), 0
             )
         }
         graph.composable("search/{query}") {

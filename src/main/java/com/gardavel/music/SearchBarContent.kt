@@ -22,6 +22,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
+import com.gushi.music.R
 
 /**
  * 顶栏按钮：搜索时显示清除与关闭按钮；当前路由在 [routes] 中时显示进入设置的圆形入口。
