@@ -45,7 +45,7 @@ import java.io.File
 import java.io.IOException
 import java.util.TreeMap
 import kotlin.math.min
-import kotlinx.coroutines.O
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.guava.future
 
 /**
@@ -79,7 +79,7 @@ class TaggedHolder(
 
     constructor(playlistId: String, playlistName: String) : this(playlistId, 14, playlistName)
 
-    constructor(service: MusicService, scope: kotlinx.coroutines.internal.e) : this(service, 16, scope)
+    constructor(service: MusicService, scope: kotlinx.coroutines.CoroutineScope) : this(service, 16, scope)
 
     constructor(query: String, args: Array<Any?>?) : this(query, 8, args)
 
@@ -90,7 +90,7 @@ class TaggedHolder(
 
     constructor(configuration: androidx.room.g, delegate: androidx.activity.result.contract.a) : this(configuration, 7, delegate)
 
-    constructor(tables: Array<String>, channel: kotlinx.coroutines.channels.i<*>) : this(tables, 5, channel)
+    constructor(tables: Array<String>, channel: kotlinx.coroutines.channels.Channel<*>) : this(tables, 5, channel)
 
     /**
      * Both arrays are sized from colors, so fewer stops than colors throws IndexOutOfBounds and
@@ -122,7 +122,7 @@ class TaggedHolder(
     fun insertOrReplace(o: Any?) {
         // Only a uniqueness conflict reaches second, and second gets the same object.
         try {
-            (first as androidx.room.h).f(o)
+            (first as androidx.room.EntityInsertionAdapter<Any?>).insert(o)
         } catch (e: SQLiteConstraintException) {
             // With no message there is nothing to classify, so the original exception is rethrown.
             val message = e.message ?: throw e
@@ -242,15 +242,15 @@ class TaggedHolder(
     }
 
     /**
-     * Decoding runs on O.c_10 inside the scope held in second.
+     * Decoding runs on kotlinx.coroutines.Dispatchers.IO inside the scope held in second.
      */
     override fun h(data: ByteArray): ListenableFuture<Bitmap> =
-        (second as kotlinx.coroutines.internal.e).future(O.c_10) {
+        (second as kotlinx.coroutines.CoroutineScope).future(kotlinx.coroutines.Dispatchers.IO) {
             BitmapFactory.decodeByteArray(data, 0, data.size)
         }
 
     override fun i(uri: Uri): ListenableFuture<Bitmap> =
-        (second as kotlinx.coroutines.internal.e).future(O.c_10) {
+        (second as kotlinx.coroutines.CoroutineScope).future(kotlinx.coroutines.Dispatchers.IO) {
             (first as MusicService).contentResolver.openInputStream(uri).use {
                 BitmapFactory.decodeStream(it)
             }
@@ -436,7 +436,7 @@ class TaggedHolder(
                 // takes the highest target not past to. With steps 1→2, 1→3, 2→4 and 3→4, going
                 // from 1 to 4 picks 1→3 then 3→4.
                 while (if (upgrade) current < to else current > to) {
-                    val targetNodes = container.a.get(current) as TreeMap<Int, androidx.room.migration.a>?
+                    val targetNodes = container.getMigrations().get(current) as TreeMap<Int, androidx.room.migration.a>?
                     if (targetNodes == null) {
                         found = false
                         break
