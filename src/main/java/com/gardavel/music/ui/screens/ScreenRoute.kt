@@ -92,11 +92,11 @@ class ScreenRoute(
 
             16 -> SourceSettingsScreen.Content(navController, stateHolder, composer, 8)
 
-            17 -> AboutScreen(navController, stateHolder, composer, 8)
+            17 -> AboutScreen.Content(navController, stateHolder, composer, 8)
 
             18 -> ComposeUtils.ScreenScaffold(navController, stateHolder, composer, 8)
 
-            19 -> PlaylistScreen(navController, stateHolder, composer, 8)
+            19 -> PlaylistScreen.Content(navController, stateHolder, composer, 8)
 
             20 -> KuwoRankingUi.RankingScreen(navController, stateHolder, composer, 8)
 
