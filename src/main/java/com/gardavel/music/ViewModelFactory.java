@@ -22,7 +22,7 @@ import com.gardavel.music.viewmodels.BrowseViewModel;
  * MusicViewModelComponent gives this factory for that class's key, or the map would build the
  * wrong class.
  */
-public final class ViewModelFactory implements dagger.internal.c {
+public final class ViewModelFactory implements dagger.internal.Provider {
     public final SingletonComponent singletonComponent;
     public final MusicViewModelComponent viewModelComponent;
     public final int providerId;
