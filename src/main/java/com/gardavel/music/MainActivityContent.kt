@@ -169,7 +169,7 @@ private fun MainScaffold(activity: MainActivity) {
         val bottomInset = WindowInsets.navigationBars.asPaddingValues().calculateBottomPadding()
         val playerBottomSheetState = rememberBottomSheetState(
             dismissedBound = 0.dp,
-            collapsedBound = bottomInset + NavigationBarHeight + Dimensions.MiniPlayerHeight.dp,
+            collapsedBound = bottomInset + NavigationBarHeight + Dimensions.MiniPlayerHeight,
             expandedBound = maxHeight,
         )
         val queueSheetState = rememberBottomSheetState(
@@ -183,7 +183,7 @@ private fun MainScaffold(activity: MainActivity) {
                 WindowInsets(
                     top = if (showSearchBar) SearchBarDefaults.InputFieldHeight else 0.dp,
                     bottom = NavigationBarHeight +
-                        if (playerBottomSheetState.isDismissed) 0.dp else Dimensions.MiniPlayerHeight.dp,
+                        if (playerBottomSheetState.isDismissed) 0.dp else Dimensions.MiniPlayerHeight,
                 )
             )
 

@@ -59,7 +59,7 @@ class ScreenSlotLambda(
                 // While the bottom sheet is not dismissed, the content is padded by the mini
                 // player height so its bottom stays above the player.
                 if (!(sharedState as BottomSheetState).isDismissed) {
-                    bottomPadding = Dimensions.MiniPlayerHeight
+                    bottomPadding = Dimensions.MiniPlayerHeight.value
                 } else {
                     bottomPadding = 0f
                 }

@@ -32,7 +32,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
         Context context = dagger.hilt.android.internal.modules.b.provideContext(component.applicationModule);
         switch (this.id) {
             case 0:
-                return MusicDatabase.newInstance(context);
+                return new MusicDatabase(context);
             case 1:
                 return new OfflineDownloadManager(context, (MusicDatabase) component.musicDatabaseProvider.get(), (StandaloneDatabaseProvider) component.factory2.get(),
                         (SimpleCache) component.downloadCacheProvider.get(), (SimpleCache) component.playerCacheProvider.get());
