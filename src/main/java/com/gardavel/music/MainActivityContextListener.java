@@ -17,13 +17,7 @@ public final class MainActivityContextListener implements androidx.activity.cont
     }
 
     @Override
-<<<<<<< HEAD
-    public final void onContextAvailable(android.content.Context componentActivity) {
-||||||| bd0d264
-    public final void a(ComponentActivity componentActivity) {
-=======
     public final void onContextAvailable(Context context) {
->>>>>>> start
         Hilt_MainActivity hiltActivity = this.activity;
         // Member injection runs only once per activity instance.
         if (!hiltActivity.injected) {
