@@ -16,6 +16,8 @@ for j in "$x"/*/classes.jar "$x"/*/libs/*.jar; do
   [ -f "$j" ] && [ ! -f "$j.done" ] && { unzip -q -n "$j" '*.class' 'META-INF/*.kotlin_module' -d "$target/classes" >/dev/null || true; touch "$j.done"; }
 done
 [ -f "$aars/marker" ] || touch "$aars/marker"
+# the app's classes of an earlier build go: a file left out must not compile against its old class
+find "$target/classes" -name '*.class' -newer "$aars/marker" -delete
 
 fw=/usr/share/android-framework-res/framework-res.apk
 if [ -f "$base/src/main/AndroidManifest.xml" ]; then
