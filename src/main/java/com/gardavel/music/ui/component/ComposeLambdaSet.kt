@@ -59,7 +59,7 @@ class ComposeLambdaSet(
                     songsState = ComposeUtils.createMutableState(emptyList<Any?>())
                     composerImpl.ag(songsState)
                 }
-                val songs = songsState as androidx.compose.runtime.az
+                val songs = songsState as androidx.compose.runtime.az<Any?>
                 composerImpl.endReplaceGroup()
                 // Mode 0 requires an AlbumEntity here, and the effect below receives this same
                 // album object.
@@ -240,7 +240,7 @@ class ComposeLambdaSet(
                     androidx.compose.runtime.B0.a(composer, scanModifier, setModifier)
                     O1.a(
                         androidx.compose.foundation.layout.ca.j(modifierCompanion, 16f),
-                        0L, 2, 0L, 0, composer, 390, 26
+                        0L, 2f, 0L, 0, composer, 390, 26
                     )
                     androidx.compose.foundation.layout.j.f(
                         composer,
