@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package org.slf4j.helpers
 
 import android.content.Context
@@ -714,9 +716,9 @@ fun SurfaceContent(
 
     // The stored values are the resolved ones, so defaults filled in above are kept rather than
     // the raw arguments.
-    composerImpl.v()?.updateScope(androidx.compose.material3.ao()
+    composerImpl.v()?.updateScope(androidx.compose.material3.ao(
         currentModifier, currentShape, currentColors, currentElevation, currentBorder, content, changed, defaults,
-    )
+    ))
 }
 
 /**
@@ -1032,9 +1034,9 @@ fun SongSelectionMenu(
     // stored, where the normal end uses 1.
     val playbackController = composerImpl.l(AppLocals.playbackController) as PlaybackController?
     if (playbackController == null) {
-        composerImpl.v()?.updateScope(SelectionMenuRestartAction()
+        composerImpl.v()?.updateScope(SelectionMenuRestartAction(
             list, onDismiss, onExitSelectionMode, deleteAction, blockAction, changed, defaults, 0,
-        )
+        ))
         return
     }
 
@@ -1100,13 +1102,13 @@ fun SongSelectionMenu(
         pendingItemsHolder = UiUtils.mutableState(emptyList<Any?>())
         composerImpl.ag(pendingItemsHolder)
     }
-    val pendingItems = pendingItemsHolder as az<Any?>
+    val pendingItems = pendingItemsHolder as az<List<*>>
     var progressVisibleHolder = bc.i(composerImpl, false, 642586990)
     if (progressVisibleHolder === empty) {
         progressVisibleHolder = UiUtils.mutableState(false)
         composerImpl.ag(progressVisibleHolder)
     }
-    val progressVisible = progressVisibleHolder as az<Any?>
+    val progressVisible = progressVisibleHolder as az<Boolean>
     var songDownloadHolder = bc.i(composerImpl, false, 642589487)
     if (songDownloadHolder === empty) {
         // One SongDownloadManager is kept across passes and shared by both confirm actions and the
@@ -1177,9 +1179,9 @@ fun SongSelectionMenu(
         0,
         1,
     )
-    composerImpl.v()?.updateScope(SelectionMenuRestartAction()
+    composerImpl.v()?.updateScope(SelectionMenuRestartAction(
         list, onDismiss, onExitSelectionMode, deleteAction, blockAction, changed, defaults, 1,
-    )
+    ))
 }
 
 fun ActivityResultDialog(
@@ -1212,7 +1214,7 @@ fun ActivityResultDialog(
             composerImpl.ag(resultHolder)
         }
         // One resultState is shared by both result handlers and the dialog body.
-        val resultState = resultHolder as az<Any?>
+        val resultState = resultHolder as az<Boolean>
         composerImpl.endReplaceGroup()
 
         val firstContract = androidx.activity.result.contract.b(3)

@@ -13,6 +13,6 @@ class PermissionDialog(
 ) : (Any?, Any?) -> Unit {
     override fun invoke(p1: Any?, p2: Any?) {
         // Sets bit 0x1 on changedFlags; p1 must be a Composer, and p2 is ignored.
-        org.slf4j.helpers.ActivityResultDialog(this.visible, this.onDismiss, this.onConfirm, this.onSecondaryAction, p1 as Composer, b.ac(this.changedFlags or 0x1))
+        org.slf4j.helpers.ActivityResultDialog(this.visible, this.onDismiss, this.onConfirm, this.onSecondaryAction, p1 as androidx.compose.runtime.o, b.ac(this.changedFlags or 0x1))
     }
 }
