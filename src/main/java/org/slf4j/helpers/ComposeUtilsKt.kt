@@ -130,7 +130,7 @@ fun createNavOptions(builder: (androidx.navigation.H) -> Any?): G {
         false,
         optionsBuilder.e,
         optionsBuilder.a.a,
-        optionsBuilder.a.b,
+        optionsBuilder.a.b, -1, -1,
     )
 }
 
@@ -577,7 +577,7 @@ fun createFloatAnimationState(initialValue: Float, initialVelocity: Float, defau
     return q(
         androidx.compose.animation.core.d0.a,
         initialValue,
-        androidx.compose.animation.core.r(velocity),
+        androidx.compose.animation.core.AnimationVector1D(velocity),
         Long.MIN_VALUE,
         Long.MIN_VALUE,
         false,
@@ -854,7 +854,7 @@ fun LibraryContent(navController: E, composer: o, changed: Int) {
     val items = UiUtils.collectAsState(libraryViewModel.items, composerImpl, 8)
     val lazyListState = androidx.compose.foundation.lazy.P.a(composerImpl)
     val backStackEntry = UiUtils.currentBackStackEntryState(navController, composerImpl)
-    val scrollToTopFlow = (backStackEntry.value as androidx.navigation.k?)?.h()?.c("scrollToTop")
+    val scrollToTopFlow = (backStackEntry.value as androidx.navigation.k?)?.h()?.getStateFlow("scrollToTop", false)
     composerImpl.W(1019897138)
     // Without a back stack entry there is nothing to collect, and scrollToTopValue stays null.
     val scrollToTop = if (scrollToTopFlow == null) null else UiUtils.collectAsState(scrollToTopFlow, composerImpl, 8)
@@ -1380,7 +1380,7 @@ fun collectInteractionAsState(
 fun copyWithTarget(state: q, value: Float): q {
     val velocity = (state.h as androidx.compose.animation.core.r).a
     // A new r wraps the velocity so the copy and the source do not share one.
-    return q(state.f, value, androidx.compose.animation.core.r(velocity), state.i, state.j, state.k)
+    return q(state.f, value, androidx.compose.animation.core.AnimationVector1D(velocity), state.i, state.j, state.k)
 }
 
 /**

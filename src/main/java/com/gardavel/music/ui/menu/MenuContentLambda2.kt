@@ -243,8 +243,8 @@ class MenuContentLambda2(
                                     padding,
                                     padding
                                 ), 1.0f
-                            )
-                        , null, null, null, 7, null)
+                            ), null, null, null, 7, null
+                        )
                     val arrangement = androidx.compose.foundation.layout.f.b
                     val measurePolicy = androidx.compose.foundation.layout.bu.a(
                         arrangement,

@@ -287,8 +287,8 @@ class CategoryListItemsRenderer : (Any?, Any?, Any?) -> Any? {
                 val companion = androidx.compose.ui.p.Companion
                 val rowModifier = androidx.compose.foundation.lazy.d.b(
                     itemScope,
-                    androidx.compose.foundation.layout.j.u(companion, 16f, 0.0f, 0.0f, 0.0f, 14)
-                , null, null, null, 7, null)
+                    androidx.compose.foundation.layout.j.u(companion, 16f, 0.0f, 0.0f, 0.0f, 14), null, null, null, 7, null
+                )
                 val horizontalArrangement = androidx.compose.foundation.layout.f.b
                 val rowPolicy = bu.a(horizontalArrangement, alignCenterVertically, state1, 48)
                 val hash = com.github.houbb.heaven.util.io.a.v(state1)
