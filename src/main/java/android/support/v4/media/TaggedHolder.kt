@@ -36,7 +36,7 @@ import com.gardavel.music.SingletonComponent
 import com.gardavel.music.constants.SettingMode
 import com.gardavel.music.db.InternalDatabase_Impl
 import com.gardavel.music.extensions.toMediaItem
-import com.gardavel.music.models.SongMetadata
+import com.gardavel.music.models.MediaMetadata as SongMetadata
 import com.gardavel.music.network.CategoryApiService
 import com.gardavel.music.playback.MusicService
 import com.gardavel.music.playback.queues.Queue
