@@ -3,7 +3,7 @@ package com.gardavel.music.viewmodels
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.gson.reflect.TypeToken
+import com.gardavel.music.cache.CacheReader
 import com.gardavel.music.cache.CacheWriter
 import com.gardavel.music.cache.HomeDataCache
 import com.gardavel.music.db.MusicDatabase
@@ -23,14 +23,14 @@ import kotlin.random.Random
 
 class HomeViewModel(
     context: Context,
-    private val mediaSessionConnection: MusicServiceConnector,
+    val playbackConnection: MusicServiceConnector,
     private val database: MusicDatabase) : ViewModel() {
 
-    private val cache = HomeDataCache(context)
+    internal val cache = HomeDataCache(context)
     private val _refreshing = MutableStateFlow(false)
     val refreshing: StateFlow<Boolean> = _refreshing.asStateFlow()
-    private val _busy = MutableStateFlow(false)
-    val busy: StateFlow<Boolean> = _busy.asStateFlow()
+    internal val busyState = MutableStateFlow(false)
+    val busy: StateFlow<Boolean> = busyState.asStateFlow()
 
     private val _dailyPlaylist = MutableStateFlow<KuwoPlaylistService.Playlist?>(null)
     val dailyPlaylist: StateFlow<KuwoPlaylistService.Playlist?> = _dailyPlaylist.asStateFlow()
@@ -48,7 +48,7 @@ class HomeViewModel(
             preloadData()
         }
         // 异步执行缓存清理
-        viewModelScope.launch { cache.cleanupMemoryCache() }
+        viewModelScope.launch { cache.clearExpired() }
     }
 
     private suspend fun preloadData() {
@@ -67,7 +67,7 @@ class HomeViewModel(
     /**
      * 刷新所有数据
      */
-    private suspend fun refreshAll() {
+    internal suspend fun refreshAll() {
         _refreshing.value = true
         try {
             // 首先尝试从本地缓存加载数据
@@ -77,28 +77,28 @@ class HomeViewModel(
                     // content early. A missing key leaves that flow unchanged. Because one try
                     // block covers all four reads, an exception stops the reads that follow it.
                     val cachedPlaylist = cache.get("daily_recommend_playlist", 
-                        object : TypeToken<KuwoPlaylistService.Playlist>() {}.type)
+                        cache.diskTtl, CacheReader(cache, 3)) as KuwoPlaylistService.Playlist?
                     if (cachedPlaylist != null) {
                         _dailyPlaylist.value = cachedPlaylist
                         Timber.i("从缓存加载每日推荐歌单")
                     }
                     
                     val cachedSongs = cache.get("daily_recommend_songs", 
-                        object : TypeToken<List<KuwoPlaylistService.KuwoSong>>() {}.type)
+                        cache.diskTtl, CacheReader(cache, 1)) as List<KuwoPlaylistService.KuwoSong>?
                     if (cachedSongs != null) {
                         _dailySongs.value = cachedSongs
                         Timber.i("从缓存加载每日推荐歌曲")
                     }
                     
                     val cachedPlaylists = cache.get("recommended_playlists", 
-                        object : TypeToken<List<KuwoPlaylistService.Playlist>>() {}.type)
+                        cache.memoryTtl, CacheReader(cache, 0)) as List<KuwoPlaylistService.Playlist>?
                     if (cachedPlaylists != null) {
                         _recommendedPlaylists.value = cachedPlaylists
                         Timber.i("从缓存加载推荐歌单")
                     }
                     
                     val cachedRankings = cache.get("ranking_lists", 
-                        object : TypeToken<List<KuwoPlaylistService.Ranking>>() {}.type)
+                        cache.memoryTtl, CacheReader(cache, 2)) as List<KuwoPlaylistService.Ranking>?
                     if (cachedRankings != null) {
                         _rankingLists.value = cachedRankings
                         Timber.i("从缓存加载排行榜列表")
@@ -197,7 +197,7 @@ class HomeViewModel(
     /**
      * 检查是否需要刷新数据
      */
-    private fun needsRefresh(): Boolean {
+    internal fun needsRefresh(): Boolean {
         return try {
             // 检查基本数据是否为空，而不是检查刷新状态
             if (_dailyPlaylist.value == null || 

@@ -15,7 +15,7 @@ public final class ColorPairContent implements kotlin.jvm.functions.Function2 {
         // The changed argument is not read; flags always come from ac(1), and both colors go to
         // PlaylistScreenUi.i unchanged.
         int flags = _COROUTINE.b.ac(1);
-        PlaylistScreenUi.i(this.primaryColor, this.secondaryColor, composer, flags);
+        ScreenComponents.gradientBackground(this.primaryColor, this.secondaryColor, composer, flags);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.material3.n0
 import androidx.compose.runtime.B0
 import androidx.compose.ui.platform.LocalContext
 
-import com.gardavel.music.PlayerController
+import com.gardavel.music.CallbackDispatcher
 import com.gardavel.music.network.KuwoPlaylistService
 import com.gardavel.music.ui.component.ComponentActions
 
@@ -17,7 +17,7 @@ import com.gardavel.music.ui.component.ComponentActions
 class PlaylistCardContent(
     @JvmField val playlist: KuwoPlaylistService.Playlist,
     @JvmField val songs: List<KuwoPlaylistService.KuwoSong>,
-    @JvmField val actions: PlayerController
+    @JvmField val actions: CallbackDispatcher
 ) : Function3<androidx.compose.foundation.layout.F, androidx.compose.runtime.o, Int, Unit> {
 
     /**
@@ -201,7 +201,7 @@ class PlaylistCardContent(
                 androidx.compose.ui.text.style.s.c, false, 2, 0, null, nameStyle, composer, 196608, 3120, 55262
             )
             androidx.compose.foundation.layout.j.f(composer, androidx.compose.foundation.layout.ca.d(modifierCompanion, 4f))
-            val playCountText = androidx.compose.runtime.bc.o("播放量：", ScreenComponents.formatCount(playlist.listencnt, composer))
+            val playCountText = androidx.compose.runtime.bc.o("播放量：", PlaylistCountFormatter.formatListenCount(playlist.listencnt, composer))
             val playCountStyle = n0.b(composer).l_2
             L4.b(
                 playCountText, null, n0.a(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -224,7 +224,7 @@ class PlaylistCardContent(
                 // M() returned n.b. Otherwise the stored one is reused, so the same song keeps the
                 // same click object.
                 if (inputsChanged || remembered === androidx.compose.runtime.n.b) {
-                    remembered = ComponentActions(actions, 9, song)
+                    remembered = ComponentActions.Kind9(9, actions, song)
                     composerImpl.ag(remembered)
                 }
                 val onClick = remembered as kotlin.jvm.functions.Function0<Unit>

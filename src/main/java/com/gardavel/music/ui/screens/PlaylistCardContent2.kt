@@ -11,8 +11,9 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -27,10 +28,10 @@ import coil.request.ImageRequest
 import com.gardavel.music.network.KuwoPlaylistService
 import kotlin.jvm.functions.Function3
 
-class PlaylistCardContent(
+class PlaylistGridCardContent(
     val playlist: KuwoPlaylistService.Playlist
-) : Function3<ColumnScope, Composer, Int, Unit> {
-    override fun invoke(columnScope: ColumnScope, composer: Composer, changed: Int) {
+) {
+    @Composable operator fun invoke(columnScope: ColumnScope, composer: Composer, changed: Int) {
         // 0x51 keeps bits 0, 4 and 6 of changed. A result of 16 means only bit 4 is set among
         // them. In that case, if the composer is skipping, the whole body is skipped and the
         // earlier output is kept.
@@ -72,7 +73,7 @@ class PlaylistCardContent(
                         .padding(end = 0.dp, bottom = 0.dp),
                     shape = RoundedCornerShape(topStart = 8.dp),
                     color = Color.Black.copy(alpha = 0.6f),
-                    content = rememberComposableLambda(586648554, true, PlaylistCoverTag(playlist))
+                    content = { PlaylistListenCountText(playlist).invoke(currentComposer, 0) }
                 )
             }
 

@@ -3,7 +3,7 @@ package com.gardavel.music.ui.screens
 import androidx.lifecycle.viewModelScope
 import com.gardavel.music.network.KuwoPlaylistService
 import com.gardavel.music.viewmodels.HomeViewModel
-import com.gardavel.music.viewmodels.PreloadCoversCoroutine
+import com.gardavel.music.viewmodels.preloadCovers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -34,7 +34,7 @@ class PlaylistLoadEffect(
         // ends, until the view model is cleared.
         viewModel.viewModelScope.launch(
             kotlinx.coroutines.Dispatchers.IO,
-            block = PreloadCoversCoroutine(viewModel, null)
+            block = { preloadCovers(viewModel) }
         )
     }
 }

@@ -45,7 +45,7 @@ class PlaylistRowContent(
                 val ranking = items[index] as KuwoPlaylistService.Ranking
                 val composerImpl = composer as androidx.compose.runtime.p
                 composerImpl.W(-275002262)
-                RankingCard(ranking, OpenRankingAction(host as androidx.navigation.E, ranking), null, composerImpl, 0)
+                RankingCard(ranking, RankingNavigation(host as androidx.navigation.E, ranking), null, composerImpl, 0)
                 composerImpl.endReplaceGroup()
                 return Unit
             }
@@ -112,7 +112,7 @@ class PlaylistRowContent(
                     // row share a key.
                     composerImpl.U(1930848617, playlist.id)
                     PlaylistCard(
-                        playlist, OpenPlaylistAction(host as androidx.navigation.E, playlist),
+                        playlist, PlaylistNavigation(host as androidx.navigation.E, playlist),
                         rowScope.a(androidx.compose.ui.p.Companion, 1f, true), composerImpl, 0
                     )
                     composerImpl.endReplaceGroup()

@@ -103,7 +103,7 @@ class PlaylistScreenContent(
             // The button is visible only when loading is false and songsState holds at least one
             // item. Either cast throws if its state holds another type.
             val isVisible = !(isLoading.value as Boolean) && !(songsState.value as List<*>).isEmpty()
-            IconActionButton.render(
+            IconActionButton.Render(
                 boxScope,
                 isVisible,
                 listState,

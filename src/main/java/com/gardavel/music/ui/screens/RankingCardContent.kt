@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -28,8 +29,8 @@ import kotlin.jvm.functions.Function3
 
 class RankingCardContent(
     val ranking: KuwoPlaylistService.Ranking
-) : Function3<ColumnScope, Composer, Int, Unit> {
-    override fun invoke(columnScope: ColumnScope, composer: Composer, changed: Int) {
+) {
+    @Composable operator fun invoke(columnScope: ColumnScope, composer: Composer, changed: Int) {
         // This is the same skip check as the playlist card. When bits 0, 4 and 6 of changed equal
         // 16 and the composer is skipping, the earlier output stands.
         if ((changed and 0x51) == 16 && composer.skipping) {

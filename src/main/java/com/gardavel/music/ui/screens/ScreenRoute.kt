@@ -96,7 +96,7 @@ class ScreenRoute(
 
             18 -> ComposeUtils.ScreenScaffold(navController, stateHolder, composer, 8)
 
-            19 -> PlaylistScreen(navController, stateHolder, composer, 8)
+            19 -> PlaylistScreen.Content(navController, stateHolder, composer, 8)
 
             20 -> KuwoRankingUi.RankingScreen(navController, stateHolder, composer, 8)
 

@@ -104,7 +104,7 @@ class ShimmerHostContent(
                     }
                     B0.a(composer, columnMaterialized, androidx.compose.ui.node.l.d_3)
                     androidx.compose.foundation.layout.q.a(
-                        ScreenComponents.shimmer(
+                        PlaylistScreenUi.shimmerModifier(
                             composer,
                             androidx.compose.ui.draw.i.b(
                                 androidx.compose.foundation.layout.j.i(
@@ -126,7 +126,7 @@ class ShimmerHostContent(
                     // the gap between them.
                     val smallRadius = 4f
                     androidx.compose.foundation.layout.q.a(
-                        ScreenComponents.shimmer(
+                        PlaylistScreenUi.shimmerModifier(
                             composer,
                             androidx.compose.ui.draw.i.b(titleModifier, androidx.compose.foundation.shape.h.a(smallRadius))
                         ),
@@ -135,7 +135,7 @@ class ShimmerHostContent(
                     )
                     androidx.compose.foundation.layout.j.f(composer, androidx.compose.foundation.layout.ca.d(modifierCompanion, smallRadius))
                     androidx.compose.foundation.layout.q.a(
-                        ScreenComponents.shimmer(
+                        PlaylistScreenUi.shimmerModifier(
                             composer,
                             androidx.compose.ui.draw.i.b(
                                 androidx.compose.foundation.layout.ca.d(

@@ -297,14 +297,14 @@ class KuwoPlaceholderContent(val kind: Int) : (Any?, Any?, Any?) -> Any? {
      * each pair differs only by kind.
      */
     companion object {
-        val categoryDetailStub: KuwoPlaceholderContent
-        val dividerItem: KuwoPlaceholderContent
-        val emptySongsItem: KuwoPlaceholderContent
-        val spacerItem: KuwoPlaceholderContent
-        val dividerItemSecond: KuwoPlaceholderContent
-        val emptySongsItemSecond: KuwoPlaceholderContent
-        val spacerItemSecond: KuwoPlaceholderContent
-        val rankingStub: KuwoPlaceholderContent
+        @JvmField val categoryDetailStub: KuwoPlaceholderContent
+        @JvmField val dividerItem: KuwoPlaceholderContent
+        @JvmField val emptySongsItem: KuwoPlaceholderContent
+        @JvmField val spacerItem: KuwoPlaceholderContent
+        @JvmField val dividerItemSecond: KuwoPlaceholderContent
+        @JvmField val emptySongsItemSecond: KuwoPlaceholderContent
+        @JvmField val spacerItemSecond: KuwoPlaceholderContent
+        @JvmField val rankingStub: KuwoPlaceholderContent
 
         init {
             categoryDetailStub = KuwoPlaceholderContent(0)

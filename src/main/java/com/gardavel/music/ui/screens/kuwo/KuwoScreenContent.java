@@ -47,7 +47,7 @@ public final class KuwoScreenContent implements Function2 {
                     // The title and navigation slots are each wrapped with their own key.
                     // ScreenNavContent variant 9 belongs to the playlist bar and 10 to the ranking
                     // bar.
-                    O.b(androidx.compose.runtime.internal.d.c(-1340631622, new PlaylistHeader(this.firstState, this.secondState), composer), null, androidx.compose.runtime.internal.d.c(2099796216, new ScreenNavContent(this.navController, 9), composer), null, 0.0f, null, null, this.provider, composer, 390, 122);
+                    O.b(androidx.compose.runtime.internal.d.c(-1340631622, (Function2<Object, Object, Object>) (c, ch) -> { PlaylistHeaderKt.PlaylistHeader(this.firstState, this.secondState, (Composer) c, 0); return Unit.INSTANCE; }, composer), null, androidx.compose.runtime.internal.d.c(2099796216, new ScreenNavContent(this.navController, 9), composer), null, 0.0f, null, null, this.provider, composer, 390, 122);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -56,7 +56,7 @@ public final class KuwoScreenContent implements Function2 {
             default: {
                 Composer composer = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    O.b(androidx.compose.runtime.internal.d.c(1005605464, new RankingHeader(this.firstState, this.secondState), composer), null, androidx.compose.runtime.internal.d.c(948740118, new ScreenNavContent(this.navController, 10), composer), null, 0.0f, null, null, this.provider, composer, 390, 122);
+                    O.b(androidx.compose.runtime.internal.d.c(1005605464, (Function2<Object, Object, Object>) (c, ch) -> { RankingHeaderKt.RankingHeader((String) this.firstState.getValue(), (String) this.secondState.getValue(), (Composer) c, 0); return Unit.INSTANCE; }, composer), null, androidx.compose.runtime.internal.d.c(948740118, new ScreenNavContent(this.navController, 10), composer), null, 0.0f, null, null, this.provider, composer, 390, 122);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }

@@ -31,5 +31,8 @@ public final class KuwoSongRowContent implements Function3 {
     }
 
     @Override
-    public final native Object invoke(Object first, Object second, Object third);
+    public final Object invoke(Object first, Object second, Object third) {
+        KuwoSongRowsKt.PlaylistSongRowBody((androidx.compose.foundation.layout.RowScope) first, this.song, this.isFavorite, this.state, (androidx.compose.runtime.Composer) second, 0);
+        return kotlin.Unit.INSTANCE;
+    }
 }

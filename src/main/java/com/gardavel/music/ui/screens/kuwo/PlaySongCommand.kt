@@ -21,15 +21,14 @@ suspend fun playSongCommand(
     progressState: MutableState<Float>,
     playbackController: PlaybackController
 ) {
-    scope.launch(Dispatchers.IO) {
-        PlaylistLoadCoroutine(
+    scope.launch(Dispatchers.IO, block = PlaylistLoadCoroutine(
             song = song,
             database = database,
-            statusState = statusState,
-            progressState = progressState,
-            playbackController = playbackController
-        )
-    }
+            queueState = statusState,
+            favoritesState = progressState,
+            playbackController = playbackController,
+            completion = null
+        ) as suspend CoroutineScope.() -> Unit)
     // The 100 ms pause starts right after launch, so the log line below means the command was
     // sent, not that playback has begun.
     delay(100)

@@ -75,10 +75,10 @@ suspend fun loadPlaylistDetail(
     var playlist: String? = null
     // A failure in this lookup only logs a warning, and the default name below is used.
     try {
-        playlist = viewModel.recommendedPlaylistsFlow.value
+        playlist = viewModel.recommendedPlaylists.value
             .find { it.id == playlistId }?.name
         if (playlist == null) {
-            playlist = viewModel.rankingListsFlow.value.find { it.sourceid == playlistId }?.name
+            playlist = viewModel.rankingLists.value.find { it.sourceid == playlistId }?.name
         }
         Timber.d("从首页数据中找到歌单名称: $playlist")
     } catch (e: Exception) {

@@ -1,35 +1,53 @@
 package com.gardavel.music.ui.screens.kuwo
 
-import androidx.compose.runtime.az
+import androidx.compose.runtime.MutableState
 
 import com.gardavel.music.db.AppDatabase
 import com.gardavel.music.models.Song
+import com.gardavel.music.extensions.toMediaItem
+import com.gardavel.music.models.MediaMetadata
 import com.gardavel.music.playback.PlaybackController
+import com.gardavel.music.playback.queues.PlayQueue
 
 import xf.manager.Protect
 
 class PlaylistLoadCoroutine(
     @JvmField val song: Song,
     @JvmField val database: AppDatabase,
-    @JvmField val queueState: az<*>,
-    @JvmField val favoritesState: az<*>,
+    @JvmField val queueState: MutableState<*>,
+    @JvmField val favoritesState: MutableState<*>,
     @JvmField val playbackController: PlaybackController,
     completion: kotlin.coroutines.Continuation<*>?,
 ) : kotlin.coroutines.jvm.internal.i(2, completion as kotlin.coroutines.Continuation<Any?>?),
     kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
 
     /**
-     * Suspension-point counter for the coroutine. create, invoke and invokeSuspend are external
-     * and have no Kotlin body here.
+     * Suspension-point counter for the coroutine. invokeSuspend never suspends, so invoke runs the
+     * body once on a fresh copy made by create.
      */
     @JvmField
     var label: Int = 0
 
-    external override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit>
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> =
+        PlaylistLoadCoroutine(song, database, queueState, favoritesState, playbackController, completion)
 
-    external override fun invoke(scope: Any?, completion: Any?): Any?
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        (create(scope, completion as kotlin.coroutines.Continuation<*>) as PlaylistLoadCoroutine).invokeSuspend(Unit)
 
-    external override fun invokeSuspend(result: Any?): Any?
+    /**
+     * Plays the list held in queueState from song on, titled by favoritesState; when the state
+     * holds no list with the song, the song plays alone.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        val songs = (queueState.value as? List<*>)?.filterIsInstance<Song>().orEmpty()
+        val startIndex = songs.indexOf(song)
+        if (startIndex >= 0) {
+            val queue = PlayQueue(favoritesState.value as? String, songs.map { it.toMediaItem() }, startIndex)
+            return PlayQueueAtIndex(playbackController, queue, startIndex, ArrayList(songs), null).invokeSuspend(Unit)
+        }
+        val queue = PlayQueue(song.title, listOf(song.toMediaItem()))
+        return ExitQueueModeForSong(playbackController, queue, song, null).invokeSuspend(Unit)
+    }
 
     companion object {
         // Runs once when the class is loaded, before any external method of an instance can be
@@ -39,3 +57,13 @@ class PlaylistLoadCoroutine(
         }
     }
 }
+
+/** A playlist song as a player item; its Kuwo id resolves to the play URL when played. */
+internal fun Song.toMediaItem() = MediaMetadata(
+    id = rid,
+    title = title,
+    artists = listOf(MediaMetadata.Artist(artistid, artist)),
+    duration = duration.toIntOrNull() ?: 0,
+    thumbnailUrl = pic.ifEmpty { null },
+    album = if (albumid.isEmpty()) null else MediaMetadata.Album(albumid, album),
+).toMediaItem()

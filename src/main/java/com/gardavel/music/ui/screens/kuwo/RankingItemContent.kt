@@ -2,7 +2,7 @@ package com.gardavel.music.ui.screens.kuwo
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.gardavel.music.PlayAll
+import com.gardavel.music.CaptureDispatchAction
 
 /**
  * 重组时以相同参数重新绘制歌单头部
@@ -13,7 +13,7 @@ internal fun RankingItemContent(
     info: String,
     imageUrl: String,
     songCount: Int,
-    onPlayAll: PlayAll,
+    onPlayAll: CaptureDispatchAction,
     modifier: Modifier,
 ) {
     // Every argument is passed straight through, so any change to PlaylistHeader's parameters must

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.gardavel.music.PlayAll
+import com.gardavel.music.CaptureDispatchAction
 import com.gardavel.music.network.KuwoPlaylistService
 import com.gardavel.music.playback.PlaybackController
 import kotlinx.coroutines.CoroutineScope
@@ -31,7 +31,7 @@ internal fun LazyItemScope.RankingListItem(
             info = rankingDescription.value,
             imageUrl = rankingCoverUrl.value,
             songCount = songs.value.size,
-            onPlayAll = PlayAll(
+            onPlayAll = CaptureDispatchAction(
                 songs,
                 coroutineScope,
                 rankingTitle,
