@@ -92,7 +92,7 @@ class ScreenRoute(
 
             16 -> SourceSettingsScreen.Content(navController, stateHolder, composer, 8)
 
-            17 -> AboutScreen(navController, stateHolder, composer, 8)
+            17 -> AboutScreen.Content(navController, stateHolder, composer, 8)
 
             18 -> ComposeUtils.ScreenScaffold(navController, stateHolder, composer, 8)
 
