@@ -45,17 +45,17 @@ fun DailyRecommendation(
 }
 
 /** 排行榜卡片 */
-fun RankingCard(ranking: KuwoPlaylistService.Ranking, onClick: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int) =
+fun RankingCard(ranking: KuwoPlaylistService.Ranking, onClick: () -> Any?, modifier: Modifier?, composer: Composer, changed: Int) =
     drawWith(composer) {
-        Card(onClick = onClick, modifier = (modifier ?: Modifier).width(160.dp), shape = RoundedCornerShape(12.dp)) {
+        Card(onClick = { onClick() }, modifier = (modifier ?: Modifier).width(160.dp), shape = RoundedCornerShape(12.dp)) {
             RankingCardContent(ranking).invoke(this, currentComposer, 0)
         }
     }
 
 /** 推荐歌单卡片（每行三个） */
-fun PlaylistCard(playlist: KuwoPlaylistService.Playlist, onClick: () -> Unit, modifier: Modifier, composer: Composer, changed: Int) =
+fun PlaylistCard(playlist: KuwoPlaylistService.Playlist, onClick: () -> Any?, modifier: Modifier, composer: Composer, changed: Int) =
     drawWith(composer) {
-        Card(onClick = onClick, modifier = modifier, shape = RoundedCornerShape(12.dp)) {
+        Card(onClick = { onClick() }, modifier = modifier, shape = RoundedCornerShape(12.dp)) {
             PlaylistGridCardContent(playlist).invoke(this, currentComposer, 0)
         }
     }

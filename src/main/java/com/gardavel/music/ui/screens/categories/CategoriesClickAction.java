@@ -37,10 +37,10 @@ public final class CategoriesClickAction implements Function0 {
             // playlists at the current page rather than moving to the next one.
             case 2:
                 CategoryViewModel viewModel = this.viewModel;
-                Category category = (Category) ((MutableStateFlow) viewModel.selectedCategory.f).getValue();
+                Category category = (Category) viewModel.getSelectedCategory().getValue();
                 if (category != null) {
                     String id = category.getId();
-                    viewModel.loadPlaylists(((Number) viewModel.currentPage.getValue()).intValue(), id);
+                    viewModel.loadPlaylists(((Number) viewModel.getPage().getValue()).intValue(), id);
                     break;
                 }
                 break;

@@ -20,6 +20,6 @@ class CategoryAutoLoadEffect(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         timber.log.a.a.a("自动加载更多，当前分类: ${(selectedCategory.value as Category?)?.name}")
-        viewModel.loadMore()
+        viewModel.loadNextPage()
     }
 }

@@ -113,7 +113,7 @@ class CategoryListContent2(val viewModel: CategoryViewModel, val isCompact: Bool
                     composerImpl.endReplaceGroup()
                     // The category error passes 1 to ErrorRetryHandler. The playlist error branch
                     // below passes 2.
-                    kotlin.math.b.j(null, str, ErrorRetryHandler(this.viewModel, 1), composer, 0)
+                    kotlin.math.b.j(null, str, CategoriesClickAction(this.viewModel, 1), composer, 0)
                     composerImpl.endNode()
                     composerImpl.endReplaceGroup()
                 } else {
@@ -168,7 +168,7 @@ class CategoryListContent2(val viewModel: CategoryViewModel, val isCompact: Bool
                         composerImpl.W(1413990319)
                         val str2 = message2 ?: com.github.houbb.heaven.util.io.a.U(R.string.error_loading, composer)
                         composerImpl.endReplaceGroup()
-                        kotlin.math.b.j(null, str2, ErrorRetryHandler(this.viewModel, 2), composer, 0)
+                        kotlin.math.b.j(null, str2, CategoriesClickAction(this.viewModel, 2), composer, 0)
                         composerImpl.endNode()
                         composerImpl.endReplaceGroup()
                     } else {

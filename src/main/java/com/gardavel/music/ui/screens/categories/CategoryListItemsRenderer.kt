@@ -247,7 +247,7 @@ class CategoryListItemsRenderer : (Any?, Any?, Any?) -> Any? {
                     composer.endNode()
                     composer.W(-752162344)
                     // This extra element is emitted only while isLoadingMore is true.
-                    if (viewModel1.isLoadingMore.value as Boolean) {
+                    if (viewModel1.isLoadingPlaylists.value as Boolean) {
                         O1.a(ca.j(companion, 24f), 0L, 2f, 0L, 0, state1, 390, 26)
                     }
                     composer.endReplaceGroup()

@@ -27,7 +27,7 @@ class PlayPlaylistHandler(val playlist: Playlist, val playbackController: Playba
             if (playbackController != null) {
                 // Both handlers pass true as the second argument, so playback behaves the same
                 // from either entry point.
-                playbackController.player.playPlaylist(android.support.v4.media.TaggedHolder(playlist.id, playlist.name), true)
+                playbackController.musicService.playQueue(android.support.v4.media.TaggedHolder(playlist.id, playlist.name), true)
             }
         } catch (e: Exception) {
             // Failures are logged with the playlist id and not rethrown, so the caller's coroutine

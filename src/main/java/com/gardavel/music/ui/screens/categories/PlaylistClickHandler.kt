@@ -16,7 +16,7 @@ class PlaylistClickHandler(val playlist: Playlist, val playbackController: Playb
             timber.log.a.a.a("\u70b9\u51fb\u6b4c\u5355: " + playlist.name + ", ID: " + playlist.id)
             // With a null controller nothing plays, but the loading flag is still cleared.
             if (playbackController != null) {
-                playbackController.player.playPlaylist(android.support.v4.media.TaggedHolder(playlist.id, playlist.name), true)
+                playbackController.musicService.playQueue(android.support.v4.media.TaggedHolder(playlist.id, playlist.name), true)
             }
         } catch (e: Exception) {
             timber.log.a.a.d(e, "\u64ad\u653e\u6b4c\u5355\u5931\u8d25: " + playlist.id)
