@@ -5,6 +5,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.gardavel.music.db.MusicDatabase
+import com.gardavel.music.ui.screens.settings.PauseSearchHistoryKey
+import com.gardavel.music.utils.dataStore
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -22,7 +25,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import java.net.URLEncoder
 
-class KuwoSearchViewModel(context: Context, private val database: MusicDatabase) : ViewModel() {
+class KuwoSearchViewModel(private val context: Context, val database: MusicDatabase) : ViewModel() {
     val query = MutableStateFlow("")
     val searchState = MutableStateFlow(KuwoSearchSuggestionViewState(emptyList()))
     val search = searchState.asStateFlow()
@@ -32,8 +35,8 @@ class KuwoSearchViewModel(context: Context, private val database: MusicDatabase)
     val songs = songsState.asStateFlow()
     var page = 0
     var offset = 0
-    private val loading = mutableStateOf(false)
-    private val hasMore = mutableStateOf(false)
+    private val loadingState = mutableStateOf(false)
+    private val hasMoreState = mutableStateOf(false)
     val client = OkHttpClient()
     val json = Json { ignoreUnknownKeys = true }
 
@@ -92,16 +95,16 @@ class KuwoSearchViewModel(context: Context, private val database: MusicDatabase)
     }
 
     fun setLoading(value: Boolean) {
-        loading.value = value
+        loadingState.value = value
     }
 
-    fun getLoading(): Boolean = loading.value
-    fun getHasMore(): Boolean = hasMore.value
+    val loading: Boolean get() = loadingState.value
+    val hasMore: Boolean get() = hasMoreState.value
 
     fun loadMore() {
         // Does nothing while a page is loading, when no more pages are expected, or when the query
         // is empty.
-        if (getLoading() || !getHasMore() || query.value.isEmpty()) return
+        if (loading || !hasMore || query.value.isEmpty()) return
         viewModelScope.launch {
             setLoading(true)
             try {
@@ -124,6 +127,7 @@ class KuwoSearchViewModel(context: Context, private val database: MusicDatabase)
                     // Holds only the size of the last page, not the running total; a full page of
                     // 10 sets it to 10.
                     offset = parsedSongs.size
+                    hasMoreState.value = parsedSongs.isNotEmpty()
                     // Advances only after a page parses, so a failed request retries the same pn
                     // next time.
                     page++
@@ -133,6 +137,38 @@ class KuwoSearchViewModel(context: Context, private val database: MusicDatabase)
             } finally {
                 setLoading(false)
             }
+        }
+    }
+
+    /** 新的搜索：清空上次的结果，从第一页开始加载 */
+    fun search(keyword: String) {
+        query.value = keyword
+        songsState.value = emptyList()
+        page = 0
+        offset = 0
+        hasMoreState.value = true
+        loadMore()
+    }
+
+    /** 当前输入的搜索建议（输入为空时为热门搜索） */
+    fun loadSuggestions() {
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                val request = Request.Builder()
+                    .url("http://kuwo.cn/api/www/search/searchKey?key=${URLEncoder.encode(query.value, "UTF-8")}")
+                    .build()
+                val body = HttpFetchCoroutine(request).use { response -> if (response.isSuccessful) response.body?.string() else null }
+                if (body != null) keysState.value = json.parseToJsonElement(body).parseKeys().distinct().filter { it.isNotEmpty() }
+            } catch (e: Exception) {
+                keysState.value = emptyList()
+            }
+        }
+    }
+
+    /** 记下一次搜索，除非在隐私设置里暂停了搜索记录 */
+    fun saveSearchHistory(keyword: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            if (context.dataStore.data.first()[PauseSearchHistoryKey] != true) database.insertSearchHistory(keyword)
         }
     }
 

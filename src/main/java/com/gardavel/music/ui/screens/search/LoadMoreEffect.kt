@@ -20,7 +20,7 @@ fun LoadMoreEffect(
     LaunchedEffect(isLoadingState.value, viewModel.hasMore) {
         // Loads only when the trigger is true, no load is running, more pages remain and the query
         // is non-empty.
-        if (!(isLoadingState.value as Boolean) || viewModel.isLoading || !viewModel.hasMore || query.isEmpty()) return@LaunchedEffect
+        if (!(isLoadingState.value as Boolean) || viewModel.loading || !viewModel.hasMore || query.isEmpty()) return@LaunchedEffect
 
         try {
             // Clears the old message first so it does not outlive a new attempt.

@@ -30,7 +30,7 @@ fun LoadMoreItem(viewModel: KuwoSearchViewModel) {
         contentAlignment = Alignment.Center,
     ) {
         // The spinner replaces the prompt only while the view model reports a load in progress.
-        if (viewModel.isLoading) {
+        if (viewModel.loading) {
             CircularProgressIndicator(modifier = Modifier.padding(8.dp))
         } else {
             Text("上拉加载更多")

@@ -20,7 +20,7 @@ fun PerformSearch(
 ) {
     LaunchedEffect(query) {
         // Runs for every query change, including an empty one, before the emptiness check.
-        viewModel.database.j(query)
+        viewModel.saveSearchHistory(query)
 
         if (query.isNotEmpty()) {
             try {

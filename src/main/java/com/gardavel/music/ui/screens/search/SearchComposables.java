@@ -22,14 +22,22 @@ public abstract class SearchComposables {
         Protect.classesInit0(16);
     }
 
-    public static final native void a(String title, Function0 onClick, Composer composer, int changed);
+    /** A keyword row (suggestion or saved search); a click runs onClick. */
+    public static final void KeywordItem(String title, Function0 onClick, Composer composer, int changed) {
+        SearchScreensKt.KeywordItem(title, onClick, composer, 0);
+    }
 
-    public static final native void b(String text, kotlin.jvm.functions.Function1 onResult, E navController,
-            ChartRowAction action, Function0 onBack, KuwoSearchViewModel viewModel, Composer composer, int changed);
+    /** The results screen of the keyword text. */
+    public static final void b(String text, kotlin.jvm.functions.Function1 onResult, E navController,
+            ChartRowAction action, Function0 onBack, KuwoSearchViewModel viewModel, Composer composer, int changed) {
+        SearchScreensKt.SearchResults(text, onResult, navController, action, onBack, viewModel, composer, 0);
+    }
 
     /**
      * SearchSelectionAction and SearchIndexAction call this for their non-zero kinds, and only
      * with an index other than -1.
      */
-    public static final native void c(PlaybackController playbackController, az resultsState, int index, List items);
+    public static final void c(PlaybackController playbackController, az resultsState, int index, List items) {
+        SearchScreensKt.playResults(playbackController, resultsState, index, items, false);
+    }
 }

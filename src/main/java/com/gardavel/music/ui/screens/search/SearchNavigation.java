@@ -18,10 +18,15 @@ public abstract class SearchNavigation {
         Protect.classesInit0(3);
     }
 
-    public static final native void a(E navController, Composer composer, int changed);
+    /** The search/{query} destination. */
+    public static final void a(E navController, Composer composer, int changed) {
+        SearchScreensKt.SearchRoute(navController, composer, 0);
+    }
 
     /**
      * Kind 0 selection and index actions call this, and only with an index other than -1.
      */
-    public static final native void b(PlaybackController playbackController, az resultsState, int index, List items);
+    public static final void b(PlaybackController playbackController, az resultsState, int index, List items) {
+        SearchScreensKt.playResults(playbackController, resultsState, index, items, true);
+    }
 }

@@ -31,5 +31,8 @@ public final class SearchPageContent implements Function3 {
     }
 
     @Override
-    public final native Object invoke(Object scope, Object composer, Object changed);
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        SearchScreensKt.SearchSongMenu((androidx.compose.foundation.layout.ColumnScope) scope, this.viewModel, this.queryState, this.playbackController, this.resultsState, (androidx.compose.runtime.Composer) composer, 0);
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -25,7 +25,7 @@ class SongMenuContent(private val `trackIndex`: Int, private val `isPlaying`: Mu
             GridMenuItem(
                 icon = R.drawable.playlist_add,
                 title = R.string.add_to_playlist,
-                onClick = if (kind == 0) NoOpAction.PRIMARY else NoOpAction.SECONDARY,
+                onClick = if (kind == 0) NoOpAction.NoOp0 else NoOpAction.NoOp1,
             )
             // Returned to satisfy the Function1<Any, Any> result type.
             Unit
