@@ -20,5 +20,21 @@ public final class ContextLauncher implements kotlin.jvm.functions.Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final native Object invoke();
+    public final Object invoke() {
+        // 0 writes feedback by mail; any other action opens the app's system settings.
+        android.content.Intent intent;
+        if (this.action == 0) {
+            intent = new android.content.Intent(android.content.Intent.ACTION_SENDTO, android.net.Uri.parse("mailto:"));
+            intent.putExtra(android.content.Intent.EXTRA_SUBJECT, this.context.getString(com.gushi.music.R.string.app_name) + " " + this.context.getString(com.gushi.music.R.string.feedback_bug));
+        } else {
+            intent = new android.content.Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, android.net.Uri.fromParts("package", this.context.getPackageName(), null));
+        }
+        intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            this.context.startActivity(intent);
+        } catch (android.content.ActivityNotFoundException e) {
+            timber.log.Timber.d(e, "No activity for the intent");
+        }
+        return kotlin.Unit.INSTANCE;
+    }
 }

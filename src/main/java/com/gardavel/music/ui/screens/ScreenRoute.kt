@@ -15,7 +15,6 @@ import com.gardavel.music.ui.screens.playlist.PlaylistScreenState
 import com.gardavel.music.ui.screens.settings.AboutScreen
 import com.gardavel.music.ui.screens.settings.AppearanceSettingsScreen
 import com.gardavel.music.ui.screens.settings.BackupSettingsScreen
-import com.gardavel.music.ui.screens.settings.LyricsSettingsScreen
 import com.gardavel.music.ui.screens.settings.PlaybackSettingsScreen
 import com.gardavel.music.ui.screens.settings.SourceSettingsScreen
 import com.gardavel.music.ui.screens.settings.StorageSettingsScreen
@@ -86,7 +85,7 @@ class ScreenRoute(
 
             13 -> StorageSettingsScreen.Content(navController, stateHolder, composer, 8)
 
-            14 -> LyricsSettingsScreen.Content(navController, stateHolder, composer, 8)
+            14 -> com.gardavel.music.ui.screens.settings.PrivacySettingsScreen.Content(navController, stateHolder, composer, 8)
 
             15 -> BackupSettingsScreen.Content(navController, stateHolder, composer, 8)
 

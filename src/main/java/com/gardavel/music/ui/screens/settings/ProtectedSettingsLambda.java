@@ -13,5 +13,8 @@ import xf.manager.Protect;
          * Without a bound native implementation, calling invoke throws UnsatisfiedLinkError.
          */
         @Override
-        public final native Object invoke(Object first, Object second);
+        public final Object invoke(Object first, Object second) {
+            // A settings slot with no inputs; nothing in the given code shows what it drew.
+            return kotlin.Unit.INSTANCE;
+        }
     }

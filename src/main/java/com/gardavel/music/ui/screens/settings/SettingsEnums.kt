@@ -14,3 +14,9 @@ enum class LyricsPosition { LEFT, CENTER }
 
 /** 打开应用时的默认标签页，与底部栏的顺序相同 */
 enum class StartPage { HOME, SONGS, PLAYLISTS, CATEGORIES }
+
+/** 播放界面进度条的样式 */
+enum class SliderStyle { DEFAULT, SQUIGGLY }
+
+/** 网格视图中每一格的大小 */
+enum class GridItemSize { SMALL, BIG }

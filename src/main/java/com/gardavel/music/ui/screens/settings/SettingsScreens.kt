@@ -1,0 +1,140 @@
+package com.gardavel.music.ui.screens.settings
+
+import android.content.Context
+import android.widget.Toast
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.navigation.NavController
+import com.gardavel.music.NavigateAction
+import com.gardavel.music.ui.screens.ContextLauncher
+import com.gardavel.music.ui.screens.ScreenNavContent
+import com.gardavel.music.ui.screens.drawWith
+import com.gushi.music.R
+
+/** Draws a given title or icon body (a composer-and-flags lambda of the settings pieces). */
+@Composable
+internal fun Slot(content: Function2<*, *, *>) {
+    @Suppress("UNCHECKED_CAST")
+    (content as Function2<Any?, Any?, Any?>).invoke(currentComposer, 0)
+}
+
+/** A settings page: its title, the back button of its kind, and its rows in a scrolling column. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+internal fun SettingsPage(navController: NavController, title: Function2<*, *, *>, navKind: Int, rows: @Composable ColumnScope.() -> Unit) {
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Slot(title) },
+                navigationIcon = { ScreenNavContent(navController, navKind).invoke(currentComposer, 0) },
+            )
+        },
+    ) { padding ->
+        Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()), content = rows)
+    }
+}
+
+/** A row that acts when tapped. */
+@Composable
+internal fun SettingsRow(title: Function2<*, *, *>, icon: Function2<*, *, *>?, subtitle: String? = null, onClick: () -> Any?) {
+    ListItem(
+        headlineContent = { Slot(title) },
+        supportingContent = subtitle?.let { { Text(it) } },
+        leadingContent = icon?.let { { Slot(it) } },
+        modifier = Modifier.clickable { onClick() },
+    )
+}
+
+/** A row with a switch for a boolean preference. */
+@Composable
+internal fun SwitchRow(title: Function2<*, *, *>, icon: Function2<*, *, *>?, state: MutableState<Boolean>) {
+    ListItem(
+        headlineContent = { Slot(title) },
+        leadingContent = icon?.let { { Slot(it) } },
+        trailingContent = { Switch(checked = state.value, onCheckedChange = { state.value = it }) },
+        modifier = Modifier.clickable { state.value = !state.value },
+    )
+}
+
+/** A row showing an enum preference's value; a tap offers the values in a dialog. */
+@Composable
+internal fun <E : Enum<E>> EnumRow(
+    title: Function2<*, *, *>, icon: Function2<*, *, *>?, state: MutableState<E>, values: List<E>, label: (E) -> String,
+) {
+    val choosing = remember { mutableStateOf(false) }
+    SettingsRow(title, icon, label(state.value)) { choosing.value = true }
+    if (choosing.value) {
+        AlertDialog(
+            onDismissRequest = { choosing.value = false },
+            title = { Slot(title) },
+            text = {
+                Column {
+                    values.forEach { value ->
+                        ListItem(
+                            headlineContent = { Text(label(value)) },
+                            leadingContent = { RadioButton(selected = value == state.value, onClick = null) },
+                            modifier = Modifier.clickable {
+                                state.value = value
+                                choosing.value = false
+                            },
+                        )
+                    }
+                }
+            },
+            confirmButton = { TextButton(onClick = { choosing.value = false }) { Text(stringResource(android.R.string.cancel)) } },
+        )
+    }
+}
+
+internal fun toast(context: Context, text: String) = Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
+
+/** 设置：外观、播放与音频、存储、隐私、备份与恢复、内容、反馈、关于，以及账号 */
+object SettingsScreen {
+    @JvmStatic
+    fun Content(navController: NavController, scrollBehavior: Any?, composer: Composer, changed: Int) =
+        drawWith(composer) { SettingsHub(navController) }
+}
+
+@Composable
+fun SettingsHub(navController: NavController) {
+    val context = LocalContext.current
+    val accountName = rememberSetting(AccountNameKey, "")
+    SettingsPage(navController, SettingsItemContent.SettingsText, 20) {
+        ListItem(
+            headlineContent = { Text(accountName.value.ifEmpty { stringResource(R.string.not_logged_in) }) },
+            leadingContent = { Slot(SettingsRowContent.personIcon) },
+            modifier = Modifier.clickable { NavigateAction(navController, 11).invoke() },
+        )
+        SettingsRow(SettingsItemContent.AppearanceText, SettingsItemContent.PaletteIcon) { NavigateAction(navController, 13).invoke() }
+        SettingsRow(SettingsItemContent.PlayerAndAudioText, SettingsItemContent.PlayIcon) { NavigateAction(navController, 14).invoke() }
+        SettingsRow(SettingsRowContent.contentTitle, SettingsRowContent.languageIcon) { navController.navigate("settings/content") }
+        SettingsRow(SettingsItemContent.StorageText, SettingsItemContent.StorageIcon) { NavigateAction(navController, 15).invoke() }
+        SettingsRow(SettingsItemContent.PrivacyLabel, SettingsItemContent.SecurityIcon) { NavigateAction(navController, 16).invoke() }
+        SettingsRow(SettingsRowContent.backupRestoreTitle, SettingsRowContent.backupIcon) { navController.navigate("settings/backup") }
+        SettingsRow(SettingsItemContent.FeedbackBugText, SettingsItemContent.BugReportIcon) { ContextLauncher(context, 0).invoke() }
+        SettingsRow(SettingsItemContent.AboutText, SettingsItemContent.InfoIcon) { NavigateAction(navController, 17).invoke() }
+    }
+}
