@@ -4,6 +4,8 @@ package com.gardavel.music.ui.screens
 
 import com.gardavel.music.db.MusicDatabase
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import xf.manager.Protect
 
@@ -30,13 +32,32 @@ class ImportPlaylistCoroutine(
     }
 
     /**
-     * The bodies of create, invoke and invokeSuspend are native, so their signatures must keep
+     * create, invoke and invokeSuspend override the coroutine base, so their signatures must keep
      * matching the overridden members exactly.
      */
-    external override fun create(
+    override fun create(
         value: Any?,
         completion: Continuation<*>
-    ): Continuation<Unit> //Method: kotlin/coroutines/jvm/internal/BaseContinuationImpl.create(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Lkotlin/coroutines/Continuation;
-    external override fun invoke(p1: Any?, p2: Any?): Any? //Method: kotlin/coroutines/jvm/internal/SuspendLambda.invoke(Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;
-    public external override fun invokeSuspend(result: Result<Any?>): Any? //Method: kotlin/coroutines/jvm/internal/BaseContinuationImpl.invokeSuspend(Ljava/lang/Object;)Ljava/lang/Object;
+    ): Continuation<Unit> = ImportPlaylistCoroutine(repository, importState, messageState, countState, completion as Continuation<Any?>)
+    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p1, p2 as Continuation<*>) as ImportPlaylistCoroutine).invokeSuspend(Result.success(Unit))
+    /**
+     * Imports the playlist of the share link held in importState: position 0 starts the import,
+     * 1 takes its result when it resumes. The message goes to messageState, and countState (the
+     * importing flag) is cleared.
+     */
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        val message: Any?
+        if (position == 0) {
+            position = 1
+            val link = importState.value as String
+            val block: suspend () -> String = { importSharedPlaylist(link, repository) }
+            message = block.startCoroutineUninterceptedOrReturn(this as Continuation<String>)
+            if (message === COROUTINE_SUSPENDED) return message
+        } else {
+            message = result.getOrThrow()
+        }
+        (messageState as androidx.compose.runtime.MutableState<Any?>).value = message
+        (countState as androidx.compose.runtime.MutableState<Any?>).value = false
+        return Unit
+    }
 }

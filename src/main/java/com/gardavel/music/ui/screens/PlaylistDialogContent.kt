@@ -191,7 +191,7 @@ class PlaylistDialogContent(
                 // arguments between dismissAction and dismissButtonContent.
                 kotlin.reflect.x.i(
                     dismissAction, null, false, null, null, null, null, null, null,
-                    SettingsItemLambdas.dismissButtonContent, composerImpl, 805306368, 510
+                    ScreenContentSlot.cancelButton, composerImpl, 805306368, 510
                 )
                 return Unit
             }

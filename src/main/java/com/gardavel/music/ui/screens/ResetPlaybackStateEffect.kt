@@ -16,7 +16,7 @@ internal fun ResetPlaybackStateEffect(
     currentPositionOutside: MutableState<Int>
 ) {
     // The permission check runs on every call, even when no reset follows.
-    viewModel.checkPermission(context)
+    viewModel.checkPermissionAndLoadCache(context)
     // Playback state is reset and a rescan started only when both flags are true. The position
     // goes back to 0 so no stale offset is kept.
     if (songsState.value && isPlayingOutside.value) {
@@ -24,6 +24,6 @@ internal fun ResetPlaybackStateEffect(
         isPausedOutside.value = false
         currentPositionOutside.value = 0
         // 重新扫描音乐库
-        viewModel.scanMusic(context, false)
+        viewModel.scanLocalMusic(context, false)
     }
 }

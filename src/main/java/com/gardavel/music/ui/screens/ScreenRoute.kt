@@ -40,11 +40,11 @@ class ScreenRoute(
         when (screenIndex) {
             0 -> MainScreen.Content(navController, stateHolder, composer, 8)
 
-            1 -> kotlin.reflect.x.a(navController, stateHolder, composer, 8)
+            1 -> com.gardavel.music.ui.screens.library.LibrarySongsScreen.Content(navController, stateHolder, composer, 8)
 
             2 -> BrowseScreen.Content(navController, stateHolder, composer, 8)
 
-            3 -> org.slf4j.helpers.d.a(navController, stateHolder, composer, 8)
+            3 -> com.gardavel.music.ui.screens.library.PlaylistsTabScreen.Content(navController, stateHolder, composer, 8)
 
             4 -> {
                 // Throws NullPointerException when the entry has no arguments or no "artistId"
@@ -58,7 +58,7 @@ class ScreenRoute(
                     (composer as p).W(1861267412)
                     // This is the same call as index 5, so "LA" ids show that screen instead of
                     // ArtistScreen. The prefix check is case-sensitive.
-                    android.support.v4.media.session.h.a(navController, stateHolder, composer, 8)
+                    OnlinePages.Content(navController, stateHolder, composer, 8)
                     composer.endReplaceGroup()
                 } else {
                     (composer as p).W(1861344633)
@@ -67,7 +67,7 @@ class ScreenRoute(
                 }
             }
 
-            5 -> android.support.v4.media.session.h.a(navController, stateHolder, composer, 8)
+            5 -> OnlinePages.Content(navController, stateHolder, composer, 8)
 
             6 -> ArtistListScreen.Content(navController, stateHolder, composer, 8)
 
@@ -99,7 +99,7 @@ class ScreenRoute(
 
             20 -> KuwoRankingUi.RankingScreen(navController, stateHolder, composer, 8)
 
-            else -> com.github.houbb.heaven.util.io.a.b(navController, stateHolder, composer, 8)
+            else -> OnlinePages.Content(navController, stateHolder, composer, 8)
         }
     }
 }

@@ -16,9 +16,9 @@ internal fun ScreenStartEffect(
     // changes to it do not trigger a scan here.
     LaunchedEffect(Unit) {
         // The permission check always runs before any scan attempt.
-        viewModel.checkPermission(context)
+        viewModel.checkPermissionAndLoadCache(context)
         if (enabledState.value) {
-            viewModel.scanMusic(context, false)
+            viewModel.scanLocalMusic(context, false)
         }
     }
 }

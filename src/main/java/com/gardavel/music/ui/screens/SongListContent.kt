@@ -62,7 +62,7 @@ internal object SongListContentObject {
                             songs = songsState.value,
                             hasPermissionError = hasErrorState.value,
                             onRetry = {
-                                viewModel.scanMusic(context, true)
+                                viewModel.scanLocalMusic(context, true)
                             },
                             onSongSelected = MainScreenContext(
                                 playbackController, context, songsState, 10

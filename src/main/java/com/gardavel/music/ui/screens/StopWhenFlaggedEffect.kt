@@ -19,7 +19,7 @@ internal fun StopWhenFlaggedEffect(
     // changes to true, or true at first composition, start a scan.
     LaunchedEffect(enabledState.value) {
         if (enabledState.value) {
-            viewModel.scanMusic(context, false)
+            viewModel.scanLocalMusic(context, false)
         }
     }
 }

@@ -71,3 +71,4 @@ inline fun <reified E : Enum<E>> rememberEnumSetting(key: Preferences.Key<String
         }
     }
 }
+val LibraryViewModeKey = stringPreferencesKey("libraryViewMode")

@@ -1,0 +1,93 @@
+package com.gardavel.music.ui.screens
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.navigation.NavController
+import com.gardavel.music.LocalPlayerConnection
+import com.gardavel.music.ui.component.EmptyPlaceholder
+import com.gushi.music.R
+
+/** A page with a back button over its content. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+internal fun BackPage(navController: NavController, title: String, content: @Composable () -> Unit) {
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text(title, maxLines = 1, overflow = TextOverflow.Ellipsis) },
+                navigationIcon = {
+                    IconButton(onClick = { navController.navigateUp() }) { Icon(painterResource(R.drawable.arrow_back), null) }
+                },
+            )
+        },
+    ) { padding -> androidx.compose.foundation.layout.Box(Modifier.fillMaxSize().padding(padding)) { content() } }
+}
+
+/** 在线来源（艺人、专辑、浏览）的页面：这一来源不可用，页面只说明加载失败 */
+@Composable
+fun OnlinePage(navController: NavController) = BackPage(navController, "") {
+    EmptyPlaceholder(R.drawable.error, stringResource(R.string.error_loading), Modifier.fillMaxSize())
+}
+
+/** The online source's pages as ScreenRoute calls them: browse, album and any unknown index. */
+object OnlinePages {
+    @JvmStatic
+    fun Content(navController: NavController, scrollBehavior: Any?, composer: Composer, changed: Int) =
+        drawWith(composer) { OnlinePage(navController) }
+}
+
+object BrowseScreen {
+    @JvmStatic
+    fun Content(navController: NavController, scrollBehavior: Any?, composer: Composer, changed: Int) =
+        OnlinePages.Content(navController, scrollBehavior, composer, changed)
+}
+
+/** 播放队列：队列中的歌曲，正在播放的高亮，点一首跳到这首 */
+object QueueScreen {
+    @JvmStatic
+    fun Content(navController: NavController, scrollBehavior: Any?, composer: Composer, changed: Int) =
+        drawWith(composer) { Queue(navController) }
+}
+
+@Composable
+fun Queue(navController: NavController) = BackPage(navController, stringResource(R.string.add_to_queue)) {
+    val playbackController = LocalPlayerConnection.current ?: return@BackPage
+    val windows = playbackController.queueWindows.collectAsState()
+    val current = playbackController.mediaMetadata.collectAsState()
+    LazyColumn(Modifier.fillMaxSize()) {
+        itemsIndexed(windows.value) { index, window ->
+            val item = window.mediaItem
+            ListItem(
+                headlineContent = {
+                    Text(
+                        item.mediaMetadata.title?.toString().orEmpty(), maxLines = 1, overflow = TextOverflow.Ellipsis,
+                        color = if (item.mediaId == current.value?.id) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface,
+                    )
+                },
+                supportingContent = { Text(item.mediaMetadata.artist?.toString().orEmpty(), maxLines = 1) },
+                modifier = Modifier.clickable {
+                    playbackController.player.seekToDefaultPosition(index)
+                    playbackController.player.playWhenReady = true
+                },
+            )
+        }
+    }
+}

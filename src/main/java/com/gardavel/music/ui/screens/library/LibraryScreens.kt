@@ -1,0 +1,295 @@
+package com.gardavel.music.ui.screens.library
+
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.AssistChip
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.pluralStringResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
+import androidx.navigation.compose.currentBackStackEntryAsState
+import coil.compose.AsyncImage
+import com.gardavel.music.LocalDatabase
+import com.gardavel.music.LocalPlayerConnection
+import com.gardavel.music.NavigateAction
+import com.gardavel.music.constants.LibraryViewMode
+import com.gardavel.music.constants.PlaylistSongSortType
+import com.gardavel.music.constants.PreferenceKeys
+import com.gardavel.music.db.entities.PlaylistEntity
+import com.gardavel.music.db.entities.SongEntity
+import com.gardavel.music.extensions.toMediaItem
+import com.gardavel.music.playback.queues.PlayQueue
+import com.gardavel.music.ui.component.EmptyPlaceholder
+import com.gardavel.music.ui.component.ScrollAwareFab
+import com.gardavel.music.ui.screens.ImportPlaylistDialog
+import com.gardavel.music.ui.screens.drawWith
+import com.gardavel.music.ui.screens.settings.LibraryViewModeKey
+import com.gardavel.music.ui.screens.settings.rememberEnumSetting
+import com.gardavel.music.ui.screens.settings.rememberSetting
+import com.gardavel.music.viewmodels.allPlaylists
+import com.gardavel.music.viewmodels.allSongs
+import com.gushi.music.R
+import java.util.UUID
+
+/** The songs tab as ScreenRoute calls its destinations. */
+object LibrarySongsScreen {
+    @JvmStatic
+    fun Content(navController: NavController, scrollBehavior: Any?, composer: Composer, changed: Int) =
+        drawWith(composer) { SongsLibrary(navController) }
+}
+
+/** The sort types' names. */
+private val sortNames = mapOf(
+    PlaylistSongSortType.CREATE_DATE to R.string.sort_by_create_date,
+    PlaylistSongSortType.NAME to R.string.sort_by_name,
+    PlaylistSongSortType.ARTIST to R.string.sort_by_artist,
+    PlaylistSongSortType.PLAY_TIME to R.string.sort_by_play_time,
+)
+
+/**
+ * 歌曲：资料库里的全部歌曲，可筛选、排序（方式和方向会记住）、列表或网格显示；长按进入多选，
+ * 可全选、播放所选；随机播放全部
+ */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun SongsLibrary(navController: NavController) {
+    val database = LocalDatabase.current
+    val playbackController = LocalPlayerConnection.current
+    val songs = remember { database.allSongs() }.collectAsState(emptyList())
+    val filter = remember { mutableStateOf("") }
+    val sortName = rememberSetting(PreferenceKeys.sortTypeKey, PlaylistSongSortType.CREATE_DATE.name)
+    val sortType = sortNames.keys.firstOrNull { it.name == sortName.value } ?: PlaylistSongSortType.CREATE_DATE
+    val descending = rememberSetting(PreferenceKeys.sortDescendingKey, true)
+    val viewMode = rememberEnumSetting(LibraryViewModeKey, LibraryViewMode.LIST)
+    val selection = remember { mutableStateListOf<String>() }
+    val inSelectMode = remember { mutableStateOf(false) }
+    val sortMenu = remember { mutableStateOf(false) }
+    val shown = songs.value
+        .filter { (song, artist) -> filter.value.isBlank() || song.title.contains(filter.value, true) || artist.contains(filter.value, true) }
+        .let { list ->
+            when (sortType) {
+                PlaylistSongSortType.NAME -> list.sortedBy { it.first.title }
+                PlaylistSongSortType.ARTIST -> list.sortedBy { it.second }
+                PlaylistSongSortType.PLAY_TIME -> list.sortedBy { it.first.totalPlayTime }
+                else -> list
+            }
+        }
+        .let { if (descending.value) it.reversed() else it }
+    val play = { from: SongEntity, list: List<SongEntity> ->
+        playbackController?.play(PlayQueue(null, list.map { it.toMediaItem() }, list.indexOf(from)))
+    }
+    val onClick = { song: SongEntity ->
+        if (inSelectMode.value) {
+            if (!selection.remove(song.id)) selection.add(song.id)
+        } else {
+            play(song, shown.map { it.first })
+        }
+    }
+    val onLongClick = { song: SongEntity ->
+        inSelectMode.value = true
+        if (song.id !in selection) selection.add(song.id)
+    }
+    val listState = rememberLazyListState()
+    val gridState = rememberLazyGridState()
+    val backStackEntry = navController.currentBackStackEntryAsState()
+    val scrollToTop = backStackEntry.value?.savedStateHandle?.getStateFlow("scrollToTop", false)?.collectAsState()
+    LaunchedEffect(scrollToTop?.value) {
+        if (scrollToTop?.value == true) {
+            listState.scrollToItem(0)
+            gridState.scrollToItem(0)
+            backStackEntry.value?.savedStateHandle?.set("scrollToTop", false)
+        }
+    }
+    Box(Modifier.fillMaxSize()) {
+        Column(Modifier.fillMaxSize()) {
+            if (inSelectMode.value) {
+                Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                    Checkbox(
+                        checked = selection.size == shown.size && shown.isNotEmpty(),
+                        onCheckedChange = { all -> selection.clear(); if (all) selection.addAll(shown.map { it.first.id }) },
+                    )
+                    Text(pluralStringResource(R.plurals.n_selected, selection.size, selection.size), Modifier.weight(1f))
+                    TextButton(onClick = {
+                        val picked = shown.map { it.first }.filter { it.id in selection }
+                        picked.firstOrNull()?.let { play(it, picked) }
+                    }) { Text(stringResource(R.string.play)) }
+                    IconButton(onClick = { selection.clear(); inSelectMode.value = false }) {
+                        Icon(painterResource(R.drawable.close), contentDescription = null)
+                    }
+                }
+            } else {
+                Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                    OutlinedTextField(
+                        value = filter.value, onValueChange = { filter.value = it }, singleLine = true,
+                        placeholder = { Text(stringResource(R.string.search)) }, modifier = Modifier.weight(1f),
+                    )
+                    Box {
+                        TextButton(onClick = { sortMenu.value = true }) { Text(stringResource(sortNames.getValue(sortType))) }
+                        DropdownMenu(expanded = sortMenu.value, onDismissRequest = { sortMenu.value = false }) {
+                            sortNames.forEach { (type, name) ->
+                                DropdownMenuItem(text = { Text(stringResource(name)) }, onClick = { sortName.value = type.name; sortMenu.value = false })
+                            }
+                        }
+                    }
+                    IconButton(onClick = { descending.value = !descending.value }) {
+                        Icon(painterResource(if (descending.value) R.drawable.arrow_downward else R.drawable.arrow_upward), contentDescription = null)
+                    }
+                    IconButton(onClick = { viewMode.value = if (viewMode.value == LibraryViewMode.LIST) LibraryViewMode.GRID else LibraryViewMode.LIST }) {
+                        Icon(painterResource(if (viewMode.value == LibraryViewMode.LIST) R.drawable.grid_view else R.drawable.queue_music), contentDescription = null)
+                    }
+                }
+            }
+            if (shown.isEmpty()) {
+                EmptyPlaceholder(R.drawable.music_note, stringResource(R.string.no_results_found), Modifier.fillMaxSize())
+            } else if (viewMode.value == LibraryViewMode.GRID) {
+                LazyVerticalGrid(GridCells.Adaptive(120.dp), state = gridState, contentPadding = androidx.compose.foundation.layout.PaddingValues(8.dp)) {
+                    items(shown, key = { it.first.id }) { (song, artist) ->
+                        Column(
+                            Modifier.padding(4.dp).clip(RoundedCornerShape(8.dp))
+                                .combinedClickable(onClick = { onClick(song) }, onLongClick = { onLongClick(song) }),
+                        ) {
+                            AsyncImage(song.thumbnailUrl, null, Modifier.fillMaxWidth().size(120.dp).clip(RoundedCornerShape(8.dp)), contentScale = ContentScale.Crop)
+                            Text(song.title, maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodyMedium)
+                            Text(artist, maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodySmall)
+                        }
+                    }
+                }
+            } else {
+                LazyColumn(state = listState) {
+                    items(shown, key = { it.first.id }) { (song, artist) ->
+                        ListItem(
+                            headlineContent = { Text(song.title, maxLines = 1, overflow = TextOverflow.Ellipsis) },
+                            supportingContent = { Text(artist, maxLines = 1, overflow = TextOverflow.Ellipsis) },
+                            leadingContent = {
+                                if (inSelectMode.value) Checkbox(checked = song.id in selection, onCheckedChange = { onClick(song) })
+                                else AsyncImage(song.thumbnailUrl, null, Modifier.size(48.dp).clip(RoundedCornerShape(6.dp)), contentScale = ContentScale.Crop)
+                            },
+                            modifier = Modifier.combinedClickable(onClick = { onClick(song) }, onLongClick = { onLongClick(song) }),
+                        )
+                    }
+                }
+            }
+        }
+        ScrollAwareFab(shown.isNotEmpty() && !inSelectMode.value, listState, R.drawable.shuffle) {
+            val list = shown.map { it.first }.shuffled()
+            list.firstOrNull()?.let { play(it, list) }
+        }
+    }
+}
+
+/** The playlists tab as ScreenRoute calls its destinations. */
+object PlaylistsTabScreen {
+    @JvmStatic
+    fun Content(navController: NavController, scrollBehavior: Any?, composer: Composer, changed: Int) =
+        drawWith(composer) { PlaylistsTab(navController) }
+}
+
+/**
+ * 歌单：历史播放、统计播放和本地音乐的入口，本地歌单（点开、长按删除），新建歌单，导入歌单
+ */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun PlaylistsTab(navController: NavController) {
+    val database = LocalDatabase.current
+    val playlists = remember { database.allPlaylists() }.collectAsState(emptyList())
+    val creating = remember { mutableStateOf<String?>(null) }
+    val deleting = remember { mutableStateOf<PlaylistEntity?>(null) }
+    val importing = remember { mutableStateOf(false) }
+    LazyColumn(Modifier.fillMaxSize()) {
+        item(key = "links") {
+            LazyRow(
+                contentPadding = androidx.compose.foundation.layout.PaddingValues(horizontal = 16.dp, vertical = 8.dp),
+                horizontalArrangement = Arrangement.spacedBy(8.dp),
+            ) {
+                item { AssistChip(onClick = { NavigateAction(navController, 1).invoke() }, label = { Text("历史播放") }) }
+                item { AssistChip(onClick = { NavigateAction(navController, 2).invoke() }, label = { Text("统计播放") }) }
+                item { AssistChip(onClick = { NavigateAction(navController, 3).invoke() }, label = { Text(stringResource(R.string.local_music)) }) }
+                item { AssistChip(onClick = { creating.value = "" }, label = { Text(stringResource(R.string.create_playlist)) }) }
+                item { AssistChip(onClick = { importing.value = true }, label = { Text("导入") }) }
+            }
+        }
+        if (playlists.value.isEmpty()) {
+            item { EmptyPlaceholder(R.drawable.queue_music, stringResource(R.string.playlist_is_empty), Modifier.fillMaxWidth()) }
+        }
+        items(playlists.value, key = { it.id }) { playlist ->
+            ListItem(
+                headlineContent = { Text(playlist.playlist.name, maxLines = 1, overflow = TextOverflow.Ellipsis) },
+                supportingContent = { Text(pluralStringResource(R.plurals.n_song, playlist.songCount, playlist.songCount)) },
+                leadingContent = { Icon(painterResource(R.drawable.queue_music), contentDescription = null) },
+                modifier = Modifier.combinedClickable(
+                    onClick = { navController.navigate("local_playlist/${playlist.id}") },
+                    onLongClick = { deleting.value = playlist.playlist },
+                ),
+            )
+        }
+    }
+    creating.value?.let { name ->
+        AlertDialog(
+            onDismissRequest = { creating.value = null },
+            title = { Text(stringResource(R.string.create_playlist)) },
+            text = { OutlinedTextField(value = name, onValueChange = { creating.value = it }, singleLine = true) },
+            confirmButton = {
+                TextButton(enabled = name.isNotBlank(), onClick = {
+                    database.query { insertPlaylist(PlaylistEntity(UUID.randomUUID().toString(), name.trim())) }
+                    creating.value = null
+                }) { Text(stringResource(android.R.string.ok)) }
+            },
+            dismissButton = { TextButton(onClick = { creating.value = null }) { Text(stringResource(android.R.string.cancel)) } },
+        )
+    }
+    deleting.value?.let { playlist ->
+        AlertDialog(
+            onDismissRequest = { deleting.value = null },
+            text = { Text("删除歌单“${playlist.name}”？") },
+            confirmButton = {
+                TextButton(onClick = {
+                    database.query { deletePlaylist(playlist) }
+                    deleting.value = null
+                }) { Text(stringResource(android.R.string.ok)) }
+            },
+            dismissButton = { TextButton(onClick = { deleting.value = null }) { Text(stringResource(android.R.string.cancel)) } },
+        )
+    }
+    if (importing.value) ImportPlaylistDialog(onDismiss = { importing.value = false })
+}
