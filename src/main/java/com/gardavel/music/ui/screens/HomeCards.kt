@@ -61,9 +61,9 @@ fun PlaylistCard(playlist: KuwoPlaylistService.Playlist, onClick: () -> Any?, mo
     }
 
 /** 本地歌曲一行 */
-fun ChartItemRow(song: ChartItemModel, onClick: () -> Unit, composer: Composer, changed: Int) =
+fun ChartItemRow(song: ChartItemModel, onClick: () -> Any?, composer: Composer, changed: Int) =
     drawWith(composer) {
-        Box(Modifier.fillMaxWidth().clickable(onClick = onClick)) { SongCardContentObject.SongCardContent(song) }
+        Box(Modifier.fillMaxWidth().clickable { onClick() }) { SongCardContentObject.SongCardContent(song) }
     }
 
 /** Plays the local songs from the clicked one, through the host's kind 10. */

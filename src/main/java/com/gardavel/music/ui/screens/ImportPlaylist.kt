@@ -86,6 +86,6 @@ fun ImportPlaylistDialog(onDismiss: () -> Unit) {
             ImportDialogHost(scope, message.compiled(), show.compiled(), url.compiled(), isImporting.compiled(), database)
                 .invoke(currentComposer, 0)
         },
-        dismissButton = { PlaylistDialogContent(show.compiled(), 4).invoke(this, currentComposer, 0) },
+        dismissButton = { PlaylistDialogContent(show.compiled(), 4).invoke(null, currentComposer, 0) },
     )
 }

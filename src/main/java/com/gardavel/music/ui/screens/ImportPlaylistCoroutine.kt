@@ -13,7 +13,7 @@ import xf.manager.Protect
  * Arity 2 passed to SuspendLambda must match the two parameters of Function2, which this class
  * also implements; changing either one alone breaks invoke dispatch.
  */
-class ImportPlaylistCoroutine(
+internal class ImportPlaylistCoroutine(
     @JvmField val repository: MusicDatabase,
     @JvmField val importState: androidx.compose.runtime.az<*>,
     @JvmField val messageState: androidx.compose.runtime.az<*>,

@@ -9,7 +9,6 @@ import androidx.compose.ui.platform.LocalContext
 
 import com.gardavel.music.CallbackDispatcher
 import com.gardavel.music.network.KuwoPlaylistService
-import com.gardavel.music.ui.component.ComponentActions
 
 /**
  * Card content for a playlist: gradient background, cover, name, play count and the first songs.
@@ -224,7 +223,7 @@ class PlaylistCardContent(
                 // M() returned n.b. Otherwise the stored one is reused, so the same song keeps the
                 // same click object.
                 if (inputsChanged || remembered === androidx.compose.runtime.n.b) {
-                    remembered = ComponentActions.Kind9(9, actions, song)
+                    remembered = { actions.invoke(song) }
                     composerImpl.ag(remembered)
                 }
                 val onClick = remembered as kotlin.jvm.functions.Function0<Unit>

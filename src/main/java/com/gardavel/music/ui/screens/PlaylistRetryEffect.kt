@@ -2,7 +2,7 @@ package com.gardavel.music.ui.screens
 
 import androidx.lifecycle.viewModelScope
 import com.gardavel.music.viewmodels.HomeViewModel
-import com.gardavel.music.viewmodels.SmartRefreshCheckCoroutine
+import com.gardavel.music.viewmodels.smartRefreshCheck
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -19,7 +19,7 @@ class PlaylistRetryEffect(
         delay(2000L)
         viewModel.viewModelScope.launch(
             kotlinx.coroutines.Dispatchers.IO,
-            block = SmartRefreshCheckCoroutine(viewModel, null)
+            block = { smartRefreshCheck(viewModel) }
         )
     }
 }

@@ -18,7 +18,6 @@ import com.gardavel.music.ui.screens.settings.BackupSettingsScreen
 import com.gardavel.music.ui.screens.settings.PlaybackSettingsScreen
 import com.gardavel.music.ui.screens.settings.SourceSettingsScreen
 import com.gardavel.music.ui.screens.settings.StorageSettingsScreen
-import com.gardavel.music.ui.utils.ComposeUtils
 import kotlin.jvm.functions.Function4
 
 // Navigation destination content; screenIndex selects which screen is composed.
@@ -93,7 +92,7 @@ class ScreenRoute(
 
             17 -> AboutScreen.Content(navController, stateHolder, composer, 8)
 
-            18 -> ComposeUtils.ScreenScaffold(navController, stateHolder, composer, 8)
+            18 -> com.gardavel.music.ui.screens.kuwo.RankingStubScreen.Content(navController, stateHolder, composer, 8)
 
             19 -> PlaylistScreen.Content(navController, stateHolder, composer, 8)
 

@@ -1,10 +1,8 @@
 package com.gardavel.music.ui.screens
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import com.gardavel.music.network.KuwoPlaylistService
-import com.gardavel.music.ui.screens.search.SearchSuggestionItem
 
 /**
  * One composable callback serves two kinds of content, and kind decides how the untyped fields are
@@ -51,7 +49,7 @@ class SearchContentLambda private constructor(
                 cont,
                 modifier,
                 composer,
-                updateChangedFlags(65)
+                65
             )
             else -> SearchSuggestionItem(
                 modifier,
@@ -60,7 +58,7 @@ class SearchContentLambda private constructor(
                 action,
                 cont as () -> Any?,
                 composer,
-                updateChangedFlags(385)
+                385
             )
         }
     }

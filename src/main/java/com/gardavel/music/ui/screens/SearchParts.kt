@@ -61,3 +61,10 @@ fun SearchSuggestionItem(
 class ScrollPositionFlow(val listState: LazyListState, val kind: Int) : () -> Any? {
     override fun invoke(): Any? = listState.firstVisibleItemIndex
 }
+
+/** The search screen's state as its back action reads it. */
+object SearchScreenState {
+    /** Whether the search field is open. */
+    @JvmStatic
+    fun isSearching(state: MutableState<Boolean>) = state.value
+}

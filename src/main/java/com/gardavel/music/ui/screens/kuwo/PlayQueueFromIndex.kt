@@ -13,6 +13,6 @@ suspend fun playQueueFromIndex(
     startIndex: Int,
     songs: List<KuwoSong>
 ) {
-    playbackController.player.playQueue(queue, true)
+    playbackController.musicService.playQueue(queue, true)
     timber.log.a.a.info("已发送播放队列命令，从索引 $startIndex 开始播放，总歌曲数: ${songs.size}")
 }

@@ -30,7 +30,7 @@ class SongPlayClickAction(
                 if (togglePlayback) {
                     // A null or non-Boolean state value throws here. q receives the inverse of the
                     // stored value.
-                    val isPlaying = isPlayingState.getValue() as Boolean
+                    val isPlaying = isPlayingState.value as Boolean
                     val player = playbackHolder.player as androidx.media3.exoplayer.I
                     player.q(!isPlaying)
                 } else {
@@ -42,7 +42,7 @@ class SongPlayClickAction(
                 onFallbackClick as KuwoSongPlayAction
                 timber.log.a.a.a(bc.o("点击播放按钮: ", song.name))
                 if (togglePlayback) {
-                    val isPlaying = isPlayingState.getValue() as Boolean
+                    val isPlaying = isPlayingState.value as Boolean
                     val player = playbackHolder.player as androidx.media3.exoplayer.I
                     player.q(!isPlaying)
                 } else {

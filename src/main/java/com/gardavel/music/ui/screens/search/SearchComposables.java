@@ -37,7 +37,7 @@ public abstract class SearchComposables {
      * SearchSelectionAction and SearchIndexAction call this for their non-zero kinds, and only
      * with an index other than -1.
      */
-    public static final void c(PlaybackController playbackController, az resultsState, int index, List items) {
+    public static final void c(PlaybackController playbackController, androidx.compose.runtime.MutableState resultsState, int index, List items) {
         SearchScreensKt.playResults(playbackController, resultsState, index, items, false);
     }
 }

@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function0;
  * searched for at click time.
  */
 public final class SearchIndexAction implements Function0 {
-    public final az itemsState;
+    public final androidx.compose.runtime.MutableState itemsState;
     public final int kind;
     public final PlaybackController playbackController;
     public final int position;
-    public final az resultsState;
+    public final androidx.compose.runtime.MutableState resultsState;
 
-    public SearchIndexAction(int position, az itemsState, PlaybackController playbackController, az resultsState, int kind) {
+    public SearchIndexAction(int position, androidx.compose.runtime.MutableState itemsState, PlaybackController playbackController, androidx.compose.runtime.MutableState resultsState, int kind) {
         this.kind = kind;
         this.position = position;
         this.itemsState = itemsState;

@@ -26,7 +26,7 @@ public abstract class SearchNavigation {
     /**
      * Kind 0 selection and index actions call this, and only with an index other than -1.
      */
-    public static final void b(PlaybackController playbackController, az resultsState, int index, List items) {
+    public static final void b(PlaybackController playbackController, androidx.compose.runtime.MutableState resultsState, int index, List items) {
         SearchScreensKt.playResults(playbackController, resultsState, index, items, true);
     }
 }

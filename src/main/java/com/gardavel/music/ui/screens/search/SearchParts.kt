@@ -19,16 +19,6 @@ import com.gardavel.music.constants.SearchSource
 import com.gardavel.music.ui.screens.SearchContentLambda
 import com.gardavel.music.viewmodels.KuwoSearchViewModel
 import com.gushi.music.R
-import kotlinx.coroutines.CoroutineScope
-
-/** A submitted query's search, run in the view model's scope. */
-class KeyIterationCoroutine(
-    val viewModel: KuwoSearchViewModel,
-    val query: String,
-    completion: kotlin.coroutines.Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = viewModel.search(query)
-}
 
 /** 正在输入时的搜索建议；点一条建议打开它的结果 */
 @Composable

@@ -16,12 +16,12 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SearchSelectionAction implements Function0 {
     public final int index;
-    public final az itemsState;
+    public final androidx.compose.runtime.MutableState itemsState;
     public final PlaybackController playbackController;
-    public final az resultsState;
+    public final androidx.compose.runtime.MutableState resultsState;
     public final KuwoSong selectedItem;
 
-    public SearchSelectionAction(KuwoSong selectedItem, az itemsState, PlaybackController playbackController, az resultsState, int index) {
+    public SearchSelectionAction(KuwoSong selectedItem, androidx.compose.runtime.MutableState itemsState, PlaybackController playbackController, androidx.compose.runtime.MutableState resultsState, int index) {
         this.index = index;
         this.selectedItem = selectedItem;
         this.itemsState = itemsState;
