@@ -56,6 +56,7 @@ import com.gardavel.music.LocalPlayerConnection
 import com.gardavel.music.LocalPlayerAwareWindowInsets
 import com.gardavel.music.db.entities.LibraryItem
 import com.gardavel.music.ui.component.LocalDialogState
+import com.gardavel.music.ui.component.dismiss
 import com.gardavel.music.ui.component.ScrollAwareFab
 import com.gardavel.music.viewmodels.WeeklyViewModel
 
@@ -111,7 +112,7 @@ fun PlaylistScreen(navController: NavController) {
     if (isImporting.value) {
         BackHandler(onBack = onExitSelectionMode)
     }
-    val downloadStates = viewModel.downloadStates.collectAsState()
+    val downloadStates = viewModel.weeklyFlow.collectAsState()
     // Keeps only the entries whose title or one of whose artists matches the query; empty groups are dropped.
     val filteredDownloadStates = remember(downloadStates.value, importUrl.value) {
         // An empty query returns the map unchanged, empty sections included.
@@ -167,7 +168,7 @@ fun PlaylistScreen(navController: NavController) {
                                     // isSelected was read when this row was composed; changing the
                                     // snapshot list recomposes the row with the new value.
                                     if (isSelected) libraryItems.remove(item) else libraryItems.add(item)
-                                } else if (item.song == isBuffering.value && showBottomSheet.value) {
+                                } else if (item.song.id == playbackController.mediaMetadata.value?.id && showBottomSheet.value) {
                                     playbackController.togglePlayPause()
                                 } else {
                                     playbackController.play(item)
