@@ -3,6 +3,7 @@ package com.gardavel.music.ui.screens.kuwo
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -66,8 +67,11 @@ fun KuwoRankingScreen(navController: NavController, scrollBehavior: Any?) {
     Scaffold(
         modifier = (scrollBehavior as? TopAppBarScrollBehavior)?.let { Modifier.nestedScroll(it.nestedScrollConnection) } ?: Modifier,
         topBar = {
-            KuwoScreenContent(scrollBehavior.compiled(), cover.compiled(), title.compiled(), navController.compiled(), 1)
-                .invoke(currentComposer, 0)
+            TopAppBar(
+                title = { RankingHeader(cover.value, title.value) },
+                navigationIcon = { BackButton(navController) },
+                scrollBehavior = scrollBehavior as? TopAppBarScrollBehavior,
+            )
         },
     ) { padding ->
         if (playbackController != null) {

@@ -30,7 +30,6 @@ import coil.compose.AsyncImage
 import com.gardavel.music.LocalPlayerConnection
 import com.gardavel.music.models.Song
 import com.gardavel.music.network.KuwoPlaylistService
-import com.gardavel.music.ui.screens.SongClickAction
 import com.gardavel.music.ui.screens.compiled
 import com.gardavel.music.ui.screens.drawWith
 import com.gushi.music.R
@@ -93,11 +92,11 @@ private fun playingState(id: String): Pair<Boolean, State<Boolean>> {
 }
 
 /** 歌单里的一首歌，点击播放 */
-fun SongRow(song: Song, onClick: SongClickAction, modifier: Modifier, composer: Composer, changed: Int) =
+fun SongRow(song: Song, onClick: () -> Any?, modifier: Modifier, composer: Composer, changed: Int) =
     drawWith(composer) {
         val (isActive, isPlaying) = playingState(song.rid)
         Row(
-            modifier.clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 8.dp),
+            modifier.clickable { onClick() }.padding(horizontal = 16.dp, vertical = 8.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             KuwoSongRowContent(song, isActive, isPlaying.compiled()).invoke(this, currentComposer, 0)

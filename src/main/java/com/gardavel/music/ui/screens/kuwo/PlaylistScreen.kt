@@ -12,7 +12,13 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarScrollBehavior
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.State
+import androidx.compose.ui.res.painterResource
+import com.gushi.music.R
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavBackStackEntry
@@ -36,6 +42,12 @@ object PlaylistScreen {
 internal fun homeViewModel(navController: NavController): HomeViewModel {
     val homeEntry = remember(navController) { runCatching { navController.getBackStackEntry("home") }.getOrNull() }
     return if (homeEntry != null) hiltViewModel(homeEntry) else hiltViewModel()
+}
+
+/** Back to the previous page. */
+@Composable
+internal fun BackButton(navController: NavController) {
+    IconButton(onClick = { navController.navigateUp() }) { Icon(painterResource(R.drawable.arrow_back), contentDescription = null) }
 }
 
 /** The argument of this destination's route. */
@@ -67,8 +79,11 @@ fun KuwoPlaylistScreen(navController: NavController, scrollBehavior: Any?) {
     Scaffold(
         modifier = (scrollBehavior as? TopAppBarScrollBehavior)?.let { Modifier.nestedScroll(it.nestedScrollConnection) } ?: Modifier,
         topBar = {
-            KuwoScreenContent(scrollBehavior.compiled(), cover.compiled(), name.compiled(), navController.compiled(), 0)
-                .invoke(currentComposer, 0)
+            TopAppBar(
+                title = { PlaylistHeader(cover.compiled<State<String>>(), name.compiled<State<String>>()) },
+                navigationIcon = { BackButton(navController) },
+                scrollBehavior = scrollBehavior as? TopAppBarScrollBehavior,
+            )
         },
     ) { padding ->
         if (playbackController != null) {

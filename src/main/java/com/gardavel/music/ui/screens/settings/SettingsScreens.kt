@@ -11,6 +11,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Scaffold
@@ -30,7 +31,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavController
 import com.gardavel.music.NavigateAction
 import com.gardavel.music.ui.screens.ContextLauncher
-import com.gardavel.music.ui.screens.ScreenNavContent
 import com.gardavel.music.ui.screens.drawWith
 import com.gushi.music.R
 
@@ -49,7 +49,7 @@ internal fun SettingsPage(navController: NavController, title: Function2<*, *, *
         topBar = {
             TopAppBar(
                 title = { Slot(title) },
-                navigationIcon = { ScreenNavContent(navController, navKind).invoke(currentComposer, 0) },
+                navigationIcon = { IconButton(onClick = { navController.navigateUp() }) { Slot(SettingsRowContent.backIcon) } },
             )
         },
     ) { padding ->
