@@ -56,7 +56,6 @@ import com.gardavel.music.LocalPlayerConnection
 import com.gardavel.music.LocalPlayerAwareWindowInsets
 import com.gardavel.music.db.entities.LibraryItem
 import com.gardavel.music.ui.component.LocalDialogState
-import com.gardavel.music.ui.component.dismiss
 import com.gardavel.music.ui.component.ScrollAwareFab
 import com.gardavel.music.viewmodels.WeeklyViewModel
 
