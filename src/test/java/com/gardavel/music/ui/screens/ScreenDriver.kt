@@ -1,0 +1,103 @@
+package com.gardavel.music.ui.screens
+
+import android.app.Activity
+import android.app.Service
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.gardavel.music.network.StandIns
+import org.junit.Assert.fail
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Drives the app the way a user does, from the start: App, the music service and MainActivity
+ * against the stand-in servers; screens are read and used through their semantics.
+ */
+class ScreenDriver {
+    val service: Service
+    val activity: Activity
+
+    init {
+        StandIns.start()
+        StandIns.startLiteralHosts()
+        val app = RuntimeEnvironment.getApplication()
+        @Suppress("UNCHECKED_CAST")
+        val serviceClass = Class.forName("com.gardavel.music.playback.MusicService") as Class<Service>
+        service = Robolectric.buildService(serviceClass).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, serviceClass), service.onBind(Intent()))
+        @Suppress("UNCHECKED_CAST")
+        activity = Robolectric.buildActivity(Class.forName("com.gardavel.music.MainActivity") as Class<Activity>).setup().get()
+        idle()
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun root(view: View): ViewRootForTest? = when (view) {
+        is ViewRootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { root(view.getChildAt(it)) }
+        else -> null
+    }
+
+    fun nodes(): List<SemanticsNode> {
+        idle()
+        return root(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+    }
+
+    fun SemanticsNode.text(): String =
+        (config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }.orEmpty() + " " +
+            config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().joinToString()).trim()
+
+    fun texts(): List<String> = nodes().map { it.text() }
+
+    /** Waits (letting the IO work of the stand-ins finish) until a node shows the text. */
+    fun await(text: String, timeoutMs: Long = 10_000): SemanticsNode {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            nodes().firstOrNull { it.text().contains(text) }?.let { return it }
+            Thread.sleep(50)
+        }
+        fail("\"$text\" not shown; the screen shows ${texts()}")
+        throw AssertionError()
+    }
+
+    fun has(text: String) = nodes().any { it.text().contains(text) }
+
+    /** Clicks the first clickable node whose text (merged with its children) contains the text. */
+    fun click(text: String) {
+        val node = await(text).let { found -> nodes().firstOrNull { it.text().contains(text) && SemanticsActions.OnClick in it.config } ?: found }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    fun longClick(text: String) {
+        val node = nodes().first { it.text().contains(text) && SemanticsActions.OnLongClick in it.config }
+        node.config[SemanticsActions.OnLongClick].action!!.invoke()
+        idle()
+    }
+
+    /** Types into the first editable field and runs its IME action (search, done). */
+    fun type(text: String, submit: Boolean = false) {
+        val field = nodes().first { SemanticsActions.SetText in it.config }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        idle()
+        if (submit) {
+            nodes().first { SemanticsActions.OnImeAction in it.config }.config[SemanticsActions.OnImeAction].action!!.invoke()
+            idle()
+        }
+    }
+
+    /** The player of the playing service, through the app's service. */
+    val player: androidx.media3.common.Player
+        get() = service.javaClass.getMethod("getPlayer").invoke(service) as androidx.media3.common.Player
+}
