@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.gardavel.music.db.MusicDatabase
-import com.gardavel.music.ui.screens.settings.PauseSearchHistoryKey
+import com.gardavel.music.constants.PauseSearchHistoryKey
 import com.gardavel.music.utils.dataStore
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.Dispatchers

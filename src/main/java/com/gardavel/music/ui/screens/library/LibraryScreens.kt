@@ -64,7 +64,7 @@ import com.gardavel.music.ui.component.EmptyPlaceholder
 import com.gardavel.music.ui.component.ScrollAwareFab
 import com.gardavel.music.ui.screens.ImportPlaylistDialog
 import com.gardavel.music.ui.screens.drawWith
-import com.gardavel.music.ui.screens.settings.LibraryViewModeKey
+import com.gardavel.music.constants.LibraryViewModeKey
 import com.gardavel.music.ui.screens.settings.rememberEnumSetting
 import com.gardavel.music.ui.screens.settings.rememberSetting
 import com.gardavel.music.viewmodels.allPlaylists

@@ -7,32 +7,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.intPreferencesKey
-import androidx.datastore.preferences.core.stringPreferencesKey
 import com.gardavel.music.utils.dataStore
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-
-// The settings pages' preferences, in the app's DataStore. Enums are stored by name.
-val DynamicThemeKey = booleanPreferencesKey("dynamicTheme")
-val DarkModeKey = stringPreferencesKey("darkMode")
-val PureBlackKey = booleanPreferencesKey("pureBlack")
-val PlayerTextAlignmentKey = stringPreferencesKey("playerTextAlignment")
-val SliderStyleKey = stringPreferencesKey("sliderStyle")
-val DefaultOpenTabKey = stringPreferencesKey("defaultOpenTab")
-val GridItemSizeKey = stringPreferencesKey("gridItemSize")
-val ShowLyricsKey = booleanPreferencesKey("showLyrics")
-val EnableKugouKey = booleanPreferencesKey("enableKugou")
-val PauseListenHistoryKey = booleanPreferencesKey("pauseListenHistory")
-val PauseSearchHistoryKey = booleanPreferencesKey("pauseSearchHistory")
-val DisableScreenshotKey = booleanPreferencesKey("disableScreenshot")
-val MaxSongCacheSizeKey = intPreferencesKey("maxSongCacheSize")
-val ProxyTypeKey = stringPreferencesKey("proxyType")
-val ProxyUrlKey = stringPreferencesKey("proxyUrl")
-val ContentLanguageKey = stringPreferencesKey("contentLanguage")
-val AccountNameKey = stringPreferencesKey("accountName")
 
 /** A preference as state: reads follow the DataStore, writes go to it. */
 @Composable
@@ -71,4 +49,3 @@ inline fun <reified E : Enum<E>> rememberEnumSetting(key: Preferences.Key<String
         }
     }
 }
-val LibraryViewModeKey = stringPreferencesKey("libraryViewMode")

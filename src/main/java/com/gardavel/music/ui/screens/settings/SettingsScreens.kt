@@ -31,6 +31,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavController
 import com.gardavel.music.NavigateAction
 import com.gardavel.music.ui.screens.ContextLauncher
+import com.gardavel.music.constants.AccountNameKey
 import com.gardavel.music.ui.screens.drawWith
 import com.gushi.music.R
 
