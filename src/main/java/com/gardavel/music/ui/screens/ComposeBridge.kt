@@ -19,15 +19,15 @@ internal fun <T> Any?.compiled(): T = this as T
 
 /** The section header as the item lambdas call it: title, modifier, subtitle, click, composer, flags. */
 fun SectionHeader(
-    title: String, modifier: Modifier, subtitle: String?, onClick: (() -> Unit)?,
+    title: String, modifier: Modifier?, subtitle: String?, onClick: (() -> Unit)?,
     composer: Composer, changed: Int, defaults: Int,
-) = drawWith(composer) { SectionHeaderContent(title, modifier, subtitle, onClick) }
+) = drawWith(composer) { SectionHeaderContent(title, modifier ?: Modifier, subtitle, onClick) }
 
 /** The same header under the name the shimmer slots use. */
 object SectionHeader {
     @JvmStatic
     fun Title(
-        title: String, modifier: Modifier, subtitle: String?, onClick: (() -> Unit)?,
+        title: String, modifier: Modifier?, subtitle: String?, onClick: (() -> Unit)?,
         composer: Composer, changed: Int, defaults: Int,
-    ) = drawWith(composer) { SectionHeaderContent(title, modifier, subtitle, onClick) }
+    ) = drawWith(composer) { SectionHeaderContent(title, modifier ?: Modifier, subtitle, onClick) }
 }

@@ -6,6 +6,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -162,4 +163,17 @@ object ScreenComposables {
     @JvmStatic
     fun ClickableScrim(song: ChartItemModel, onClick: () -> Any?, composer: Composer, changed: Int) =
         ChartItemRow(song, onClick, composer, changed)
+}
+
+/** 本地歌曲一行 */
+fun ChartItemRow(song: ChartItemModel, onClick: () -> Any?, composer: Composer, changed: Int) =
+    drawWith(composer) {
+        Box(Modifier.fillMaxWidth().clickable { onClick() }) { SongCardContentObject.SongCardContent(song) }
+    }
+
+/** Plays the local songs from the clicked one, through the host's kind 10. */
+class ChartClickAction(val host: MainScreenContext, val kind: Int, val song: ChartItemModel) : () -> Unit {
+    override fun invoke() {
+        host.invoke(song)
+    }
 }

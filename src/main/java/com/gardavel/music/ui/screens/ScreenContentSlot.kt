@@ -223,8 +223,8 @@ class ScreenContentSlot(@JvmField val index: Int) : Function3<Any?, Any?, Any?, 
                     B0.a(composer, rowWithContainer, setModifier)
                     val rowCol = bz.a
                     val thumbnail = androidx.compose.ui.draw.i.b(
-                        ca.j(m, Dimensions.ThumbnailSize),
-                        androidx.compose.foundation.shape.h.a(Dimensions.ThumbnailCornerRadius)
+                        ca.j(m, Dimensions.ThumbnailSize.value),
+                        androidx.compose.foundation.shape.h.a(Dimensions.ThumbnailCornerRadius.value)
                     )
                     androidx.compose.foundation.layout.j.f(
                         composer,
