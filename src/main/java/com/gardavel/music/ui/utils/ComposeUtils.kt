@@ -19,6 +19,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.ScrollableDefaults
+import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -119,7 +120,7 @@ import com.gardavel.music.ui.component.BottomSheetState
 import com.gardavel.music.ui.component.LocalMenuState
 import com.gardavel.music.ui.component.SelectionDismissAction
 import com.gardavel.music.ui.component.TextInputValidator
-import com.gardavel.music.ui.component.ValueSelectorLambda
+import com.gardavel.music.ui.component.ValueSelectorList
 import com.gardavel.music.ui.menu.DatabaseAction
 import com.gardavel.music.ui.menu.DismissTextButton
 import com.gardavel.music.ui.menu.LoadSongsEffect
@@ -507,7 +508,7 @@ internal fun Window.setLightStatusBar(value: Boolean) {
 @Composable
 fun SongMenuDialog(
     visible: Boolean,
-    onGetSong: (Any?) -> Unit,
+    onGetSong: suspend () -> List<String>,
     onDismiss: () -> Unit
 ) {
     val database = LocalDatabase.current
@@ -620,7 +621,7 @@ internal fun <T> Collection<T>.createSnapshotStateList(): SnapshotStateList<T> =
  */
 fun String.urlEncode(): String = URLEncoder.encode(this, "UTF-8")
 
-internal fun collectScrollCaptureNodes(
+private fun collectScrollCaptureNodes(
     node: SemanticsNode,
     depth: Int,
     onCandidate: (ScrollCaptureCandidate) -> Unit
@@ -870,7 +871,7 @@ fun <T> SelectionItem(
         androidx.versionedparcelable.a.h(
             { showDialog.value = false },
             null,
-            ValueSelectorLambda(values, onValueSelected, showDialog, selectedValue, valueText)
+            ValueSelectorList(values, onValueSelected, showDialog, selectedValue, valueText)
         )
     }
 
@@ -1144,10 +1145,10 @@ internal suspend fun PointerInputScope.detectCustomGestures(
     block: suspend AwaitPointerEventScope.() -> Unit
 ) {
     val context = coroutineContext
-    awaitPointerEventScope(androidx.compose.foundation.gestures.av(context, block, null))
+    awaitEachGesture(block)
 }
 
-fun NavHostController.popBackToRootScreen() {
+fun androidx.navigation.NavController.popBackToRootScreen() {
     // The route list is rebuilt on every check. Popping stops at the first entry whose route
     // belongs to one of the Screen routes.
     while (

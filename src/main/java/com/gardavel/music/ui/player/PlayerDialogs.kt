@@ -1,0 +1,149 @@
+package com.gardavel.music.ui.player
+
+import android.content.Context
+import android.widget.Toast
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Bedtime
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Slider
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ClipboardManager
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.unit.dp
+import com.gardavel.music.db.entities.FormatEntity
+import com.gardavel.music.models.MediaMetadata
+import com.gardavel.music.playback.PlaybackController
+import com.gushi.music.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlin.math.roundToInt
+
+/** 播放界面对话框里固定不变的图标和标题 */
+object PlayerComposableSingletons {
+    val dialogIcon: @Composable () -> Unit = { Icon(painterResource(R.drawable.info), contentDescription = null) }
+
+    val menuSheetIcon: @Composable () -> Unit = { Icon(Icons.Rounded.Bedtime, contentDescription = null) }
+
+    val menuSheetTitle: @Composable () -> Unit = { Text("睡眠定时") }
+}
+
+/** 歌曲详情：每行一项，点击复制其值 */
+@Composable
+fun PlayerDetailsContent(
+    playerConnection: PlaybackController,
+    mediaMetadata: State<MediaMetadata?>,
+    currentFormat: State<FormatEntity?>,
+    context: Context,
+    clipboardManager: ClipboardManager,
+) {
+    val song = mediaMetadata.value
+    val format = currentFormat.value
+    Column(Modifier.padding(horizontal = 8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        listOf(
+            "歌曲 ID" to song?.id,
+            stringResource(R.string.song_title) to song?.title,
+            stringResource(R.string.song_artists) to song?.artists?.joinToString { it.name },
+            "格式" to format?.let { "${it.mimeType} ${it.codecs}" },
+            "码率" to format?.let { "${it.bitrate / 1000} Kbps" },
+            "采样率" to format?.sampleRate?.let { "$it Hz" },
+            "音量" to "${(playerConnection.player.volume * 100).roundToInt()}%",
+        ).forEach { (label, value) ->
+            val text = value ?: "-"
+            Column(
+                Modifier
+                    .fillMaxWidth()
+                    .clickable {
+                        clipboardManager.setText(AnnotatedString(text))
+                        Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
+                    }
+            ) {
+                Text(label, style = MaterialTheme.typography.labelMedium)
+                Text(text, style = MaterialTheme.typography.titleMedium)
+            }
+        }
+    }
+}
+
+/** 确定：从现在起 [sliderValue] 分钟后暂停 */
+@Composable
+fun PlayerMenuConfirmButton(
+    onDismiss: () -> Unit,
+    playerConnection: PlaybackController,
+    sliderValue: MutableFloatState,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) {
+    TextButton(
+        onClick = {
+            val sleepTimer = playerConnection.service.sleepTimer
+            sleepTimer.stopsAtSongEnd = false
+            sleepTimer.triggerTime.longValue = System.currentTimeMillis() + sliderValue.floatValue.roundToInt() * 60_000L
+            onDismiss()
+        }
+    ) {
+        Text(stringResource(android.R.string.ok))
+    }
+}
+
+/** 定时的分钟数滑块，和“播完本首”按钮 */
+@Composable
+fun PlayerMenuSheetText(
+    sliderValue: MutableFloatState,
+    onDismiss: () -> Unit,
+    playerConnection: PlaybackController,
+) {
+    Column(horizontalAlignment = Alignment.CenterHorizontally) {
+        Text("${sliderValue.floatValue.roundToInt()} 分钟", style = MaterialTheme.typography.bodyLarge)
+        Slider(
+            value = sliderValue.floatValue,
+            onValueChange = { sliderValue.floatValue = it },
+            valueRange = 5f..120f,
+            steps = (120 - 5) / 5 - 1,
+        )
+        OutlinedButton(
+            onClick = {
+                playerConnection.service.sleepTimer.stopsAtSongEnd = true
+                onDismiss()
+            }
+        ) {
+            Text(stringResource(R.string.end_of_song))
+        }
+    }
+}
+
+/** 睡眠定时开启时，每秒算一次剩余时间（播完本首时按本首剩余时长） */
+class SleepTimerTicker(
+    private val enabled: Boolean,
+    private val playerConnection: PlaybackController,
+    private val timeLeft: MutableLongState,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (!enabled) return
+        while (scope.isActive) {
+            val sleepTimer = playerConnection.service.sleepTimer
+            val player = playerConnection.player
+            timeLeft.longValue = if (sleepTimer.stopsAtSongEnd) {
+                player.duration - player.currentPosition
+            } else {
+                sleepTimer.triggerTime.longValue - System.currentTimeMillis()
+            }
+            delay(1000L)
+        }
+    }
+}
