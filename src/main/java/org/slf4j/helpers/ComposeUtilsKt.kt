@@ -1111,7 +1111,7 @@ fun SongSelectionMenu(
     if (songDownloadHolder === empty) {
         // One SongDownloadManager is kept across passes and shared by both confirm actions and the
         // progress dialog.
-        songDownloadHolder = SongDownloadManager.factory.create()
+        songDownloadHolder = SongDownloadManager.instance
         composerImpl.ag(songDownloadHolder)
     }
     val songDownloadManager = songDownloadHolder as SongDownloadManager
@@ -1151,7 +1151,7 @@ fun SongSelectionMenu(
     )
     DownloadComponents.DownloadProgressDialog(
         progressVisible.value as Boolean,
-        songDownloadManager.progress,
+        songDownloadManager.items,
         BatchDownloadDismissAction(songDownloadManager, progressVisible, 1),
         BatchDownloadClearAction(songDownloadManager, 1),
         composerImpl,

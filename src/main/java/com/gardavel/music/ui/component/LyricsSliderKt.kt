@@ -71,7 +71,7 @@ fun LyricsSliderPanel(
     val currentLyrics by playbackController.currentLyrics.collectAsState(initial = null)
 
     val lyrics = remember(currentLyrics, playbackError) {
-        if (playbackError) null else currentLyrics?.lyrics
+        if (playbackError != null) null else currentLyrics?.lyrics
     }
 
     val lyricsLines = remember(lyrics) {
@@ -177,7 +177,7 @@ fun LyricsSliderPanel(
         modifier = modifier.fillMaxSize().padding(bottom = 12.dp),
         contentAlignment = Alignment.Center
     ) {
-        if (lyrics == null || playbackError) {
+        if (lyrics == null || playbackError != null) {
             Text(
                 text = "暂无歌词",
                 style = MaterialTheme.typography.bodyLarge,

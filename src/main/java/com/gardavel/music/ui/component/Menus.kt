@@ -95,6 +95,25 @@ object DialogSurface {
         }
     }
 
+
+    /** A grid item whose title is text rather than a string resource. */
+    fun addGridMenuItem(scope: LazyGridScope, icon: Int, title: String, enabled: Boolean = true, onClick: () -> Unit) {
+        scope.item {
+            Column(
+                Modifier
+                    .fillMaxWidth()
+                    .clip(RoundedCornerShape(8.dp))
+                    .clickable(enabled = enabled, onClick = onClick)
+                    .padding(12.dp),
+                horizontalAlignment = Alignment.CenterHorizontally,
+                verticalArrangement = Arrangement.spacedBy(6.dp),
+            ) {
+                Icon(painterResource(icon), contentDescription = null)
+                Text(title, style = MaterialTheme.typography.labelMedium, textAlign = TextAlign.Center)
+            }
+        }
+    }
+
     @JvmStatic
     fun Content(
         modifier: Modifier?, contentPadding: PaddingValues, content: (LazyGridScope) -> Unit,

@@ -6,7 +6,7 @@ import androidx.media3.common.Timeline
 import com.gardavel.music.db.MusicDatabase
 import com.gardavel.music.db.entities.SongEntity2
 import com.gardavel.music.extensions.toMediaMetadata
-import com.gardavel.music.models.MediaMetadataMapper
+import com.gardavel.music.models.toMediaMetadata3
 import com.gardavel.music.ui.component.ActionCallback
 import com.gardavel.music.utils.SongDownloadManager
 
@@ -35,8 +35,8 @@ internal class BatchDownloadConfirmAction(
                     showBatchDownloadDialog.value = true
                     // filterNotNull drops windows whose media item yields no metadata, so data can
                     // be shorter than the selection, or even empty.
-                    val data = (pendingSelection.value as List<Timeline.Window>).map { toMediaMetadata(it.mediaItem) }.filterNotNull()
-                    manager.start(context, database, data, ActionCallback(onDismiss, 3))
+                    val data = (pendingSelection.value as List<Timeline.Window>).map { it.mediaItem.toMediaMetadata() }.filterNotNull()
+                    manager.start(context, database, ArrayList(data)) { ActionCallback(onDismiss, 3)() }
                     // The selection is cleared after start, so a second tap sees an empty list and
                     // does nothing.
                     pendingSelection.value = emptyList<Any?>()
@@ -45,8 +45,8 @@ internal class BatchDownloadConfirmAction(
             1 -> {
                 if (pendingSelection.value.isNotEmpty()) {
                     showBatchDownloadDialog.value = true
-                    val data = (pendingSelection.value as List<Timeline.Window>).map { toMediaMetadata(it.mediaItem) }.filterNotNull()
-                    manager.start(context, database, data, ActionCallback(onDismiss, 5))
+                    val data = (pendingSelection.value as List<Timeline.Window>).map { it.mediaItem.toMediaMetadata() }.filterNotNull()
+                    manager.start(context, database, ArrayList(data)) { ActionCallback(onDismiss, 5)() }
                     pendingSelection.value = emptyList<Any?>()
                 }
             }
@@ -56,9 +56,9 @@ internal class BatchDownloadConfirmAction(
                     // Entities map one to one with no filtering, so data always has the same size
                     // as the selection.
                     val data = (pendingSelection.value as List<SongEntity2>).map {
-                        MediaMetadataMapper.toMediaMetadataFromEntity(it)
+                        it.toMediaMetadata3()
                     }
-                    manager.start(context, database, data, ActionCallback(onDismiss, 7))
+                    manager.start(context, database, ArrayList(data)) { ActionCallback(onDismiss, 7)() }
                     pendingSelection.value = emptyList<Any?>()
                 }
             }
@@ -66,9 +66,9 @@ internal class BatchDownloadConfirmAction(
                 if (pendingSelection.value.isNotEmpty()) {
                     showBatchDownloadDialog.value = true
                     val data = (pendingSelection.value as List<SongEntity2>).map {
-                        MediaMetadataMapper.toMediaMetadataFromEntity(it)
+                        it.toMediaMetadata3()
                     }
-                    manager.start(context, database, data, ActionCallback(onDismiss, 8))
+                    manager.start(context, database, ArrayList(data)) { ActionCallback(onDismiss, 8)() }
                     pendingSelection.value = emptyList<Any?>()
                 }
             }

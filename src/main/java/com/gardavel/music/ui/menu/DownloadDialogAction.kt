@@ -50,7 +50,7 @@ internal class DownloadDialogAction(
                 (dialogState as MutableState<Boolean>).value = false
                 // This branch needs SongEntity elements, not SongEntity2.
                 for (ell in listState.value as List<*>) {
-                    DownloadService.sendRemoveDownload(context, com.gardavel.music.playback.ExoDownloadService::class.java, (ell as SongEntity).song.id, false)
+                    DownloadService.sendRemoveDownload(context, com.gardavel.music.playback.ExoDownloadService::class.java, (ell as SongEntity).id, false)
                 }
             }
         }

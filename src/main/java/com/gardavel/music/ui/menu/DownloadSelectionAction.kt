@@ -5,11 +5,9 @@ import androidx.compose.runtime.MutableState
 import androidx.media3.common.Timeline
 import com.gardavel.music.db.MusicDatabase
 import com.gardavel.music.extensions.toMediaMetadata
-import com.gardavel.music.models.toMediaMetadata
 import com.gardavel.music.ui.component.ActionCallback
 import com.gardavel.music.utils.SongDownloadManager
-import com.gardavel.music.utils.hasNumericId
-import com.gardavel.music.utils.needsStoragePermission
+import com.gardavel.music.utils.DownloadUtils
 
 /**
  * Starts a batch download of the selection, or asks for confirmation first
@@ -34,7 +32,7 @@ class DownloadSelectionAction(
                 val metadataList = items.mapNotNull { (it as Timeline.Window).mediaItem.toMediaMetadata() }
                 // Confirmation is asked only when both checks hold; otherwise the download starts
                 // at once with no dialog.
-                if (metadataList.hasNumericId && needsStoragePermission(context)) {
+                if (DownloadUtils.hasNumericId(ArrayList(metadataList)) && DownloadUtils.needsStoragePermission(context)) {
                     // The pending selection keeps the raw items, not metadataList, so it still
                     // holds entries dropped above.
                     pendingDownloadSelection.value = items
@@ -42,18 +40,18 @@ class DownloadSelectionAction(
                 } else {
                     // The in-progress flag is set before start is called, in both branches.
                     downloadInProgress.value = true
-                    downloader.start(context, database, metadataList, ActionCallback(onDismiss, 4))
+                    downloader.start(context, database, ArrayList(metadataList)) { ActionCallback(onDismiss, 4)() }
                 }
             }
             else -> {
                 // map, not mapNotNull: every SongEntity2 yields one metadata entry.
                 val metadataList = items.map { (it as com.gardavel.music.db.entities.SongEntity2).toMediaMetadata() }
-                if (metadataList.hasNumericId && needsStoragePermission(context)) {
+                if (DownloadUtils.hasNumericId(ArrayList(metadataList)) && DownloadUtils.needsStoragePermission(context)) {
                     pendingDownloadSelection.value = items
                     showSelectionDialog.value = true
                 } else {
                     downloadInProgress.value = true
-                    downloader.start(context, database, metadataList, ActionCallback(onDismiss, 6))
+                    downloader.start(context, database, ArrayList(metadataList)) { ActionCallback(onDismiss, 6)() }
                 }
             }
         }

@@ -32,11 +32,11 @@ class SelectionMenuAction(
                     val allMediaItems =
                         selectedItems.map { (it as Timeline.Window).mediaItem }
                     // An empty selection still replaces the queue, with an empty PlayQueue.
-                    playbackController.player.setQueue(
+                    playbackController.service.playQueue(
                         PlayQueue(
                             queue = allMediaItems,
                         ),
-                        forcePlay = true,
+                        playWhenReady = true,
                     )
                     onExitSelectionMode()
                 }
@@ -47,11 +47,11 @@ class SelectionMenuAction(
                     val allMediaItems =
                         selectedItems.map { (it as Timeline.Window).mediaItem }
                             .shuffledList()
-                    playbackController.player.setQueue(
+                    playbackController.service.playQueue(
                         PlayQueue(
                             queue = allMediaItems,
                         ),
-                        forcePlay = true,
+                        playWhenReady = true,
                     )
                     onExitSelectionMode()
                 }
@@ -74,22 +74,22 @@ class SelectionMenuAction(
             4 -> {
                 onDismiss()
                 val allMediaItems = selectedItems.map { (it as com.gardavel.music.db.entities.SongEntity2).toMediaItem() }
-                playbackController.player.setQueue(
+                playbackController.service.playQueue(
                     PlayQueue(
                         queue = allMediaItems,
                     ),
-                    forcePlay = true,
+                    playWhenReady = true,
                 )
                 onExitSelectionMode()
             }
             5 -> {
                 onDismiss()
-                playbackController.player.setQueue(
+                playbackController.service.playQueue(
                     PlayQueue(
                         queue = selectedItems.shuffledList()
                             .map { (it as com.gardavel.music.db.entities.SongEntity2).toMediaItem() },
                     ),
-                    forcePlay = true,
+                    playWhenReady = true,
                 )
                 onExitSelectionMode()
             }
@@ -103,22 +103,22 @@ class SelectionMenuAction(
             7 -> {
                 onDismiss()
                 val allMediaItems = selectedItems.map { (it as MusicItem).toMediaItem() }
-                playbackController.player.setQueue(
+                playbackController.service.playQueue(
                     PlayQueue(
                         queue = allMediaItems,
                     ),
-                    forcePlay = true,
+                    playWhenReady = true,
                 )
                 onExitSelectionMode()
             }
             8 -> {
                 onDismiss()
-                playbackController.player.setQueue(
+                playbackController.service.playQueue(
                     PlayQueue(
                         queue = selectedItems.shuffledList()
                             .map { (it as MusicItem).toMediaItem() },
                     ),
-                    forcePlay = true,
+                    playWhenReady = true,
                 )
                 onExitSelectionMode()
             }

@@ -48,7 +48,7 @@ fun SelectionMenu(
     val showConfirmDialog = rememberSaveable { mutableStateOf(false) }
     val selectedSongsForDownload = remember { mutableStateOf(emptyList<SongEntity2>()) }
     val downloadError = remember { mutableStateOf(false) }
-    val songDownloadManager = remember { SongDownloadManager.getInstance() }
+    val songDownloadManager = remember { SongDownloadManager.instance }
 
     ConfirmActionDialog(
         showErrorDialog.value,
@@ -71,7 +71,7 @@ fun SelectionMenu(
 
     DownloadComponents(
         downloadError.value,
-        songDownloadManager.downloadStatus,
+        songDownloadManager.items,
         DownloadDialogDismissAction(songDownloadManager, downloadError, 0),
         DownloadRetryAction(songDownloadManager, 0),
     )

@@ -20,6 +20,7 @@ import com.gardavel.music.models.MediaMetadata
 import com.gardavel.music.ui.component.BottomSheetState
 import com.gardavel.music.ui.component.LibraryItemCard
 import com.gardavel.music.ui.component.MenuList
+import com.gardavel.music.ui.component.StoragePermissionDialog
 import com.gardavel.music.ui.menu.MenuSlotsE
 import com.gardavel.music.ui.utils.ComposeUtils
 
@@ -39,7 +40,7 @@ fun SongMenu(
     // Holds null until the flow first emits, so readers must accept null on the first composition.
     val isFavorite = database.dao.songById(id).collectAsState(initial = null)
     val downloadUtil = LocalDownloadUtil.current
-    val currentSong = downloadUtil.snapshotFlow(song.id).collectAsState(initial = null)
+    val currentSong = downloadUtil.getDownload(song.id).collectAsState(initial = null)
     // Artists without an id are dropped, and the list is rebuilt only when song.artists changes.
     val artists = remember(song.artists) {
         song.artists.filter { it.id != null }
@@ -54,7 +55,7 @@ fun SongMenu(
         LoadTrackTask(database, song, null),
         { handleLongPress.value = false },
     )
-    org.slf4j.helpers.d.h(
+    StoragePermissionDialog(
         handleBatchUpdate.value,
         {
             // Closing the batch dialog also clears inProgress, so reopening it starts from null.

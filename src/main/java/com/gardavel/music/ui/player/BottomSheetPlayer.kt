@@ -41,6 +41,7 @@ import com.gardavel.music.ui.component.SheetNestedScrollConnection
 import com.gardavel.music.ui.component.rememberBottomSheetState
 import com.gardavel.music.ui.utils.PlayerScreenContent
 import com.gardavel.music.ui.utils.collectAsState
+import com.gardavel.music.ui.utils.compiled
 import com.gushi.music.R
 
 /** Height of the queue sheet's bar under the full player. */
@@ -140,7 +141,3 @@ fun Thumbnail(showLyrics: Boolean, onToggleLyrics: () -> Unit, modifier: Modifie
         }
     }
 }
-
-/** The given classes typed with minified library names take the real objects through this. */
-@Suppress("UNCHECKED_CAST")
-internal fun <T> Any?.compiled(): T = this as T

@@ -25,7 +25,7 @@ object InfoIconContent : Function3<Any?, Any?, Any?, Unit> {
         androidx.compose.foundation.p.c(
             sizedModifier,
             androidx.compose.ui.graphics.C.c(androidx.compose.ui.graphics.C.b(), 0.6f, 0f, 0f, 0f, 14, null),
-            androidx.compose.foundation.shape.h.a(Dimensions.ThumbnailCornerRadius))
+            androidx.compose.foundation.shape.h.a(Dimensions.ThumbnailCornerRadius.value))
     val measurePolicy =
         androidx.compose.foundation.layout.q.e(androidx.compose.ui.b.b, false)
     val compositeKeyHash = com.github.houbb.heaven.util.io.a.v(composer)

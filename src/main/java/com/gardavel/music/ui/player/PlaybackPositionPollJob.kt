@@ -23,8 +23,8 @@ class PlaybackPositionPollJob(
         // The first copy comes 100 ms after start, not immediately.
         delay(100L)
         while (true) {
-            positionState.longValue = player.exoPlayer.bh()
-            durationState.longValue = player.exoPlayer.aq()
+            positionState.longValue = player.exoPlayer.currentPosition
+            durationState.longValue = player.exoPlayer.duration
             // delay also throws on cancellation, so either ends the loop.
             if (!scope.isActive) return
             delay(100L)

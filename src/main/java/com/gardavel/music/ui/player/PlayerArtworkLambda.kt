@@ -31,7 +31,7 @@ class PlayerArtworkLambda(
       modifierCompanion.then(fillElement)
       val paddedModifier =
           androidx.compose.foundation.layout.j.t(
-              fillElement, Dimensions.PlayerHorizontalPadding, 0.0f, 2)
+              fillElement, Dimensions.PlayerHorizontalPadding.value, 0.0f, 2)
       val measurePolicy = androidx.compose.foundation.layout.q.e(centerAlignment, false)
       val compositeKeyHash = com.github.houbb.heaven.util.io.a.v(composer)
       val composerImpl = composer as androidx.compose.runtime.p
@@ -76,7 +76,7 @@ class PlayerArtworkLambda(
       val fallbackPainter = androidx.compose.ui.res.b.a(R.drawable.album, composer, 0)
       val widthModifier = ca.c(modifierCompanion, 1.0f)
       // The cover corners use twice the thumbnail radius.
-      val cornerRadius = Dimensions.ThumbnailCornerRadius * 2
+      val cornerRadius = Dimensions.ThumbnailCornerRadius.value * 2
       // The clipped cover gets TapGestureCoroutine(player, null) as its handler.
       coil.compose.G.a(
           thumbnailUrl,
@@ -101,7 +101,7 @@ class PlayerArtworkLambda(
       if (playbackError != null) {
         // The bound reference captures the current player.player, and a.f only receives it when an
         // error is present.
-        com.github.houbb.heaven.util.io.a.f(playbackError, player.player::prepare, composer, 8)
+        com.github.houbb.heaven.util.io.a.f(playbackError, { player.player.prepare() }, composer, 8)
       }
     }
   }

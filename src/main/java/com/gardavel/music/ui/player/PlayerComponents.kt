@@ -45,6 +45,7 @@ import com.gardavel.music.LocalPlayerConnection
 import com.gardavel.music.constants.MiniPlayerHeight
 import com.gardavel.music.constants.ThumbnailCornerRadius
 import com.gardavel.music.models.MediaMetadata
+import com.gardavel.music.ui.utils.FadeVisibility
 import com.gardavel.music.ui.utils.collectAsState
 
 object PlayerComponents {
@@ -156,7 +157,7 @@ object PlayerComponents {
      */
     @OptIn(ExperimentalFoundationApi::class)
     @Composable
-    fun generateSongInfoAnnotation(mediaMetadata: MediaMetadata, currentFormat: K?, modifier: Modifier) {
+    fun generateSongInfoAnnotation(mediaMetadata: MediaMetadata, currentFormat: Any?, modifier: Modifier) {
         Row(
             verticalAlignment = Alignment.CenterVertically,
             modifier = modifier
@@ -176,7 +177,7 @@ object PlayerComponents {
                 )
 
                 // Overlay shown over the thumbnail while a format is present
-                AnimatedVisibility(
+                FadeVisibility(
                     visible = currentFormat != null,
                     enter = fadeIn(),
                     exit = fadeOut()

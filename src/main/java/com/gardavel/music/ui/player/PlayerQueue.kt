@@ -68,6 +68,7 @@ import com.gardavel.music.ui.component.BottomSheetState
 import com.gardavel.music.ui.component.DialogState
 import com.gardavel.music.ui.menu.SongMenu
 import com.gardavel.music.ui.utils.collectAsState
+import com.gardavel.music.ui.utils.compiled
 import com.gardavel.music.ui.utils.formatDuration
 import com.gardavel.music.utils.DataStoreState
 import com.gushi.music.R

@@ -16,7 +16,7 @@ internal class QueueSheetContent(
     private val onAction: () -> Unit,
     private val sheet: DialogState,
     private val tracks: SnapshotStateList<Z.d>,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(showing: ColumnScope) {
         // Result follows queueIds order, not tracks order. Ids with no matching track are dropped,

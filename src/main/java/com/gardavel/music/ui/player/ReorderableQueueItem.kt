@@ -32,7 +32,7 @@ internal class ReorderableQueueItem(
     private val navController: NavController,
     private val itemActions: BottomSheetState,
     private val preferences: DataStoreState,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(itemScope: LazyItemScope, index: Int) {
         // index must be valid for queue, or this throws.

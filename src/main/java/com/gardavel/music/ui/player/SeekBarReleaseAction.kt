@@ -16,7 +16,7 @@ class SeekBarReleaseAction(
         when (kind) {
             0 -> {
                 sliderPosition.value?.let { pendingPosition ->
-                    player.exoPlayer.bu(5, pendingPosition)
+                    player.exoPlayer.seekTo(pendingPosition)
                     // Sets the position state directly instead of waiting to read it back from the
                     // player.
                     position.longValue = pendingPosition
@@ -26,7 +26,7 @@ class SeekBarReleaseAction(
             }
             else -> {
                 sliderPosition.value?.let { pendingPosition ->
-                    player.exoPlayer.bu(5, pendingPosition)
+                    player.exoPlayer.seekTo(pendingPosition)
                     position.longValue = pendingPosition
                 }
                 sliderPosition.value = null

@@ -29,6 +29,7 @@ import androidx.media3.common.Player
 import com.gardavel.music.constants.Dimensions
 import com.gardavel.music.models.MediaMetadata
 import com.gardavel.music.playback.PlaybackController
+import com.gardavel.music.ui.utils.compiled
 import com.gardavel.music.ui.utils.formatDuration
 import com.gushi.music.R
 

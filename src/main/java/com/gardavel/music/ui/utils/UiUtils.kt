@@ -1,11 +1,18 @@
 package com.gardavel.music.ui.utils
 
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.media3.common.MediaItem
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import com.gardavel.music.ui.component.BottomSheetState
@@ -23,6 +30,28 @@ fun <T> StateFlow<T>.collectAsState(): State<T> = collectAsRuntimeState()
 @Suppress("UNCHECKED_CAST")
 internal fun runComposable(composer: Composer, content: @Composable () -> Unit) =
     (content as (Composer, Int) -> Unit).invoke(composer, 1)
+
+/** AnimatedVisibility without a row or column receiver, for content nested in another layout of one. */
+@Composable
+fun FadeVisibility(
+    visible: Boolean,
+    enter: EnterTransition,
+    exit: ExitTransition,
+    content: @Composable AnimatedVisibilityScope.() -> Unit,
+) = AnimatedVisibility(visible = visible, enter = enter, exit = exit, content = content)
+
+/** One item to hand to play next or add to queue. */
+fun asPlayableItems(item: MediaItem): List<MediaItem> = listOf(item)
+
+/** A snapshot state holding [value], under the name the lyrics editor builds it with. */
+fun <T> MutableValue(value: T): MutableState<T> = mutableStateOf(value)
+
+/** A shuffled copy; the receiver keeps its order. */
+fun <T> Iterable<T>.shuffledList(): List<T> = shuffledCopy()
+
+/** The given classes typed with minified library names take the real objects through this. */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> Any?.compiled(): T = this as T
 
 /** The functions of this package as the compiled callers and the Java files name them. */
 object ComposeUtils {

@@ -1,0 +1,31 @@
+package com.gardavel.music.ui.component
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import com.gardavel.music.ui.utils.compiled
+import com.gardavel.music.ui.utils.runComposable
+
+/** 批量下载的进度对话框，以菜单调用它的形式 */
+@Composable
+fun DownloadComponents(show: Boolean, items: SnapshotStateList<DownloadItem>, onDismiss: () -> Unit, onConfirm: () -> Unit) =
+    showDownloadDialog(show, items, onDismiss, onConfirm)
+
+/** The download dialog and its rows as the compiled callers name them (with composer and flags). */
+object DownloadComponents {
+    @JvmStatic
+    fun DownloadList(
+        show: Boolean, items: List<*>, onDismiss: () -> Unit, onConfirm: () -> Unit, composer: Composer,
+        @Suppress("UNUSED_PARAMETER") changed: Int,
+    ) = runComposable(composer) { showDownloadDialog(show, items.compiled(), onDismiss, onConfirm) }
+
+    @JvmStatic
+    fun DownloadProgressDialog(
+        show: Boolean, items: List<*>, onDismiss: () -> Unit, onConfirm: () -> Unit, composer: Composer,
+        @Suppress("UNUSED_PARAMETER") changed: Int,
+    ) = runComposable(composer) { showDownloadDialog(show, items.compiled(), onDismiss, onConfirm) }
+
+    @JvmStatic
+    fun DownloadStatusItem(item: DownloadItem, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) =
+        runComposable(composer) { com.gardavel.music.ui.component.DownloadStatusItem(item) }
+}
