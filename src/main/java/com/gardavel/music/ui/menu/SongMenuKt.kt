@@ -28,7 +28,7 @@ import com.gardavel.music.ui.utils.ComposeUtils
 fun SongMenu(
     song: MediaMetadata,
     navController: NavController,
-    bottomSheetState: BottomSheetState,
+    bottomSheetState: BottomSheetState?,
     onDismiss: () -> Unit,
 ) {
     val context = LocalContext.current

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.gardavel.music.ui.player
 
 import android.content.res.Configuration
@@ -157,7 +159,7 @@ class PlayerBottomSheet(
                 // goes to the sheet.
                 kotlin.math.b.k(
                     onDismiss,
-                    androidx.compose.ui.input.nestedscroll.e.a(modifier, SheetNestedScrollConnection(sheetLayout), null),
+                    androidx.compose.ui.input.nestedscroll.e.a(modifier, SheetNestedScrollConnection(sheetLayout) as androidx.compose.ui.input.nestedscroll.a, null),
                     composerImpl,
                     6
                 )
@@ -284,7 +286,7 @@ class PlayerBottomSheet(
                 composerImpl.endReplaceGroup()
                 kotlin.math.b.k(
                     onDismiss,
-                    androidx.compose.ui.input.nestedscroll.e.a(modifier, SheetNestedScrollConnection(sheetLayout), null),
+                    androidx.compose.ui.input.nestedscroll.e.a(modifier, SheetNestedScrollConnection(sheetLayout) as androidx.compose.ui.input.nestedscroll.a, null),
                     composerImpl,
                     6
                 )

@@ -5,10 +5,12 @@ import android.widget.Toast
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.Bedtime
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
@@ -19,6 +21,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ClipboardManager
@@ -28,11 +33,15 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import com.gardavel.music.db.entities.FormatEntity
 import com.gardavel.music.models.MediaMetadata
+import androidx.media3.common.PlaybackParameters
 import com.gardavel.music.playback.PlaybackController
+import com.gardavel.music.ui.menu.ValueSelectorRow
 import com.gushi.music.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+import kotlin.math.log2
+import kotlin.math.pow
 import kotlin.math.roundToInt
 
 /** 播放界面对话框里固定不变的图标和标题 */
@@ -146,4 +155,49 @@ class SleepTimerTicker(
             delay(1000L)
         }
     }
+}
+
+/**
+ * 速度和音调：速度 0.25–3 倍，音调 ±12 个半音；确定后作用到播放器，重置回到原速原调。
+ */
+@Composable
+fun TempoPitchDialog(playerConnection: PlaybackController, onDismiss: () -> Unit) {
+    val parameters = playerConnection.player.playbackParameters
+    val tempo = remember { mutableFloatStateOf((parameters.speed * 100).roundToInt() / 100f) }
+    val pitch = remember { mutableIntStateOf((12 * log2(parameters.pitch)).roundToInt()) }
+    val tempoValues = remember { (5..60).map { it * 5 / 100f } }
+    val pitchValues = remember { (-12..12).toList() }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text(stringResource(R.string.tempo_and_pitch)) },
+        text = {
+            Column {
+                ValueSelectorRow(tempo.floatValue, tempoValues, { tempo.floatValue = it as Float }, { "x%.2f".format(it as Float) })
+                ValueSelectorRow(pitch.intValue, pitchValues, { pitch.intValue = it as Int }, { "%+d".format(it as Int) })
+            }
+        },
+        confirmButton = {
+            TextButton(
+                onClick = {
+                    playerConnection.player.playbackParameters = PlaybackParameters(tempo.floatValue, 2f.pow(pitch.intValue / 12f))
+                    onDismiss()
+                }
+            ) {
+                Text(stringResource(android.R.string.ok))
+            }
+        },
+        dismissButton = {
+            Row {
+                TextButton(
+                    onClick = {
+                        tempo.floatValue = 1f
+                        pitch.intValue = 0
+                    }
+                ) {
+                    Text("重置")
+                }
+                TextButton(onClick = onDismiss) { Text(stringResource(android.R.string.cancel)) }
+            }
+        },
+    )
 }

@@ -82,7 +82,7 @@ private class QueueSelection(val items: SnapshotStateList<Any?>, val inSelectMod
 private val LocalQueueSelection = staticCompositionLocalOf<QueueSelection?> { null }
 
 /**
- * 播放队列面板收起时的横条：展开队列、睡眠定时（开启时显示剩余时间，点击取消）、歌曲详情、歌曲菜单。
+ * 播放队列面板收起时的横条：展开队列、睡眠定时（开启时显示剩余时间，点击取消）、速度和音调、歌曲详情、歌曲菜单。
  */
 @Composable
 fun CollapsedPlayerContent(
@@ -99,6 +99,10 @@ fun CollapsedPlayerContent(
     mediaMetadata: State<MediaMetadata?>,
     showPlayerDialog: MutableState<Boolean>,
 ) {
+    val showTempoPitchDialog = remember { mutableStateOf(false) }
+    if (showTempoPitchDialog.value) {
+        TempoPitchDialog(playerConnection) { showTempoPitchDialog.value = false }
+    }
     Row(
         Modifier
             .fillMaxWidth()
@@ -124,6 +128,9 @@ fun CollapsedPlayerContent(
             IconButton(onClick = { showMenuSheet.value = true }) {
                 Icon(Icons.Rounded.Bedtime, contentDescription = null)
             }
+        }
+        IconButton(onClick = { showTempoPitchDialog.value = true }) {
+            Icon(painterResource(R.drawable.sliders), contentDescription = null)
         }
         IconButton(onClick = { showPlayerDialog.value = true }) {
             Icon(painterResource(R.drawable.info), contentDescription = null)

@@ -15,6 +15,20 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Slider
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.onGloballyPositioned
+import com.gardavel.music.ui.component.DragGestureCoroutine
+import com.gardavel.music.ui.component.ProgressCanvasDrawer
+import com.gardavel.music.ui.component.StateUpdater
+import com.gardavel.music.ui.menu.PlayerStateUpdater
+import com.gardavel.music.ui.menu.ProgressProvider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableLongState
@@ -113,12 +127,22 @@ class SheetContent(
             }
         }
 
+        val barWidth = remember { mutableIntStateOf(0) }
+        val volumeProgress = remember(volume) { ProgressProvider(volume) }
+        val trackColor = MaterialTheme.colorScheme.surfaceVariant
+        val volumeColor = MaterialTheme.colorScheme.primary
         Row(horizontal, verticalAlignment = Alignment.CenterVertically) {
             Icon(Icons.AutoMirrored.Rounded.VolumeUp, contentDescription = null)
-            Slider(
-                value = volume.value as? Float ?: 1f,
-                onValueChange = { playerConnection.service.volume.value = it },
-                modifier = Modifier.padding(start = 8.dp),
+            Box(
+                Modifier
+                    .padding(start = 12.dp)
+                    .fillMaxWidth()
+                    .height(24.dp)
+                    .onGloballyPositioned(StateUpdater(barWidth, 0))
+                    .pointerInput(Unit) { DragGestureCoroutine(PlayerStateUpdater(playerConnection, 0), volumeProgress, barWidth) }
+                    .padding(vertical = 8.dp)
+                    .clip(RoundedCornerShape(4.dp))
+                    .drawBehind(ProgressCanvasDrawer(trackColor, volumeColor, volumeProgress))
             )
         }
     }

@@ -1,0 +1,47 @@
+package com.gardavel.music.ui.menu
+
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.style.TextAlign
+import com.gardavel.music.ui.utils.runComposable
+import com.gushi.music.R
+
+/** 数值选择：减号、当前值、加号，在 [values] 中逐项移动 */
+@Composable
+fun ValueSelectorRow(
+    current: Number,
+    values: List<Any?>,
+    onValueUpdate: (Any?) -> Unit,
+    valueText: (Any?) -> String,
+    modifier: Modifier = Modifier,
+) {
+    val index = values.indexOf(current)
+    Row(modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        IconButton(onClick = ValueStepper(onValueUpdate, values, current, 0), enabled = index > 0) {
+            Icon(painterResource(R.drawable.remove), contentDescription = null)
+        }
+        Text(valueText(current), style = MaterialTheme.typography.titleMedium, textAlign = TextAlign.Center, modifier = Modifier.weight(1f))
+        IconButton(onClick = ValueStepper(onValueUpdate, values, current, 1), enabled = index in 0 until values.lastIndex) {
+            Icon(painterResource(R.drawable.add), contentDescription = null)
+        }
+    }
+}
+
+/** The menu controls as their restart lambdas call them (with composer and flags). */
+object MenuControls {
+    @JvmStatic
+    fun ValueSelector(
+        @Suppress("UNUSED_PARAMETER") variant: Int, current: Number, values: List<Any?>, onValueUpdate: (Any?) -> Unit,
+        valueText: (Any?) -> String, modifier: Modifier, composer: Composer,
+        @Suppress("UNUSED_PARAMETER") changed: Int, @Suppress("UNUSED_PARAMETER") defaults: Int,
+    ) = runComposable(composer) { ValueSelectorRow(current, values, onValueUpdate, valueText, modifier) }
+}
