@@ -1,9 +1,9 @@
 package com.gardavel.music.viewmodels;
 
 import com.gardavel.music.db.MusicDatabase;
-import com.gardavel.music.db.entities.ArtistEntity2;
-import com.gardavel.music.db.entities.PlaylistEntry;
-import com.gardavel.music.db.entities.SongEntity3;
+import com.gardavel.music.db.entities.ArtistEntity;
+import com.gardavel.music.db.entities.SongArtistMap;
+import com.gardavel.music.db.entities.SongEntity;
 import com.gardavel.music.network.KuwoPlaylistService;
 
 /**
@@ -30,31 +30,31 @@ public final class SongInsertAction implements kotlin.jvm.functions.Function1 {
         return switch (kind) {
             default -> {
                 KuwoPlaylistService.KuwoSong kuwoSong = this.song;
-                SongEntity3 songEntity2 = new SongEntity3(kuwoSong.getRid(), kuwoSong.getName(), kuwoSong.getDuration(),
-                        this.playlistId, null, kuwoSong.getAlbum(), false, 0L, null, 464, null);
+                SongEntity songEntity2 = new SongEntity(kuwoSong.getRid(), kuwoSong.getName(), kuwoSong.getDuration(),
+                        this.playlistId, null, kuwoSong.getAlbum(), false, 0L, null);
                 // The song is stored before the artist check, so a song with an empty artist id is
                 // still saved.
                 db.insertSong(songEntity2);
                 // An empty artist id skips both the artist row and the PlaylistEntry.
                 if (kuwoSong.getArtistid().length() > 0) {
-                    ArtistEntity2 artistEntity2 = new ArtistEntity2(kuwoSong.getArtistid(), kuwoSong.getArtist(), null, null, null, 28, null);
+                    ArtistEntity artistEntity2 = new ArtistEntity(kuwoSong.getArtistid(), kuwoSong.getArtist(), null, java.time.LocalDateTime.now(), null);
                     db.insertArtist(artistEntity2);
                     // The entry pairs the song rid with the artist id, so the artist must be
                     // inserted first.
-                    PlaylistEntry playlistEntry = new PlaylistEntry(kuwoSong.getRid(), kuwoSong.getArtistid(), 0);
+                    SongArtistMap playlistEntry = new SongArtistMap(kuwoSong.getRid(), kuwoSong.getArtistid(), 0);
                     db.dao.insertPlaylistEntry(playlistEntry);
                 }
                 yield kotlin.Unit.INSTANCE;
             }
             case 0 -> {
                 KuwoPlaylistService.KuwoSong kuwoSong = this.song;
-                SongEntity3 songEntity2 = new SongEntity3(kuwoSong.getRid(), kuwoSong.getName(), kuwoSong.getDuration(),
-                        this.playlistId, null, kuwoSong.getAlbum(), false, 0L, null, 464, null);
+                SongEntity songEntity2 = new SongEntity(kuwoSong.getRid(), kuwoSong.getName(), kuwoSong.getDuration(),
+                        this.playlistId, null, kuwoSong.getAlbum(), false, 0L, null);
                 db.insertSong(songEntity2);
                 if (kuwoSong.getArtistid().length() > 0) {
-                    ArtistEntity2 artistEntity2 = new ArtistEntity2(kuwoSong.getArtistid(), kuwoSong.getArtist(), null, null, null, 28, null);
+                    ArtistEntity artistEntity2 = new ArtistEntity(kuwoSong.getArtistid(), kuwoSong.getArtist(), null, java.time.LocalDateTime.now(), null);
                     db.insertArtist(artistEntity2);
-                    PlaylistEntry playlistEntry = new PlaylistEntry(kuwoSong.getRid(), kuwoSong.getArtistid(), 0);
+                    SongArtistMap playlistEntry = new SongArtistMap(kuwoSong.getRid(), kuwoSong.getArtistid(), 0);
                     db.dao.insertPlaylistEntry(playlistEntry);
                 }
                 yield kotlin.Unit.INSTANCE;
