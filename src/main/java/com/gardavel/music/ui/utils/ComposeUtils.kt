@@ -116,6 +116,9 @@ import com.gardavel.music.constants.CollapsedPlayerOptionKey
 import com.gardavel.music.constants.ExpandedPlayerOptionKey
 import com.gardavel.music.lyrics.LyricsRequest
 import com.gardavel.music.ui.component.BottomSheet
+import com.gardavel.music.ui.component.DefaultDialog
+import com.gardavel.music.ui.component.ListDialog
+import com.gardavel.music.ui.component.TextFieldDialog
 import com.gardavel.music.ui.component.BottomSheetState
 import com.gardavel.music.ui.component.LocalMenuState
 import com.gardavel.music.ui.component.SelectionDismissAction
@@ -526,7 +529,7 @@ fun SongMenuDialog(
     LaunchedEffect(Unit, block = LoadSongsEffect(database, songs))
 
     if (visible) {
-        androidx.versionedparcelable.a.h(
+        ListDialog(
             onDismiss,
             null,
             SongPickerContent(
@@ -545,7 +548,7 @@ fun SongMenuDialog(
     }
 
     if (showTextFieldDialog.value) {
-        androidx.versionedparcelable.a.m(
+        TextFieldDialog(
             null,
             MenuComposableSingletons.textFieldDialogIcon,
             MenuComposableSingletons.textFieldDialogTitle,
@@ -559,7 +562,7 @@ fun SongMenuDialog(
     }
 
     if (showConfirmDialog.value) {
-        androidx.versionedparcelable.a.e(
+        DefaultDialog(
             { showConfirmDialog.value = false },
             null,
             null,
@@ -728,7 +731,7 @@ fun SettingItem(
     var showDialog by remember { mutableStateOf(false) }
 
     if (showDialog) {
-        androidx.versionedparcelable.a.m(
+        TextFieldDialog(
             null,
             null,
             null,
@@ -868,7 +871,7 @@ fun <T> SelectionItem(
     val showDialog = remember { mutableStateOf(false) }
 
     if (showDialog.value) {
-        androidx.versionedparcelable.a.h(
+        ListDialog(
             { showDialog.value = false },
             null,
             ValueSelectorList(values, onValueSelected, showDialog, selectedValue, valueText)
@@ -967,7 +970,7 @@ fun PlayerScreenContent(
     val selection = remember { SnapshotStateList<Any?>() }
     val dismissSelection = remember { SelectionDismissAction(selection, 5, showSelectionDialog) }
     if (showSelectionDialog.value) {
-        androidx.versionedparcelable.a.a(false, dismissSelection)
+        androidx.activity.compose.BackHandler(onBack = dismissSelection)
     }
 
     val musicService = playerConnection.service
