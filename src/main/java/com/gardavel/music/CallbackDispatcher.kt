@@ -18,7 +18,6 @@ import com.gardavel.music.ui.component.MenuState
 import com.gardavel.music.ui.screens.library.AlbumFilterState
 import com.gardavel.music.ui.screens.library.ArtistFilterState
 import com.gardavel.music.ui.screens.library.SongFilterState
-import com.gardavel.music.utils.ValueHolder
 import com.gardavel.music.viewmodels.FilteredListViewModel
 import com.gardavel.music.viewmodels.KuwoPlaylistViewModel
 import com.gardavel.music.viewmodels.KuwoSongTask

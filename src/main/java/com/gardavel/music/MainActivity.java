@@ -37,8 +37,8 @@ public final class MainActivity extends Hilt_MainActivity {
 
     public MainActivity() {
         // Both registrations are made in the constructor, before any lifecycle callback runs.
-        registerForActivityResult(new ck(17), new androidx.activity.result.contract.b(3));
-        registerForActivityResult(new ck(18), new androidx.activity.result.contract.b(4));
+        registerForActivityResult(new androidx.activity.result.contract.b(3), new ck(17));
+        registerForActivityResult(new androidx.activity.result.contract.b(4), new ck(18));
         // No item is selected at the start.
         this.selectedItem = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         // Holds a reference to this activity and is created with 0.

@@ -18,7 +18,6 @@ import com.gardavel.music.ui.screens.artist.ArtistScreenCallback
 import com.gardavel.music.ui.screens.kuwo.KuwoPlaylistHeaderKt
 import com.gardavel.music.ui.screens.playlist.PlaylistContentIcons
 import com.gardavel.music.ui.screens.playlist.PlaylistDetailIcons
-import com.gardavel.music.utils.ValueHolder
 
 // Composable slot content; [branch] selects which of the screens' slots is drawn.
 class ScreenSlotLambda(
@@ -109,7 +108,7 @@ class ScreenSlotLambda(
                 val titleState = sharedState as az<Any?>
                 // The click callback gets the az holders themselves rather than their values, so
                 // it reads the songs and title current at click time.
-                val onClick = ActionCallback(songsState, scope, database, titleState, playback)
+                val onClick = UiActionLambda(songsState, scope, database, titleState, playback)
                 val companion = androidx.compose.ui.p.Companion
                 KuwoPlaylistHeaderKt.KuwoPlaylistHeader(
                     title, subtitle, thumbnail, size, onClick,
@@ -147,7 +146,7 @@ class ScreenSlotLambda(
                     val selectionList = sharedState as List<*>
                     val database = context as MusicDatabase
                     f0.a(
-                        ActionCallback(menuState, selectionList, selectionHandler, allItems, database, 9), null, hasSelection, null, null,
+                        UiActionLambda(menuState, selectionList, selectionHandler, allItems, database, 9), null, hasSelection, null, null,
                         PlaylistContentIcons.menuIcon, composerImpl, 196608, 26
                     )
                     composerImpl.endReplaceGroup()
@@ -202,7 +201,7 @@ class ScreenSlotLambda(
                     val selectionHandler = context as SelectionHandler
                     val menuState = handler as MenuState
                     f0.a(
-                        ClickCallback(menuState, selection, selectionHandler, allItems, 20), null, hasSelection, null, null,
+                        CaptureDispatchAction(menuState, selection, selectionHandler, allItems, 20), null, hasSelection, null, null,
                         PlaylistDetailIcons.menuIcon, composerImpl, 196608, 26
                     )
                     composerImpl.endReplaceGroup()
