@@ -22,7 +22,7 @@ public final class CloseIconComposable implements kotlin.jvm.functions.Function2
                 return kotlin.Unit.INSTANCE;
             }
         }
-        j0.a(androidx.compose.ui.res.b.a(R.drawable.close, composer, 0), null, null, 0L, composer, 56, 12);
+        j0.a(androidx.compose.ui.res.b.a(R.drawable.close, (androidx.compose.runtime.o) composer, 0), null, null, 0L, composer, 56, 12);
         return kotlin.Unit.INSTANCE;
     }
 }

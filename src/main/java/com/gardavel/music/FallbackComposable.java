@@ -23,7 +23,7 @@ public final class FallbackComposable implements kotlin.jvm.functions.Function2 
                 return kotlin.Unit.INSTANCE;
             }
         }
-        j0.a(androidx.compose.ui.res.b.a(R.drawable.arrow_back, composer, 0), null, null, 0L, composer, 56, 12);
+        j0.a(androidx.compose.ui.res.b.a(R.drawable.arrow_back, (androidx.compose.runtime.o) composer, 0), null, null, 0L, composer, 56, 12);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -85,10 +85,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.runBlocking
 
-// The given code takes Compose objects under their minified names; this hands the real object on.
-@Suppress("UNCHECKED_CAST")
-internal fun <T> Any?.compiledAs(): T = this as T
-
 // Height of the bottom navigation bar; the mini player sits right above it.
 private val NavigationBarHeight = 80.dp
 
