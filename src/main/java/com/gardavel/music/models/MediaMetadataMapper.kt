@@ -6,7 +6,7 @@ import com.gardavel.music.db.entities.SongEntity2
 /**
  * A null duration becomes -1.
  */
-fun MusicItem.fromSong(): MediaMetadata = MediaMetadata(
+fun MusicItem.toMediaMetadata(): MediaMetadata = MediaMetadata(
     id = id,
     title = title,
     artists = artists.map { MediaMetadata.Artist(it.id, it.name) },

@@ -13,7 +13,17 @@ class DiscordRpcClient(val context: Context, token: String) : com.my.kizzy.rpc.d
     }
 
     /**
-     * This is declared external, so its body comes from native code loaded at runtime.
+     * Sends the song as the presence (its body stood in native code before).
      */
-    external suspend fun c(song: Song): Result<Any?>
+    suspend fun c(song: Song): Result<Any?> = runCatching {
+        // Listening to the song's title by its artists, from now until the song's end.
+        val now = System.currentTimeMillis()
+        updateRPC(
+            context.getString(com.gushi.music.R.string.app_name),
+            song.song.title,
+            song.artists.joinToString { it.name },
+            now,
+            if (song.song.duration > 0) now + song.song.duration * 1000L else null,
+        )
+    }
 }
