@@ -1,13 +1,13 @@
 #!/usr/bin/env python3
-"""Recomputes tools/excluded-sources.txt, the one list of files (of src/main/java and stubs/java)
-that stay out of the build, each under a comment with the first error that keeps it out: starting
-from every file, it compiles and leaves out each file that has an error (or a call that
-tools/Remap.java can't find in the real library), until the build compiles. Run from the project
-root; --keep starts from the list as it stands; other arguments go to mvn."""
+"""Recomputes tools/excluded-sources.txt, the one list of files (of src/main/java, stubs/java and
+src/test/java) that stay out of the build, each under a comment with the first error that keeps it
+out: starting from every file, it compiles and leaves out each file that has an error (or a call
+that tools/Remap.java can't find in the real library), until the build compiles. Run from the
+project root; --keep starts from the list as it stands; other arguments go to mvn."""
 import re, subprocess, sys
 
 LIST = 'tools/excluded-sources.txt'
-ERR = re.compile(r'^\[ERROR\] \S*?/target/app-src/(\S+?\.(?:kt|java))[:\s]\s*(?:\(\d+, \d+\)|\[\d+,\d+\])? ?(.*)'
+ERR = re.compile(r'^\[ERROR\] \S*?/target/(?:app|test)-src/(\S+?\.(?:kt|java))[:\s]\s*(?:\(\d+, \d+\)|\[\d+,\d+\])? ?(.*)'
                  r'|^\[INFO\]\s+\[java\] (\S+?\.(?:kt|java)): (no (?:method|field) \S+)')
 
 def main():
@@ -22,7 +22,7 @@ def main():
                 why[line.strip()] = reason
     while True:
         open(LIST, 'w').write(''.join(f'# {why[p]}\n{p}\n' for p in sorted(why)))
-        run = subprocess.run(['mvn', '-B', '-o', 'process-classes', *args], capture_output=True, text=True)
+        run = subprocess.run(['mvn', '-B', '-o', 'test-compile', *args], capture_output=True, text=True)
         bad = {}
         for line in run.stdout.splitlines():
             if m := ERR.match(line):
