@@ -32,9 +32,9 @@ public final class b {
         com.github.houbb.heaven.util.io.AppComposablesKt.ButtonPlaceholder(modifier, composer, changed);
     }
 
-    /** dynamicTonalPalette(context). */
-    public static <T> T C(Context context) {
-        return (T) DynamicTonalPaletteKt.dynamicTonalPalette(context);
+    /** dynamicTonalPalette(context), as the TonalPalette stand-in S4. */
+    public static androidx.compose.material3.S4 C(Context context) {
+        return (androidx.compose.material3.S4) (Object) DynamicTonalPaletteKt.dynamicTonalPalette(context);
     }
 
     /** listOf(element). */

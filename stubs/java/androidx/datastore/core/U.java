@@ -1,6 +1,6 @@
 package androidx.datastore.core;
 
 /** Stand-in for androidx.datastore.core.ReadException (minified name); renamed back by stubs/mapping.txt. */
-public final class U<T> extends ac<T> {
+public final class U extends ac {
     public Throwable b;
 }

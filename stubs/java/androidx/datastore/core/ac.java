@@ -1,6 +1,6 @@
 package androidx.datastore.core;
 
 /** Stand-in for androidx.datastore.core.State (minified name); renamed back by stubs/mapping.txt. */
-public abstract class ac<T> {
+public abstract class ac {
     public int a;
 }

@@ -1,6 +1,6 @@
 package androidx.datastore.core;
 
 /** Stand-in for androidx.datastore.core.UnInitialized (minified name); renamed back by stubs/mapping.txt. */
-public final class ae extends ac<Object> {
+public final class ae extends ac {
     public static ae b;
 }

@@ -10,11 +10,9 @@ public final class d {
         return androidx.room.util.DBUtil.query(db, query, maybeCopy);
     }
 
-    /** androidx.compose.material3.CardKt.Card */
-    public static void d(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape,
-            androidx.compose.material3.CardColors colors, androidx.compose.material3.CardElevation elevation,
+    /** androidx.compose.material3.CardKt.Card (its colours as the CardColors stand-in ak) */
+    public static native void d(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape,
+            androidx.compose.material3.ak colors, androidx.compose.material3.CardElevation elevation,
             androidx.compose.foundation.BorderStroke border, kotlin.jvm.functions.Function3 content,
-            androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        androidx.compose.material3.CardKt.Card(modifier, shape, colors, elevation, border, content, composer, changed, defaults);
-    }
+            androidx.compose.runtime.Composer composer, int changed, int defaults);
 }

@@ -4,10 +4,11 @@ import java.util.Map;
 
 /** Stand-in for androidx.datastore.preferences.core.MutablePreferences (minified name); renamed back by stubs/mapping.txt. */
 public final class b {
-    public b(Map<e<?>, Object> preferencesMap, boolean startFrozen) {
+    @SuppressWarnings("rawtypes")
+    public b(Map preferencesMap, boolean startFrozen) {
     }
 
-    public <T> T c(e<T> key) {
+    public <T> T c(Preferences.Key<T> key) {
         return null;
     }
 

@@ -447,7 +447,7 @@ open class a : h, g, c, com.github.houbb.nlp.common.segment.a, n, e, androidx.sq
                 }
             }
             state = newState
-        } while (!flow.i(oldState, state))
+        } while (!flow.compareAndSet(oldState, state))
     }
 
     companion object {

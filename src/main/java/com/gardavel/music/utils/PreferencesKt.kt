@@ -68,7 +68,7 @@ val Context.dataStore: DataStore<Preferences>
                 holder.d = androidx.activity.result.contract.a(
                     androidx.activity.result.contract.a(store, 8),
                     8
-                )
+                ) as DataStore<Preferences>
             }
             return holder.d!!
         }

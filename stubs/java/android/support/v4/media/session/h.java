@@ -1,10 +1,58 @@
 package android.support.v4.media.session;
 
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+
 /**
- * Stand-in for a class where R8 merged static helpers of several libraries (minified name); each
- * member is renamed back to its real owner by stubs/mapping.txt.
+ * A class where R8 merged static helpers of several libraries (minified name). It stays at run
+ * time: each member hands on to the real function it was made from, with the arguments R8 dropped
+ * given their default values.
  */
 public final class h {
+    /** kotlin.ResultKt.throwOnFailure */
     public static void aq(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** LazyColumn */
+    public static void h(Object modifier, Object state, Object contentPadding, boolean reverseLayout, Object verticalArrangement,
+            Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object content, Object composer, int changed, int defaults) {
+        LazyDslKt.LazyColumn((Modifier) modifier, (LazyListState) state, (PaddingValues) contentPadding, reverseLayout,
+                (Arrangement.Vertical) verticalArrangement, (Alignment.Horizontal) horizontalAlignment, (FlingBehavior) flingBehavior,
+                userScrollEnabled, (Function1) content, (Composer) composer, changed, defaults);
+    }
+
+    /** LazyRow */
+    public static void i(Object modifier, Object state, Object contentPadding, boolean reverseLayout, Object horizontalArrangement,
+            Object verticalAlignment, Object flingBehavior, boolean userScrollEnabled, Object content, Object composer, int changed, int defaults) {
+        LazyDslKt.LazyRow((Modifier) modifier, (LazyListState) state, (PaddingValues) contentPadding, reverseLayout,
+                (Arrangement.Horizontal) horizontalArrangement, (Alignment.Vertical) verticalAlignment, (FlingBehavior) flingBehavior,
+                userScrollEnabled, (Function1) content, (Composer) composer, changed, defaults);
+    }
+
+    /** IntOffset(x, y) */
+    public static long g(int x, int y) {
+        return androidx.compose.ui.unit.IntOffsetKt.IntOffset(x, y);
+    }
+
+    /** createHiltViewModelFactory(owner) */
+    public static androidx.lifecycle.ViewModelProvider.Factory S(Object viewModelStoreOwner, Object composer) {
+        return androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(
+                (androidx.lifecycle.ViewModelStoreOwner) viewModelStoreOwner, (Composer) composer, 0);
+    }
+
+    /** rememberLauncherForActivityResult */
+    @SuppressWarnings("unchecked")
+    public static androidx.activity.compose.ManagedActivityResultLauncher<Object, Object> ag(Object contract, Object onResult, Object composer, int changed) {
+        return androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(
+                (androidx.activity.result.contract.ActivityResultContract<Object, Object>) contract,
+                (Function1<Object, kotlin.Unit>) onResult, (Composer) composer, changed);
     }
 }

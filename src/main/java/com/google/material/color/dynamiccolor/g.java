@@ -26,4 +26,14 @@ public final class g {
     private static b role(String name) {
         return new b(name, null, null, false, null, null, null);
     }
+
+    /** File.toOkioPath (R8 put this helper here). */
+    public static okio.F k(java.io.File file) {
+        return (okio.F) (Object) okio.Path.get(file);
+    }
+
+    /** keepPath of okio's ResourceFileSystem: class files are left out (R8 put this helper here). */
+    public static boolean d(okio.F path) {
+        return !((okio.Path) (Object) path).name().toLowerCase(java.util.Locale.ROOT).endsWith(".class");
+    }
 }
