@@ -1,6 +1,9 @@
 package androidx.palette.graphics;
 
-/** Stand-in for Palette.Swatch as R8 left it: its colour (d), population (e) and HSL values (b()), from the real swatch. */
+/**
+ * Stand-in for Palette.Swatch as R8 left it under this minified name (d the colour, e the
+ * population, b() the HSL values). It stays at run time and hands on to the swatch.
+ */
 public final class e {
     public final int d;
     public final int e;

@@ -1,7 +1,6 @@
 package androidx.palette.graphics;
 
-/** Stand-in for the class where R8 put Palette.DEFAULT_FILTER (a): c applies that filter through the Palette builder. */
+/** Stand-in for the holder of Palette.DEFAULT_FILTER (field a); it stays at run time and hands on to it. */
 public final class f {
-    public static d a = new d() {
-    };
+    public static final d a = Palette.DEFAULT_FILTER::isAllowed;
 }

@@ -15,11 +15,9 @@ import com.gardavel.music.ui.screens.playlist.PlaylistScreenState
 import com.gardavel.music.ui.screens.settings.AboutScreen
 import com.gardavel.music.ui.screens.settings.AppearanceSettingsScreen
 import com.gardavel.music.ui.screens.settings.BackupSettingsScreen
-import com.gardavel.music.ui.screens.settings.LyricsSettingsScreen
 import com.gardavel.music.ui.screens.settings.PlaybackSettingsScreen
 import com.gardavel.music.ui.screens.settings.SourceSettingsScreen
 import com.gardavel.music.ui.screens.settings.StorageSettingsScreen
-import com.gardavel.music.ui.utils.ComposeUtils
 import kotlin.jvm.functions.Function4
 
 // Navigation destination content; screenIndex selects which screen is composed.
@@ -41,11 +39,11 @@ class ScreenRoute(
         when (screenIndex) {
             0 -> MainScreen.Content(navController, stateHolder, composer, 8)
 
-            1 -> kotlin.reflect.x.a(navController, stateHolder, composer, 8)
+            1 -> com.gardavel.music.ui.screens.library.LibrarySongsScreen.Content(navController, stateHolder, composer, 8)
 
             2 -> BrowseScreen.Content(navController, stateHolder, composer, 8)
 
-            3 -> org.slf4j.helpers.d.a(navController, stateHolder, composer, 8)
+            3 -> com.gardavel.music.ui.screens.library.PlaylistsTabScreen.Content(navController, stateHolder, composer, 8)
 
             4 -> {
                 // Throws NullPointerException when the entry has no arguments or no "artistId"
@@ -59,7 +57,7 @@ class ScreenRoute(
                     (composer as p).W(1861267412)
                     // This is the same call as index 5, so "LA" ids show that screen instead of
                     // ArtistScreen. The prefix check is case-sensitive.
-                    android.support.v4.media.session.h.a(navController, stateHolder, composer, 8)
+                    OnlinePages.Content(navController, stateHolder, composer, 8)
                     composer.endReplaceGroup()
                 } else {
                     (composer as p).W(1861344633)
@@ -68,7 +66,7 @@ class ScreenRoute(
                 }
             }
 
-            5 -> android.support.v4.media.session.h.a(navController, stateHolder, composer, 8)
+            5 -> OnlinePages.Content(navController, stateHolder, composer, 8)
 
             6 -> ArtistListScreen.Content(navController, stateHolder, composer, 8)
 
@@ -86,7 +84,7 @@ class ScreenRoute(
 
             13 -> StorageSettingsScreen.Content(navController, stateHolder, composer, 8)
 
-            14 -> LyricsSettingsScreen.Content(navController, stateHolder, composer, 8)
+            14 -> com.gardavel.music.ui.screens.settings.PrivacySettingsScreen.Content(navController, stateHolder, composer, 8)
 
             15 -> BackupSettingsScreen.Content(navController, stateHolder, composer, 8)
 
@@ -94,13 +92,13 @@ class ScreenRoute(
 
             17 -> AboutScreen.Content(navController, stateHolder, composer, 8)
 
-            18 -> ComposeUtils.ScreenScaffold(navController, stateHolder, composer, 8)
+            18 -> com.gardavel.music.ui.screens.kuwo.RankingStubScreen.Content(navController, stateHolder, composer, 8)
 
             19 -> PlaylistScreen.Content(navController, stateHolder, composer, 8)
 
             20 -> KuwoRankingUi.RankingScreen(navController, stateHolder, composer, 8)
 
-            else -> com.github.houbb.heaven.util.io.a.b(navController, stateHolder, composer, 8)
+            else -> OnlinePages.Content(navController, stateHolder, composer, 8)
         }
     }
 }
