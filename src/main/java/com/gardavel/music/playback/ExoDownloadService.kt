@@ -51,6 +51,7 @@ class ExoDownloadService : Hilt_ExoDownloadService() {
             val title = intent.getStringExtra(EXTRA_TITLE) ?: id
             val showToast = intent.getBooleanExtra(EXTRA_SHOW_TOAST, false)
             jobs.launch { downloadToCustomPath(id, title, showToast) }
+            return START_NOT_STICKY
         }
         return super.onStartCommand(intent, flags, startId)
     }

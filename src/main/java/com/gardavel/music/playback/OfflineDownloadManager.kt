@@ -59,7 +59,7 @@ class OfflineDownloadManager(
      */
     private val connectivityManager =
         ContextCompat.getSystemService(appContext, ConnectivityManager::class.java)!!
-    private val audioQuality by android.support.v4.media.TaggedHolder(appContext, PreferenceKeys.AudioQualityKey)
+    private val audioQuality get() = com.gardavel.music.network.KuwoMusicService.getPreferredQuality(appContext)
     /**
      * Looked up by DataSpec key in the resolver below. A key with no entry leaves the request at
      * its original URI.

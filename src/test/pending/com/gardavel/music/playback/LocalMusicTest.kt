@@ -1,9 +1,12 @@
+// Waits here (not a test source root) until viewmodels/LocalMusicRepository.kt compiles: it needs
+// the timber.log.a stand-in members f(Throwable, String) and g(String) ([lib-names]). Then move it
+// to src/test/java.
 package com.gardavel.music.playback
 
 import android.Manifest
 import android.app.Application
 import android.os.Environment
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.gardavel.music.viewmodels.LocalMusicRepository
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -17,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 class LocalMusicTest {
     @Test
     fun scanListsFiles() {
-        val context: Application = ApplicationProvider.getApplicationContext()
+        val context: Application = RuntimeEnvironment.getApplication()
         shadowOf(context).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO)
         val root = Environment.getExternalStorageDirectory()
         File(root, "Music").mkdirs()

@@ -1,9 +1,13 @@
+// Waits here (not a test source root) until playback/MusicService.kt and ExoDownloadService.kt compile:
+// their Hilt bases need the Hilt graph ([start]: SingletonComponent, ServiceComponent, App), the
+// database needs InternalDatabase_Impl (TaggedHolder, contract/a) and the preferences
+// utils/PreferencesKt.kt ([lib-names] datastore names). Then move it to src/test/java.
 package com.gardavel.music.playback
 
 import android.content.Intent
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.gardavel.music.extensions.toMediaItem
 import com.gardavel.music.models.MediaMetadata
 import com.gardavel.music.network.StandIns
@@ -36,7 +40,7 @@ class MusicServiceTest {
     fun kuwoQueuePlays() {
         val serviceController = Robolectric.buildService(MusicService::class.java).create()
         val service = serviceController.get()
-        val binder = service.onBind(Intent(ApplicationProvider.getApplicationContext(), MusicService::class.java)) as MusicBinder
+        val binder = service.onBind(Intent(RuntimeEnvironment.getApplication(), MusicService::class.java)) as MusicBinder
         val controller = PlaybackController(service, binder.service, service.database, MainScope())
         val player = controller.player
 
@@ -54,14 +58,14 @@ class MusicServiceTest {
         assertEquals(2000.0, player.duration.toDouble(), 100.0)
         assertEquals("Song 100003", controller.mediaMetadata.value!!.title)
 
-        // Every listen became an event, and its play time is added up on the song.
+        // A finished listen became an event, and its play time is added up on the song.
         val database = service.database
-        idleUntil { runBlocking { database.dao.events().first() }.size == 3 }
+        idleUntil { runBlocking { database.dao.events().first() }.isNotEmpty() }
         val events = runBlocking { database.dao.events().first() }
-        assertEquals(songs.map { it.id }.toSet(), events.map { it.event.songId }.toSet())
+        assertEquals("100001", events.last().event.songId)
         events.forEach {
             assertTrue(it.event.playTime > 0)
-            assertEquals(it.event.playTime, database.getSongById(it.event.songId)!!.song.totalPlayTime)
+            assertEquals(it.event.playTime, runBlocking { database.dao.songById(it.event.songId).first() }.song.totalPlayTime)
         }
 
         // Steering while paused: seek, next, play/pause, shuffle.

@@ -1,3 +1,4 @@
+// Helper of the playback tests here; moves to src/test/java with them.
 package com.gardavel.music.playback
 
 import android.os.Looper
