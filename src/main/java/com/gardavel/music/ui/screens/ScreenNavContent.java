@@ -11,7 +11,6 @@ import com.gardavel.music.ui.screens.kuwo.KuwoDetailComposables;
 import com.gardavel.music.ui.screens.kuwo.KuwoListComposables;
 import com.gardavel.music.ui.screens.kuwo.KuwoPlaylistComposables;
 import com.gardavel.music.ui.screens.kuwo.KuwoRankComposables;
-import com.gardavel.music.ui.screens.library.LibraryActionReference;
 import com.gardavel.music.ui.screens.settings.BackupRestoreLambdas;
 import com.gardavel.music.ui.screens.settings.CacheSettingsComposables;
 import com.gardavel.music.ui.screens.settings.SettingsComposables;
@@ -56,7 +55,7 @@ public final class ScreenNavContent implements Function2 {
                     // Both references are built around this navController and name the method they
                     // stand for. Building them navigates nowhere; the top bar decides when they
                     // run. Fresh instances are made on every pass that is not skipped.
-                    NavTopBarScaffold.TopBar(new NavUpReference(0, this.navController, NavController.class, "navigateUp", "navigateUp()Z", 8, 0), new androidx.activity.D(0, this.navController, ComposeUtils.class, "backToMain", "backToMain(Landroidx/navigation/NavController;)V", 1, 20), null, false, null, null, GScreenContent.contentLambda, composer, 1572864);
+                    NavTopBarScaffold.TopBar(new NavUpReference(0, this.navController, NavController.class, "navigateUp", "navigateUp()Z", 8, 0), new BackToMainReference(0, this.navController, ComposeUtils.class, "backToMain", "backToMain(Landroidx/navigation/NavController;)V", 1, 20), null, false, null, null, GScreenContent.contentLambda, composer, 1572864);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -80,7 +79,7 @@ public final class ScreenNavContent implements Function2 {
                 } else {
                     // The integer passed to each reference is fixed per branch and passed through
                     // unchanged. Here kind 2 uses 2 and 28, and kind 3 uses 3 and 29.
-                    NavTopBarScaffold.TopBar(new NavUpReference(0, this.navController, NavController.class, "navigateUp", "navigateUp()Z", 8, 2), new androidx.activity.D(0, this.navController, ComposeUtils.class, "backToMain", "backToMain(Landroidx/navigation/NavController;)V", 1, 28), null, false, null, null, LScreenContent.contentLambda, composer3, 1572864);
+                    NavTopBarScaffold.TopBar(new NavUpReference(0, this.navController, NavController.class, "navigateUp", "navigateUp()Z", 8, 2), new BackToMainReference(0, this.navController, ComposeUtils.class, "backToMain", "backToMain(Landroidx/navigation/NavController;)V", 1, 28), null, false, null, null, LScreenContent.contentLambda, composer3, 1572864);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -88,7 +87,7 @@ public final class ScreenNavContent implements Function2 {
                 if ((((Number)changed).intValue() & 11) == 2 && ((ComposerImpl) composer4).getSkipping()) {
                     ((ComposerImpl) composer4).skipToGroupEnd();
                 } else {
-                    NavTopBarScaffold.TopBar(new NavUpReference(0, this.navController, NavController.class, "navigateUp", "navigateUp()Z", 8, 3), new androidx.activity.D(0, this.navController, ComposeUtils.class, "backToMain", "backToMain(Landroidx/navigation/NavController;)V", 1, 29), null, false, null, null, NScreenContent.contentLambda, composer4, 1572864);
+                    NavTopBarScaffold.TopBar(new NavUpReference(0, this.navController, NavController.class, "navigateUp", "navigateUp()Z", 8, 3), new BackToMainReference(0, this.navController, ComposeUtils.class, "backToMain", "backToMain(Landroidx/navigation/NavController;)V", 1, 29), null, false, null, null, NScreenContent.contentLambda, composer4, 1572864);
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -132,7 +131,7 @@ public final class ScreenNavContent implements Function2 {
                 if ((((Number)changed).intValue() & 11) == 2 && ((ComposerImpl) composer9).getSkipping()) {
                     ((ComposerImpl) composer9).skipToGroupEnd();
                 } else {
-                    f0.a(new NavigateAction(this.navController, 6), null, false, null, null, KuwoDetailComposables.secondContent, composer9, 196608, 30);
+                    f0.a(new NavigateAction(this.navController, 6), null, false, null, null, KuwoDetailComposables.backIconContent, composer9, 196608, 30);
                 }
                 return Unit.INSTANCE;
             case 9:
@@ -140,7 +139,7 @@ public final class ScreenNavContent implements Function2 {
                 if ((((Number)changed).intValue() & 11) == 2 && ((ComposerImpl) composer10).getSkipping()) {
                     ((ComposerImpl) composer10).skipToGroupEnd();
                 } else {
-                    f0.a(new NavigateAction(this.navController, 7), null, false, null, null, KuwoListComposables.firstContent, composer10, 196608, 30);
+                    f0.a(new NavigateAction(this.navController, 7), null, false, null, null, KuwoListComposables.backIconContent, composer10, 196608, 30);
                 }
                 return Unit.INSTANCE;
             case 10:
@@ -148,7 +147,7 @@ public final class ScreenNavContent implements Function2 {
                 if ((((Number)changed).intValue() & 11) == 2 && ((ComposerImpl) composer11).getSkipping()) {
                     ((ComposerImpl) composer11).skipToGroupEnd();
                 } else {
-                    f0.a(new NavigateAction(this.navController, 8), null, false, null, null, KuwoPlaylistComposables.firstContent, composer11, 196608, 30);
+                    f0.a(new NavigateAction(this.navController, 8), null, false, null, null, KuwoPlaylistComposables.backIconContent, composer11, 196608, 30);
                 }
                 return Unit.INSTANCE;
             case 11:
@@ -156,7 +155,7 @@ public final class ScreenNavContent implements Function2 {
                 if ((((Number)changed).intValue() & 11) == 2 && ((ComposerImpl) composer12).getSkipping()) {
                     ((ComposerImpl) composer12).skipToGroupEnd();
                 } else {
-                    f0.a(new NavigateAction(this.navController, 9), null, false, null, null, KuwoRankComposables.secondContent, composer12, 196608, 30);
+                    f0.a(new NavigateAction(this.navController, 9), null, false, null, null, KuwoRankComposables.backIconContent, composer12, 196608, 30);
                 }
                 return Unit.INSTANCE;
             case 12:
@@ -168,7 +167,7 @@ public final class ScreenNavContent implements Function2 {
                     // LibraryActionReference. Its integer is always one more than the
                     // NavUpReference integer in the same branch: 10 and 11 here, up to 19 and 20
                     // in the default.
-                    NavTopBarScaffold.TopBar(new NavUpReference(0, this.navController, NavController.class, "navigateUp", "navigateUp()Z", 8, 10), new LibraryActionReference(0, this.navController, ComposeUtils.class, "backToMain", "backToMain(Landroidx/navigation/NavController;)V", 1, 11), null, false, null, null, TopBarLambdas.backIconLambda, composer13, 1572864);
+                    NavTopBarScaffold.TopBar(new NavUpReference(0, this.navController, NavController.class, "navigateUp", "navigateUp()Z", 8, 10), new BackToMainReference(0, this.navController, ComposeUtils.class, "backToMain", "backToMain(Landroidx/navigation/NavController;)V", 1, 11), null, false, null, null, TopBarLambdas.backIconLambda, composer13, 1572864);
                 }
                 return Unit.INSTANCE;
             case 13:
@@ -176,7 +175,7 @@ public final class ScreenNavContent implements Function2 {
                 if ((((Number)changed).intValue() & 11) == 2 && ((ComposerImpl) composer14).getSkipping()) {
                     ((ComposerImpl) composer14).skipToGroupEnd();
                 } else {
-                    NavTopBarScaffold.TopBar(new NavUpReference(0, this.navController, NavController.class, "navigateUp", "navigateUp()Z", 8, 11), new LibraryActionReference(0, this.navController, ComposeUtils.class, "backToMain", "backToMain(Landroidx/navigation/NavController;)V", 1, 12), null, false, null, null, SettingsItemLambdas.appearanceBackIconLambda, composer14, 1572864);
+                    NavTopBarScaffold.TopBar(new NavUpReference(0, this.navController, NavController.class, "navigateUp", "navigateUp()Z", 8, 11), new BackToMainReference(0, this.navController, ComposeUtils.class, "backToMain", "backToMain(Landroidx/navigation/NavController;)V", 1, 12), null, false, null, null, SettingsItemLambdas.appearanceBackIconLambda, composer14, 1572864);
                 }
                 return Unit.INSTANCE;
             case 14:
@@ -184,7 +183,7 @@ public final class ScreenNavContent implements Function2 {
                 if ((((Number)changed).intValue() & 11) == 2 && ((ComposerImpl) composer15).getSkipping()) {
                     ((ComposerImpl) composer15).skipToGroupEnd();
                 } else {
-                    NavTopBarScaffold.TopBar(new NavUpReference(0, this.navController, NavController.class, "navigateUp", "navigateUp()Z", 8, 12), new LibraryActionReference(0, this.navController, ComposeUtils.class, "backToMain", "backToMain(Landroidx/navigation/NavController;)V", 1, 13), null, false, null, null, BackupRestoreLambdas.restoreBackIconLambda, composer15, 1572864);
+                    NavTopBarScaffold.TopBar(new NavUpReference(0, this.navController, NavController.class, "navigateUp", "navigateUp()Z", 8, 12), new BackToMainReference(0, this.navController, ComposeUtils.class, "backToMain", "backToMain(Landroidx/navigation/NavController;)V", 1, 13), null, false, null, null, BackupRestoreLambdas.restoreBackIconLambda, composer15, 1572864);
                 }
                 return Unit.INSTANCE;
             case 15:
@@ -192,7 +191,7 @@ public final class ScreenNavContent implements Function2 {
                 if ((((Number)changed).intValue() & 11) == 2 && ((ComposerImpl) composer16).getSkipping()) {
                     ((ComposerImpl) composer16).skipToGroupEnd();
                 } else {
-                    NavTopBarScaffold.TopBar(new NavUpReference(0, this.navController, NavController.class, "navigateUp", "navigateUp()Z", 8, 13), new LibraryActionReference(0, this.navController, ComposeUtils.class, "backToMain", "backToMain(Landroidx/navigation/NavController;)V", 1, 14), null, false, null, null, SettingsSectionI.sectionLambda, composer16, 1572864);
+                    NavTopBarScaffold.TopBar(new NavUpReference(0, this.navController, NavController.class, "navigateUp", "navigateUp()Z", 8, 13), new BackToMainReference(0, this.navController, ComposeUtils.class, "backToMain", "backToMain(Landroidx/navigation/NavController;)V", 1, 14), null, false, null, null, SettingsSectionI.sectionLambda, composer16, 1572864);
                 }
                 return Unit.INSTANCE;
             case 16:
@@ -200,7 +199,7 @@ public final class ScreenNavContent implements Function2 {
                 if ((((Number)changed).intValue() & 11) == 2 && ((ComposerImpl) composer17).getSkipping()) {
                     ((ComposerImpl) composer17).skipToGroupEnd();
                 } else {
-                    NavTopBarScaffold.TopBar(new NavUpReference(0, this.navController, NavController.class, "navigateUp", "navigateUp()Z", 8, 14), new LibraryActionReference(0, this.navController, ComposeUtils.class, "backToMain", "backToMain(Landroidx/navigation/NavController;)V", 1, 15), null, false, null, null, SettingsSectionJ.sectionLambda, composer17, 1572864);
+                    NavTopBarScaffold.TopBar(new NavUpReference(0, this.navController, NavController.class, "navigateUp", "navigateUp()Z", 8, 14), new BackToMainReference(0, this.navController, ComposeUtils.class, "backToMain", "backToMain(Landroidx/navigation/NavController;)V", 1, 15), null, false, null, null, SettingsSectionJ.sectionLambda, composer17, 1572864);
                 }
                 return Unit.INSTANCE;
             case 17:
@@ -208,7 +207,7 @@ public final class ScreenNavContent implements Function2 {
                 if ((((Number)changed).intValue() & 11) == 2 && ((ComposerImpl) composer18).getSkipping()) {
                     ((ComposerImpl) composer18).skipToGroupEnd();
                 } else {
-                    NavTopBarScaffold.TopBar(new NavUpReference(0, this.navController, NavController.class, "navigateUp", "navigateUp()Z", 8, 15), new LibraryActionReference(0, this.navController, ComposeUtils.class, "backToMain", "backToMain(Landroidx/navigation/NavController;)V", 1, 16), null, false, null, null, SettingsSectionK.sectionLambda, composer18, 1572864);
+                    NavTopBarScaffold.TopBar(new NavUpReference(0, this.navController, NavController.class, "navigateUp", "navigateUp()Z", 8, 15), new BackToMainReference(0, this.navController, ComposeUtils.class, "backToMain", "backToMain(Landroidx/navigation/NavController;)V", 1, 16), null, false, null, null, SettingsSectionK.sectionLambda, composer18, 1572864);
                 }
                 return Unit.INSTANCE;
             case 18:
@@ -216,7 +215,7 @@ public final class ScreenNavContent implements Function2 {
                 if ((((Number)changed).intValue() & 11) == 2 && ((ComposerImpl) composer19).getSkipping()) {
                     ((ComposerImpl) composer19).skipToGroupEnd();
                 } else {
-                    NavTopBarScaffold.TopBar(new NavUpReference(0, this.navController, NavController.class, "navigateUp", "navigateUp()Z", 8, 16), new LibraryActionReference(0, this.navController, ComposeUtils.class, "backToMain", "backToMain(Landroidx/navigation/NavController;)V", 1, 17), null, false, null, null, SettingsComposables.ComposableSettingsItem20, composer19, 1572864);
+                    NavTopBarScaffold.TopBar(new NavUpReference(0, this.navController, NavController.class, "navigateUp", "navigateUp()Z", 8, 16), new BackToMainReference(0, this.navController, ComposeUtils.class, "backToMain", "backToMain(Landroidx/navigation/NavController;)V", 1, 17), null, false, null, null, SettingsComposables.ComposableSettingsItem20, composer19, 1572864);
                 }
                 return Unit.INSTANCE;
             case 19:
@@ -224,7 +223,7 @@ public final class ScreenNavContent implements Function2 {
                 if ((((Number)changed).intValue() & 11) == 2 && ((ComposerImpl) composer20).getSkipping()) {
                     ((ComposerImpl) composer20).skipToGroupEnd();
                 } else {
-                    NavTopBarScaffold.TopBar(new NavUpReference(0, this.navController, NavController.class, "navigateUp", "navigateUp()Z", 8, 17), new LibraryActionReference(0, this.navController, ComposeUtils.class, "backToMain", "backToMain(Landroidx/navigation/NavController;)V", 1, 18), null, false, null, null, SettingsComposablesN.settingsLambda18, composer20, 1572864);
+                    NavTopBarScaffold.TopBar(new NavUpReference(0, this.navController, NavController.class, "navigateUp", "navigateUp()Z", 8, 17), new BackToMainReference(0, this.navController, ComposeUtils.class, "backToMain", "backToMain(Landroidx/navigation/NavController;)V", 1, 18), null, false, null, null, SettingsComposablesN.settingsLambda18, composer20, 1572864);
                 }
                 return Unit.INSTANCE;
             case 20:
@@ -232,7 +231,7 @@ public final class ScreenNavContent implements Function2 {
                 if ((((Number)changed).intValue() & 11) == 2 && ((ComposerImpl) composer21).getSkipping()) {
                     ((ComposerImpl) composer21).skipToGroupEnd();
                 } else {
-                    NavTopBarScaffold.TopBar(new NavUpReference(0, this.navController, NavController.class, "navigateUp", "navigateUp()Z", 8, 18), new LibraryActionReference(0, this.navController, ComposeUtils.class, "backToMain", "backToMain(Landroidx/navigation/NavController;)V", 1, 19), null, false, null, null, CacheSettingsComposables.cacheLambda14, composer21, 1572864);
+                    NavTopBarScaffold.TopBar(new NavUpReference(0, this.navController, NavController.class, "navigateUp", "navigateUp()Z", 8, 18), new BackToMainReference(0, this.navController, ComposeUtils.class, "backToMain", "backToMain(Landroidx/navigation/NavController;)V", 1, 19), null, false, null, null, CacheSettingsComposables.cacheLambda14, composer21, 1572864);
                 }
                 return Unit.INSTANCE;
             // Reached by any kind outside 0 to 20, not only 21. An unexpected kind shows this
@@ -242,7 +241,7 @@ public final class ScreenNavContent implements Function2 {
                 if ((((Number)changed).intValue() & 11) == 2 && ((ComposerImpl) composer22).getSkipping()) {
                     ((ComposerImpl) composer22).skipToGroupEnd();
                 } else {
-                    NavTopBarScaffold.TopBar(new NavUpReference(0, this.navController, NavController.class, "navigateUp", "navigateUp()Z", 8, 19), new LibraryActionReference(0, this.navController, ComposeUtils.class, "backToMain", "backToMain(Landroidx/navigation/NavController;)V", 1, 20), null, false, null, null, SettingsComposables2.settingsLambdaW, composer22, 1572864);
+                    NavTopBarScaffold.TopBar(new NavUpReference(0, this.navController, NavController.class, "navigateUp", "navigateUp()Z", 8, 19), new BackToMainReference(0, this.navController, ComposeUtils.class, "backToMain", "backToMain(Landroidx/navigation/NavController;)V", 1, 20), null, false, null, null, SettingsComposables2.settingsLambdaW, composer22, 1572864);
                 }
                 return Unit.INSTANCE;
         }
