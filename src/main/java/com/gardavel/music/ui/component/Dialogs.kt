@@ -77,7 +77,7 @@ fun TextFieldDialog(
     singleLine: Boolean = true,
     maxLines: Int = if (singleLine) 1 else 10,
     isInputValid: ((String) -> Boolean)? = null,
-    onDone: (String) -> Unit,
+    onDone: (String) -> Any?,
     onDismiss: () -> Unit,
 ) {
     val textFieldValue = remember { mutableStateOf(initialTextFieldValue ?: TextFieldValue()) }

@@ -8,6 +8,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.compose.currentBackStackEntryAsState
+import com.gardavel.music.ui.component.ListDialog
+import kotlinx.coroutines.flow.Flow
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
@@ -88,4 +96,39 @@ object ComposeUtils {
     @Composable
     fun WatchlistsScreen(visible: Boolean, onGetSong: suspend () -> List<String>, onDismiss: () -> Unit) =
         com.gardavel.music.ui.utils.SongMenuDialog(visible, onGetSong, onDismiss)
+}
+
+/** A composable value computed for a caller in compiled form, with its composer. */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> composeValue(composer: Composer, content: @Composable () -> T): T =
+    (content as (Composer, Int) -> T).invoke(composer, 1)
+
+/** The state helpers as the compiled screens call them (with composer and flags). */
+object UiUtils {
+    @JvmStatic
+    fun <T> collectAsState(flow: StateFlow<T>, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int): State<T> =
+        composeValue(composer) { flow.collectAsRuntimeState() }
+
+    @JvmStatic
+    fun <T> collectAsStateWithInitial(
+        flow: Flow<T>, initial: T, context: CoroutineContext?, composer: Composer,
+        @Suppress("UNUSED_PARAMETER") changed: Int, @Suppress("UNUSED_PARAMETER") defaults: Int,
+    ): State<T> = composeValue(composer) { flow.collectAsRuntimeState(initial, context ?: EmptyCoroutineContext) }
+
+    @JvmStatic
+    fun <T> mutableState(value: T): MutableState<T> = mutableStateOf(value)
+
+    @JvmStatic
+    fun <T> derivedState(calculation: () -> T): State<T> = derivedStateOf(calculation)
+
+    @JvmStatic
+    fun currentBackStackEntryState(navController: NavController, composer: Composer): State<NavBackStackEntry?> =
+        composeValue(composer) { navController.currentBackStackEntryAsState() }
+
+    /** A list of choices in a dialog, shown while [visible]. */
+    @JvmStatic
+    fun SelectionDialog(
+        visible: Boolean, content: (LazyListScope) -> Unit, onDismiss: () -> Unit, composer: Composer,
+        @Suppress("UNUSED_PARAMETER") changed: Int,
+    ) = runComposable(composer) { if (visible) ListDialog(onDismiss, null, content) }
 }
