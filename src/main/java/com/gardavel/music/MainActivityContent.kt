@@ -65,6 +65,7 @@ import com.gardavel.music.constants.PureBlackKey
 import com.gardavel.music.constants.SearchSource
 import com.gardavel.music.constants.SearchSourceKey
 import com.gardavel.music.network.AnnouncementService
+import com.gardavel.music.ui.component.BottomSheetMenu
 import com.gardavel.music.ui.component.LocalMenuState
 import com.gardavel.music.ui.component.MenuState
 import com.gardavel.music.ui.component.rememberBottomSheetState
@@ -275,6 +276,8 @@ private fun MainScaffold(activity: MainActivity) {
                     )
                 }
             }
+
+            BottomSheetMenu(menuState)
 
             AnnouncementDialog(activity)
         }

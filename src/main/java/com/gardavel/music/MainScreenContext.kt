@@ -10,8 +10,10 @@ import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 import com.gardavel.music.playback.PlaybackController
+import com.gardavel.music.ui.screens.LocalMusicScreen
 import com.gardavel.music.ui.screens.PlaylistScreen
 import com.gardavel.music.ui.screens.ScreenRoute
+import com.gardavel.music.ui.screens.StatsScreen
 import com.gardavel.music.ui.screens.search.SearchNavigation
 import com.gardavel.music.viewmodels.CategoryViewModel
 import com.gardavel.music.viewmodels.ChartItemModel
@@ -83,6 +85,12 @@ class MainScreenContext(
         }
         graph.composable("history") {
             PlaylistScreen(first as androidx.navigation.NavController)
+        }
+        graph.composable("stats") {
+            StatsScreen.Content(navController.compiledAs(), scrollBehavior, currentComposer, 0)
+        }
+        graph.composable("local_music") {
+            LocalMusicScreen.Content(navController.compiledAs(), scrollBehavior, currentComposer, 0)
         }
     }
 
