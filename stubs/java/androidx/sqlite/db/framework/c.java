@@ -3,7 +3,7 @@ package androidx.sqlite.db.framework;
 import android.database.Cursor;
 
 /** Stand-in for androidx.sqlite.db.framework.FrameworkSQLiteDatabase (minified name); renamed back by stubs/mapping.txt. */
-public final class c implements androidx.sqlite.db.a {
+public abstract class c implements androidx.sqlite.db.a {
     public void k(String sql) {
     }
 

@@ -36,7 +36,7 @@ import com.gardavel.music.SingletonComponent
 import com.gardavel.music.constants.SettingMode
 import com.gardavel.music.db.InternalDatabase_Impl
 import com.gardavel.music.extensions.toMediaItem
-import com.gardavel.music.models.SongMetadata
+import com.gardavel.music.models.MediaMetadata as SongMetadata
 import com.gardavel.music.network.CategoryApiService
 import com.gardavel.music.playback.MusicService
 import com.gardavel.music.playback.queues.Queue
@@ -167,14 +167,14 @@ class TaggedHolder(
         return true
     }
 
-    override fun e(insets: ae, view: View): ae {
+    override fun e(view: View, insets: ae): ae {
         B.a
         var tempInsets = insets
         val platformInsets = tempInsets.a()
         if (platformInsets != null) {
             val applied = r.b(view, platformInsets)
             if (applied != platformInsets) {
-                tempInsets = ae.b(view, applied)
+                tempInsets = ae.b(applied, view)
             }
         }
 
@@ -206,7 +206,7 @@ class TaggedHolder(
             if (childInsets != null) {
                 val dispatched = r.a(child, childInsets)
                 if (dispatched != childInsets) {
-                    childResult = ae.b(child, dispatched)
+                    childResult = ae.b(dispatched, child)
                 }
             }
             val childImpl = childResult.a
@@ -311,7 +311,7 @@ class TaggedHolder(
 
         database.k("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         database.k("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '8db3d5731dbcc716a90427d4dde63c66')")
-        val callbacks = (delegate.g_3 as InternalDatabase_Impl).mCallbacks
+        val callbacks = (delegate.g as InternalDatabase_Impl).mCallbacks
         if (callbacks != null) {
             val iterator = callbacks.iterator()
             if (iterator.hasNext()) {
@@ -357,7 +357,7 @@ class TaggedHolder(
             database.k("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
             database.k("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '8db3d5731dbcc716a90427d4dde63c66')")
         }
-        (delegate.g_3 as InternalDatabase_Impl).apply {
+        (delegate.g as InternalDatabase_Impl).apply {
             // mDatabase is set before foreign keys are enabled and before the invalidation tracker
             // is initialised with db.
             mDatabase = db
@@ -523,7 +523,7 @@ class TaggedHolder(
             "DROP TABLE IF EXISTS `lyrics`", "DROP TABLE IF EXISTS `event`")
         bc.w(database, "DROP TABLE IF EXISTS `related_song_map`", "DROP VIEW IF EXISTS `sorted_song_artist_map`",
             "DROP VIEW IF EXISTS `sorted_song_album_map`", "DROP VIEW IF EXISTS `playlist_song_map_preview`")
-        val callbacks = (delegate.g_3 as InternalDatabase_Impl).mCallbacks
+        val callbacks = (delegate.g as InternalDatabase_Impl).mCallbacks
         if (callbacks != null) {
             val iterator = callbacks.iterator()
             if (iterator.hasNext()) {

@@ -17,12 +17,6 @@ import java.util.Set;
  * database; `a` creates and validates the schema.
  */
 public final class InternalDatabase_Impl extends InternalDatabase {
-    /** Read by TaggedHolder while opening; set there before the invalidation tracker starts. */
-    public volatile SupportSQLiteDatabase mDatabase;
-
-    /** Read by TaggedHolder; this database registers no callbacks of its own. */
-    public java.util.List<Callback> mCallbacks;
-
     private volatile MusicDao dao;
 
     @Override
@@ -64,10 +58,26 @@ public final class InternalDatabase_Impl extends InternalDatabase {
                 "format", "lyrics", "event", "related_song_map");
     }
 
-    /** Also sets RoomDatabase's own handle, which TaggedHolder cannot reach. */
+    /**
+     * RoomDatabase's protected handle and callbacks, reached by TaggedHolder as the properties
+     * mDatabase and mCallbacks while opening (a Java field of the same name would clash with
+     * RoomDatabase's Kotlin property there).
+     */
+    public SupportSQLiteDatabase getMDatabase() {
+        return mDatabase;
+    }
+
+    public void setMDatabase(SupportSQLiteDatabase db) {
+        mDatabase = db;
+    }
+
+    public java.util.List<? extends Callback> getMCallbacks() {
+        return mCallbacks;
+    }
+
+    /** Public, so that TaggedHolder can start the tracker once the database is open. */
     @Override
     public void internalInitInvalidationTracker(SupportSQLiteDatabase db) {
-        super.mDatabase = db;
         super.internalInitInvalidationTracker(db);
     }
 
