@@ -4,7 +4,7 @@ import androidx.compose.material3.L4
 import androidx.compose.material3.n0
 import androidx.compose.runtime.B0
 import com.gushi.music.R
-import com.gardavel.music.db.entities.PlaylistEntity
+import com.gardavel.music.db.entities.Playlist
 import com.gardavel.music.ui.screens.settings.SettingsItemLambdas
 import com.gardavel.music.ui.screens.artist.ImportDismissAction
 
@@ -51,7 +51,7 @@ class PlaylistDialogContent(
                 // state must hold a PlaylistEntity. The !! throws NullPointerException when the
                 // state is null or its playlist is null, and any other type throws
                 // ClassCastException.
-                val playlist = (state.value as PlaylistEntity?)?.playlist!!
+                val playlist = (state.value as Playlist?)?.playlist!!
                 // The playlist name fills the placeholder of the confirm string.
                 val message = com.github.houbb.heaven.util.io.a.V(
                     R.string.remove_download_playlist_confirm,

@@ -83,7 +83,7 @@ class PlaylistRowContent(
                     arrangement,
                     androidx.compose.ui.b.k, composerImpl, 6
                 )
-                val compositeKeyHash = composerImpl.compoundKeyHash
+                val compositeKeyHash = com.github.houbb.heaven.util.io.a.v(composerImpl)
                 val localMap = composerImpl.n()
                 val materialized = androidx.compose.ui.q.c(composerImpl, rowModifier)
                 val nodeFactory = androidx.compose.ui.node.l.b_5

@@ -53,7 +53,7 @@ class PlaylistScreenContent(
             composerImpl.W(-529614587)
             val boxModifier = androidx.compose.foundation.layout.j.q(ca.c, paddingValues)
             val measurePolicy = androidx.compose.foundation.layout.q.e(androidx.compose.ui.b.f, false)
-            val keyHash = composerImpl.compoundKeyHash
+            val keyHash = com.github.houbb.heaven.util.io.a.v(composerImpl)
             val localMap = composerImpl.n()
             val materialized = androidx.compose.ui.q.c(composerImpl, boxModifier)
             val nodeFactory = androidx.compose.ui.node.l.b_5
@@ -89,7 +89,7 @@ class PlaylistScreenContent(
             val modifierCompanion = androidx.compose.ui.p.Companion
             val boxModifier = androidx.compose.foundation.layout.j.q(ca.c, paddingValues)
             val measurePolicy = androidx.compose.foundation.layout.q.e(androidx.compose.ui.b.f, false)
-            val keyHash = composerImpl.compoundKeyHash
+            val keyHash = com.github.houbb.heaven.util.io.a.v(composerImpl)
             val localMap = composerImpl.n()
             val materialized = androidx.compose.ui.q.c(composerImpl, boxModifier)
             val nodeFactory = androidx.compose.ui.node.l.b_5
@@ -123,7 +123,7 @@ class PlaylistScreenContent(
                 composerImpl,
                 48
             )
-            val columnKeyHash = composerImpl.compoundKeyHash
+            val columnKeyHash = com.github.houbb.heaven.util.io.a.v(composerImpl)
             val columnLocalMap = composerImpl.n()
             val columnMaterialized = androidx.compose.ui.q.c(composerImpl, columnModifier)
             composerImpl.aa()

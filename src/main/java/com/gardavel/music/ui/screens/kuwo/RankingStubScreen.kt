@@ -9,6 +9,7 @@ import com.gardavel.music.ui.screens.drawWith
 
 /** The charts overview page: its top bar and the page's placeholder text. */
 object RankingStubScreen {
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
     @JvmStatic
     fun Content(navController: NavController, scrollBehavior: Any?, composer: Composer, changed: Int) = drawWith(composer) {
         Scaffold(

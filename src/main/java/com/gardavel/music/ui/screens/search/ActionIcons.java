@@ -45,7 +45,7 @@ public final class ActionIcons implements Function2 {
                 } else {
                     // A null content description is passed, so the icon has none. The same call
                     // shape repeats in every branch, with only the drawable changing.
-                    IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.more_vert, composer, 0), null, null, 0L, composer, 56, 12);
+                    androidx.compose.material3.j0.a(PainterResources_androidKt.painterResource(R.drawable.more_vert, composer, 0), null, null, 0L, composer, 56, 12);
                 }
                 return Unit.INSTANCE;
             }
@@ -54,7 +54,7 @@ public final class ActionIcons implements Function2 {
                 if ((((Number) changed).intValue() & 11) == 2 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.more_vert, composer, 0), null, null, 0L, composer, 56, 12);
+                    androidx.compose.material3.j0.a(PainterResources_androidKt.painterResource(R.drawable.more_vert, composer, 0), null, null, 0L, composer, 56, 12);
                 }
                 return Unit.INSTANCE;
             }
@@ -63,7 +63,7 @@ public final class ActionIcons implements Function2 {
                 if ((((Number) changed).intValue() & 11) == 2 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.more_vert, composer, 0), null, null, 0L, composer, 56, 12);
+                    androidx.compose.material3.j0.a(PainterResources_androidKt.painterResource(R.drawable.more_vert, composer, 0), null, null, 0L, composer, 56, 12);
                 }
                 return Unit.INSTANCE;
             }
@@ -72,7 +72,7 @@ public final class ActionIcons implements Function2 {
                 if ((((Number) changed).intValue() & 11) == 2 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.more_vert, composer, 0), null, null, 0L, composer, 56, 12);
+                    androidx.compose.material3.j0.a(PainterResources_androidKt.painterResource(R.drawable.more_vert, composer, 0), null, null, 0L, composer, 56, 12);
                 }
                 return Unit.INSTANCE;
             }
@@ -81,7 +81,7 @@ public final class ActionIcons implements Function2 {
                 if ((((Number) changed).intValue() & 11) == 2 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.close, composer, 0), null, null, 0L, composer, 56, 12);
+                    androidx.compose.material3.j0.a(PainterResources_androidKt.painterResource(R.drawable.close, composer, 0), null, null, 0L, composer, 56, 12);
                 }
                 return Unit.INSTANCE;
             }
@@ -91,7 +91,7 @@ public final class ActionIcons implements Function2 {
                 if ((((Number) changed).intValue() & 11) == 2 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.arrow_top_left, composer, 0), null, null, 0L, composer, 56, 12);
+                    androidx.compose.material3.j0.a(PainterResources_androidKt.painterResource(R.drawable.arrow_top_left, composer, 0), null, null, 0L, composer, 56, 12);
                 }
                 return Unit.INSTANCE;
             }
