@@ -73,6 +73,7 @@ fun LocalMusic(navController: NavController) {
     ScreenStartEffect(viewModel, context, hasPermission.compiled())
     StopWhenFlaggedEffect(viewModel, context, hasPermission.compiled())
     Scaffold(
+        contentWindowInsets = com.gardavel.music.LocalPlayerAwareWindowInsets.current,
         topBar = {
             TopAppBar(
                 title = { Text(stringResource(R.string.local_music)) },

@@ -1,6 +1,7 @@
 package com.gardavel.music.ui.screens
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.asPaddingValues
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -8,7 +9,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import androidx.navigation.compose.currentBackStackEntryAsState
@@ -49,9 +49,11 @@ fun HomeFeed(navController: NavController) {
         ScrollToTopEffect(scrollToTop.compiled(), listState.compiled(), backStackEntry.compiled()).invoke(this)
     }
 
+    // The list starts under the top search bar; PlaylistScreenContent ends it above the player.
+    val insets = LocalPlayerAwareWindowInsets.current
     PlaylistScreenContent(
-        LocalPlayerAwareWindowInsets.current.compiled(), listState.compiled(), recommended.value.chunked(3),
+        insets.compiled(), listState.compiled(), recommended.value.chunked(3),
         navController.compiled(), dailyPlaylist.compiled(), rankings.compiled(), dailySongs.compiled(), viewModel,
         refreshing.compiled(), recommended.compiled(), busy.compiled(),
-    ).invoke(PaddingValues(0.dp), currentComposer, 0)
+    ).invoke(PaddingValues(top = insets.asPaddingValues().calculateTopPadding()), currentComposer, 0)
 }

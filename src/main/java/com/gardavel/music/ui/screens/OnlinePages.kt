@@ -30,6 +30,7 @@ import com.gushi.music.R
 @Composable
 internal fun BackPage(navController: NavController, title: String, content: @Composable () -> Unit) {
     Scaffold(
+        contentWindowInsets = com.gardavel.music.LocalPlayerAwareWindowInsets.current,
         topBar = {
             TopAppBar(
                 title = { Text(title, maxLines = 1, overflow = TextOverflow.Ellipsis) },

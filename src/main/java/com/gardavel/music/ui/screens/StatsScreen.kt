@@ -75,6 +75,7 @@ fun Stats(navController: NavController) {
     val selected = rememberSaveable { mutableStateOf(0) }
     val songs = remember(selected.value) { database.mostPlayedSongs(periods[selected.value].since(), 50) }.collectAsState(emptyList())
     Scaffold(
+        contentWindowInsets = com.gardavel.music.LocalPlayerAwareWindowInsets.current,
         topBar = {
             TopAppBar(
                 title = { Text("统计播放") },

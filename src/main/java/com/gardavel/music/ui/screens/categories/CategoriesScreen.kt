@@ -1,6 +1,10 @@
 package com.gardavel.music.ui.screens.categories
 
+import androidx.compose.foundation.layout.WindowInsetsSides
+import androidx.compose.foundation.layout.only
+import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.ui.Modifier
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
@@ -71,7 +75,11 @@ fun Categories(navController: NavController, viewModel: CategoryViewModel) {
         }
     }
     CompositionLocalProvider(LocalCategoryNavigator provides navController) {
+        // Under the top search bar: the bar's height tops the page, the bottom bar and player end it.
+        val insets = com.gardavel.music.LocalPlayerAwareWindowInsets.current
         Scaffold(
+            modifier = Modifier.windowInsetsPadding(insets.only(WindowInsetsSides.Top)),
+            contentWindowInsets = insets.only(WindowInsetsSides.Bottom + WindowInsetsSides.Horizontal),
             topBar = {
                 TopAppBar(
                     title = { CategoriesContent.titleInstance.invoke(currentComposer, 0) },

@@ -65,6 +65,7 @@ fun KuwoRankingScreen(navController: NavController, scrollBehavior: Any?) {
         cover.value = homeRanking?.pic5 ?: homeRanking?.pic.orEmpty()
     }
     Scaffold(
+        contentWindowInsets = com.gardavel.music.LocalPlayerAwareWindowInsets.current,
         modifier = (scrollBehavior as? TopAppBarScrollBehavior)?.let { Modifier.nestedScroll(it.nestedScrollConnection) } ?: Modifier,
         topBar = {
             TopAppBar(

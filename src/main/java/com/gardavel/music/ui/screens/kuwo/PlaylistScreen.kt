@@ -77,6 +77,7 @@ fun KuwoPlaylistScreen(navController: NavController, scrollBehavior: Any?) {
         startPlaylistLoad(this, playlistId, viewModel, errorMessage, isLoading, name, info, cover, songs)
     }
     Scaffold(
+        contentWindowInsets = com.gardavel.music.LocalPlayerAwareWindowInsets.current,
         modifier = (scrollBehavior as? TopAppBarScrollBehavior)?.let { Modifier.nestedScroll(it.nestedScrollConnection) } ?: Modifier,
         topBar = {
             TopAppBar(

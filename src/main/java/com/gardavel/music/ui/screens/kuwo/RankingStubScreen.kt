@@ -13,6 +13,7 @@ object RankingStubScreen {
     @JvmStatic
     fun Content(navController: NavController, scrollBehavior: Any?, composer: Composer, changed: Int) = drawWith(composer) {
         Scaffold(
+        contentWindowInsets = com.gardavel.music.LocalPlayerAwareWindowInsets.current,
             topBar = {
                 TopAppBar(title = { KuwoAppBarContent.rankTitleInstance.invoke(currentComposer, 0) }, navigationIcon = { BackButton(navController) })
             },

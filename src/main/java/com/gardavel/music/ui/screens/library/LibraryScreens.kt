@@ -10,6 +10,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.asPaddingValues
+import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.grid.GridCells
@@ -51,6 +53,7 @@ import androidx.navigation.NavController
 import androidx.navigation.compose.currentBackStackEntryAsState
 import coil.compose.AsyncImage
 import com.gardavel.music.LocalDatabase
+import com.gardavel.music.LocalPlayerAwareWindowInsets
 import com.gardavel.music.LocalPlayerConnection
 import com.gardavel.music.NavigateAction
 import com.gardavel.music.constants.LibraryViewMode
@@ -141,7 +144,7 @@ fun SongsLibrary(navController: NavController) {
             backStackEntry.value?.savedStateHandle?.set("scrollToTop", false)
         }
     }
-    Box(Modifier.fillMaxSize()) {
+    Box(Modifier.fillMaxSize().windowInsetsPadding(LocalPlayerAwareWindowInsets.current)) {
         Column(Modifier.fillMaxSize()) {
             if (inSelectMode.value) {
                 Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -236,7 +239,7 @@ fun PlaylistsTab(navController: NavController) {
     val creating = remember { mutableStateOf<String?>(null) }
     val deleting = remember { mutableStateOf<PlaylistEntity?>(null) }
     val importing = remember { mutableStateOf(false) }
-    LazyColumn(Modifier.fillMaxSize()) {
+    LazyColumn(Modifier.fillMaxSize(), contentPadding = LocalPlayerAwareWindowInsets.current.asPaddingValues()) {
         item(key = "links") {
             LazyRow(
                 contentPadding = androidx.compose.foundation.layout.PaddingValues(horizontal = 16.dp, vertical = 8.dp),

@@ -88,6 +88,7 @@ fun SearchResults(
     val context = LocalContext.current
     val dialogState = remember { DialogState() }
     Scaffold(
+        contentWindowInsets = com.gardavel.music.LocalPlayerAwareWindowInsets.current,
         topBar = {
             TopAppBar(
                 title = { Text(query, maxLines = 1, overflow = TextOverflow.Ellipsis) },

@@ -47,6 +47,7 @@ internal fun Slot(content: Function2<*, *, *>) {
 @Composable
 internal fun SettingsPage(navController: NavController, title: Function2<*, *, *>, navKind: Int, rows: @Composable ColumnScope.() -> Unit) {
     Scaffold(
+        contentWindowInsets = com.gardavel.music.LocalPlayerAwareWindowInsets.current,
         topBar = {
             TopAppBar(
                 title = { Slot(title) },
