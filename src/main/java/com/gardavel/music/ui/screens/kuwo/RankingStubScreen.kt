@@ -9,9 +9,11 @@ import com.gardavel.music.ui.screens.drawWith
 
 /** The charts overview page: its top bar and the page's placeholder text. */
 object RankingStubScreen {
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
     @JvmStatic
     fun Content(navController: NavController, scrollBehavior: Any?, composer: Composer, changed: Int) = drawWith(composer) {
         Scaffold(
+        contentWindowInsets = com.gardavel.music.LocalPlayerAwareWindowInsets.current,
             topBar = {
                 TopAppBar(title = { KuwoAppBarContent.rankTitleInstance.invoke(currentComposer, 0) }, navigationIcon = { BackButton(navController) })
             },
