@@ -106,5 +106,5 @@ class InnerTubeConfig {
     var query: String? = null
 
     @JvmField
-    var searchTerms: Set<String> = emptySet()
+    var searchTerms: Collection<String> = emptySet()
 }
