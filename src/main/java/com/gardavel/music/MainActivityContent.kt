@@ -52,6 +52,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.currentBackStackEntryAsState
@@ -63,7 +64,6 @@ import com.gardavel.music.constants.DisableScreenshotKey
 import com.gardavel.music.constants.DynamicThemeKey
 import com.gardavel.music.constants.PureBlackKey
 import com.gardavel.music.constants.SearchSource
-import com.gardavel.music.constants.SearchSourceKey
 import com.gardavel.music.network.AnnouncementService
 import com.gardavel.music.ui.component.BottomSheetMenu
 import com.gardavel.music.ui.component.LocalMenuState
@@ -88,6 +88,9 @@ import kotlinx.coroutines.runBlocking
 
 // Height of the bottom navigation bar; the mini player sits right above it.
 private val NavigationBarHeight = 80.dp
+
+// The search source the search bar offers, stored by name (SearchSource).
+private val SearchSourceKey = stringPreferencesKey("searchSource")
 
 /**
  * MainActivity's onCreate body after super.onCreate: edge-to-edge, the screenshot block of the
