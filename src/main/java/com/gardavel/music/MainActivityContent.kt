@@ -156,7 +156,9 @@ private fun MainScaffold(activity: MainActivity) {
             navController.navigate("search/$text")
         }
     }
-    val scrollBehavior = TopAppBarDefaults.enterAlwaysScrollBehavior()
+    // The screens take the bar's scroll behaviour under the name R8 left it (androidx.core.provider.c).
+    val enterAlways = TopAppBarDefaults.enterAlwaysScrollBehavior()
+    val scrollBehavior = remember(enterAlways) { androidx.core.provider.c(enterAlways) }
     val menuState = remember { MenuState() }
     val showSearchBar = currentRoute in topLevelRoutes || currentRoute?.startsWith("search/") == true
 
