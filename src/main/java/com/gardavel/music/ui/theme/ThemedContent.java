@@ -23,7 +23,7 @@ public final class ThemedContent implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // A fixed value built from 3073 is passed in place of the caller's flags.
-        com.gardavel.music.ui.theme.AppThemeKt.AppTheme(this.darkTheme, this.dynamicColor, this.seedColor, this.content, (androidx.compose.runtime.Composer) obj, _COROUTINE.b.ac(3073));
+        com.gardavel.music.ui.theme.AppThemeKt.musicTheme(this.darkTheme, this.dynamicColor, this.seedColor, this.content, (androidx.compose.runtime.o) obj, _COROUTINE.b.ac(3073));
         return kotlin.Unit.INSTANCE;
     }
 }
