@@ -65,6 +65,7 @@ import com.gardavel.music.constants.PureBlackKey
 import com.gardavel.music.constants.SearchSource
 import com.gardavel.music.constants.SearchSourceKey
 import com.gardavel.music.network.AnnouncementService
+import com.gardavel.music.ui.component.BottomSheetMenu
 import com.gardavel.music.ui.component.LocalMenuState
 import com.gardavel.music.ui.component.MenuState
 import com.gardavel.music.ui.component.rememberBottomSheetState
@@ -84,10 +85,6 @@ import com.gushi.music.R
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.runBlocking
-
-// The given code takes Compose objects under their minified names; this hands the real object on.
-@Suppress("UNCHECKED_CAST")
-internal fun <T> Any?.compiledAs(): T = this as T
 
 // Height of the bottom navigation bar; the mini player sits right above it.
 private val NavigationBarHeight = 80.dp
@@ -279,6 +276,8 @@ private fun MainScaffold(activity: MainActivity) {
                     )
                 }
             }
+
+            BottomSheetMenu(menuState)
 
             AnnouncementDialog(activity)
         }

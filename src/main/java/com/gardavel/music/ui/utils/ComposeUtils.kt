@@ -19,6 +19,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.ScrollableDefaults
+import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -115,11 +116,14 @@ import com.gardavel.music.constants.CollapsedPlayerOptionKey
 import com.gardavel.music.constants.ExpandedPlayerOptionKey
 import com.gardavel.music.lyrics.LyricsRequest
 import com.gardavel.music.ui.component.BottomSheet
+import com.gardavel.music.ui.component.DefaultDialog
+import com.gardavel.music.ui.component.ListDialog
+import com.gardavel.music.ui.component.TextFieldDialog
 import com.gardavel.music.ui.component.BottomSheetState
 import com.gardavel.music.ui.component.LocalMenuState
 import com.gardavel.music.ui.component.SelectionDismissAction
 import com.gardavel.music.ui.component.TextInputValidator
-import com.gardavel.music.ui.component.ValueSelectorLambda
+import com.gardavel.music.ui.component.ValueSelectorList
 import com.gardavel.music.ui.menu.DatabaseAction
 import com.gardavel.music.ui.menu.DismissTextButton
 import com.gardavel.music.ui.menu.LoadSongsEffect
@@ -507,7 +511,7 @@ internal fun Window.setLightStatusBar(value: Boolean) {
 @Composable
 fun SongMenuDialog(
     visible: Boolean,
-    onGetSong: (Any?) -> Unit,
+    onGetSong: suspend () -> List<String>,
     onDismiss: () -> Unit
 ) {
     val database = LocalDatabase.current
@@ -525,7 +529,7 @@ fun SongMenuDialog(
     LaunchedEffect(Unit, block = LoadSongsEffect(database, songs))
 
     if (visible) {
-        androidx.versionedparcelable.a.h(
+        ListDialog(
             onDismiss,
             null,
             SongPickerContent(
@@ -544,7 +548,7 @@ fun SongMenuDialog(
     }
 
     if (showTextFieldDialog.value) {
-        androidx.versionedparcelable.a.m(
+        TextFieldDialog(
             null,
             MenuComposableSingletons.textFieldDialogIcon,
             MenuComposableSingletons.textFieldDialogTitle,
@@ -558,7 +562,7 @@ fun SongMenuDialog(
     }
 
     if (showConfirmDialog.value) {
-        androidx.versionedparcelable.a.e(
+        DefaultDialog(
             { showConfirmDialog.value = false },
             null,
             null,
@@ -620,7 +624,7 @@ internal fun <T> Collection<T>.createSnapshotStateList(): SnapshotStateList<T> =
  */
 fun String.urlEncode(): String = URLEncoder.encode(this, "UTF-8")
 
-internal fun collectScrollCaptureNodes(
+private fun collectScrollCaptureNodes(
     node: SemanticsNode,
     depth: Int,
     onCandidate: (ScrollCaptureCandidate) -> Unit
@@ -727,7 +731,7 @@ fun SettingItem(
     var showDialog by remember { mutableStateOf(false) }
 
     if (showDialog) {
-        androidx.versionedparcelable.a.m(
+        TextFieldDialog(
             null,
             null,
             null,
@@ -867,10 +871,10 @@ fun <T> SelectionItem(
     val showDialog = remember { mutableStateOf(false) }
 
     if (showDialog.value) {
-        androidx.versionedparcelable.a.h(
+        ListDialog(
             { showDialog.value = false },
             null,
-            ValueSelectorLambda(values, onValueSelected, showDialog, selectedValue, valueText)
+            ValueSelectorList(values, onValueSelected, showDialog, selectedValue, valueText)
         )
     }
 
@@ -966,7 +970,7 @@ fun PlayerScreenContent(
     val selection = remember { SnapshotStateList<Any?>() }
     val dismissSelection = remember { SelectionDismissAction(selection, 5, showSelectionDialog) }
     if (showSelectionDialog.value) {
-        androidx.versionedparcelable.a.a(false, dismissSelection)
+        androidx.activity.compose.BackHandler(onBack = dismissSelection)
     }
 
     val musicService = playerConnection.service
@@ -1144,10 +1148,10 @@ internal suspend fun PointerInputScope.detectCustomGestures(
     block: suspend AwaitPointerEventScope.() -> Unit
 ) {
     val context = coroutineContext
-    awaitPointerEventScope(androidx.compose.foundation.gestures.av(context, block, null))
+    awaitEachGesture(block)
 }
 
-fun NavHostController.popBackToRootScreen() {
+fun androidx.navigation.NavController.popBackToRootScreen() {
     // The route list is rebuilt on every check. Popping stops at the first entry whose route
     // belongs to one of the Screen routes.
     while (

@@ -1,9 +1,9 @@
 package com.gardavel.music.ui.screens.kuwo;
 
 import com.gardavel.music.db.MusicDatabase;
-import com.gardavel.music.db.entities.ArtistEntity2;
-import com.gardavel.music.db.entities.PlaylistEntry;
-import com.gardavel.music.db.entities.SongEntity3;
+import com.gardavel.music.db.entities.ArtistEntity;
+import com.gardavel.music.db.entities.SongArtistMap;
+import com.gardavel.music.db.entities.SongEntity;
 import com.gardavel.music.models.Song;
 
 import kotlin.Unit;
@@ -38,13 +38,13 @@ public final class KuwoSongSaveAction implements Function1 {
                 // Duration text that is missing or not a whole number is stored as 0. For example,
                 // "215" becomes 215, while "3:35" fails to parse and becomes 0.
                 Integer duration = StringsKt.toIntOrNull(this.song.getDuration());
-                SongEntity3 songEntity = new SongEntity3(songId, title, duration != null ? duration.intValue() : 0, this.playlistName, null, this.song.getAlbumName(), false, 0L, null, 464, null);
+                SongEntity songEntity = new SongEntity(songId, title, duration != null ? duration.intValue() : 0, this.playlistName, null, this.song.getAlbumName(), false, 0L, null);
                 // The song row is always inserted, even when no artist data follows.
                 musicDatabase.insertSong(songEntity);
                 // Only store the artist and its link to the song when an artist id is present
                 if (this.song.getArtistId().length() > 0) {
-                    musicDatabase.insertArtist(new ArtistEntity2(this.song.getArtistId(), this.song.getArtistName(), null, null, null, 28, null));
-                    musicDatabase.dao.insertPlaylistEntry(new PlaylistEntry(this.song.getId(), this.song.getArtistId(), 0));
+                    musicDatabase.insertArtist(new ArtistEntity(this.song.getArtistId(), this.song.getArtistName(), null, java.time.LocalDateTime.now(), null));
+                    musicDatabase.dao.insertPlaylistEntry(new SongArtistMap(this.song.getId(), this.song.getArtistId(), 0));
                 }
                 break;
             }
@@ -54,11 +54,11 @@ public final class KuwoSongSaveAction implements Function1 {
                 String title = this.song.getTitle();
                 // Same parsing as mode 0: anything that is not a plain integer is stored as 0.
                 Integer duration = StringsKt.toIntOrNull(this.song.getDuration());
-                SongEntity3 songEntity = new SongEntity3(songId, title, duration != null ? duration.intValue() : 0, this.playlistName, null, this.song.getAlbumName(), false, 0L, null, 464, null);
+                SongEntity songEntity = new SongEntity(songId, title, duration != null ? duration.intValue() : 0, this.playlistName, null, this.song.getAlbumName(), false, 0L, null);
                 musicDatabase.insertSong(songEntity);
                 if (this.song.getArtistId().length() > 0) {
-                    musicDatabase.insertArtist(new ArtistEntity2(this.song.getArtistId(), this.song.getArtistName(), null, null, null, 28, null));
-                    musicDatabase.dao.insertPlaylistEntry(new PlaylistEntry(this.song.getId(), this.song.getArtistId(), 0));
+                    musicDatabase.insertArtist(new ArtistEntity(this.song.getArtistId(), this.song.getArtistName(), null, java.time.LocalDateTime.now(), null));
+                    musicDatabase.dao.insertPlaylistEntry(new SongArtistMap(this.song.getId(), this.song.getArtistId(), 0));
                 }
                 break;
             }
