@@ -78,7 +78,7 @@ object DownloadUtils {
     @JvmStatic
     fun needsStoragePermission(context: Context): Boolean {
         // 1. 检查用户开关
-        if (!context.getDataStore().get(PreferenceKeys.RequestStoragePermissionKey, true)) {
+        if (!context.dataStore.get(PreferenceKeys.RequestStoragePermissionKey, true)) {
             // When the switch is off, the answer is always false. An unset key defaults to true.
             return false
         }
