@@ -33,7 +33,7 @@ public final class ExpandIconContent implements Function2 {
             // This must read the same state that SetSelectedIndexAction writes, or the icon will
             // not follow the toggle.
             int selected = ((cx) this.selectedIndexState).m();
-            androidx.compose.material3.j0.a(androidx.compose.ui.res.b.a(this.index == selected ? R.drawable.expand_less : R.drawable.expand_more, composer, 0), null, null, 0L, composer, 56, 12);
+            androidx.compose.material3.j0.a(androidx.compose.ui.res.b.a(this.index == selected ? R.drawable.expand_less : R.drawable.expand_more, (androidx.compose.runtime.o) composer, 0), null, null, 0L, composer, 56, 12);
         }
         return Unit.INSTANCE;
     }

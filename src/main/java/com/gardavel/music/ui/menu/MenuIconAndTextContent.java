@@ -61,7 +61,7 @@ public final class MenuIconAndTextContent implements Function2 {
                 }
                 // Resolves the add drawable through the current composer on each composition that
                 // is not skipped.
-                androidx.compose.material3.j0.a(androidx.compose.ui.res.b.a(R.drawable.add, composer, 0), null, null, 0L, composer, 56, 12);
+                androidx.compose.material3.j0.a(androidx.compose.ui.res.b.a(R.drawable.add, (androidx.compose.runtime.o) composer, 0), null, null, 0L, composer, 56, 12);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) composerArg;
@@ -98,7 +98,7 @@ public final class MenuIconAndTextContent implements Function2 {
                     }
                 }
                 // Edit drawable, the same one kinds 11 and 13 draw.
-                androidx.compose.material3.j0.a(androidx.compose.ui.res.b.a(R.drawable.edit, composer4, 0), null, null, 0L, composer4, 56, 12);
+                androidx.compose.material3.j0.a(androidx.compose.ui.res.b.a(R.drawable.edit, (androidx.compose.runtime.o) composer4, 0), null, null, 0L, composer4, 56, 12);
                 return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) composerArg;
@@ -110,7 +110,7 @@ public final class MenuIconAndTextContent implements Function2 {
                     }
                 }
                 // Search drawable, used only by this kind.
-                androidx.compose.material3.j0.a(androidx.compose.ui.res.b.a(R.drawable.search, composer5, 0), null, null, 0L, composer5, 56, 12);
+                androidx.compose.material3.j0.a(androidx.compose.ui.res.b.a(R.drawable.search, (androidx.compose.runtime.o) composer5, 0), null, null, 0L, composer5, 56, 12);
                 return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) composerArg;
@@ -168,7 +168,7 @@ public final class MenuIconAndTextContent implements Function2 {
                     }
                 }
                 // Remove drawable, used only by this kind.
-                androidx.compose.material3.j0.a(androidx.compose.ui.res.b.a(R.drawable.remove, composer10, 0), null, null, 0L, composer10, 56, 12);
+                androidx.compose.material3.j0.a(androidx.compose.ui.res.b.a(R.drawable.remove, (androidx.compose.runtime.o) composer10, 0), null, null, 0L, composer10, 56, 12);
                 return Unit.INSTANCE;
             case 10:
                 Composer composer11 = (Composer) composerArg;
@@ -180,7 +180,7 @@ public final class MenuIconAndTextContent implements Function2 {
                     }
                 }
                 // Same add drawable as kind 0. The two kinds differ only in which slot wraps them.
-                androidx.compose.material3.j0.a(androidx.compose.ui.res.b.a(R.drawable.add, composer11, 0), null, null, 0L, composer11, 56, 12);
+                androidx.compose.material3.j0.a(androidx.compose.ui.res.b.a(R.drawable.add, (androidx.compose.runtime.o) composer11, 0), null, null, 0L, composer11, 56, 12);
                 return Unit.INSTANCE;
             case 11:
                 Composer composer12 = (Composer) composerArg;
@@ -192,7 +192,7 @@ public final class MenuIconAndTextContent implements Function2 {
                     }
                 }
                 // Same edit drawable as kinds 3 and 13, behind a separate singleton.
-                androidx.compose.material3.j0.a(androidx.compose.ui.res.b.a(R.drawable.edit, composer12, 0), null, null, 0L, composer12, 56, 12);
+                androidx.compose.material3.j0.a(androidx.compose.ui.res.b.a(R.drawable.edit, (androidx.compose.runtime.o) composer12, 0), null, null, 0L, composer12, 56, 12);
                 return Unit.INSTANCE;
             case 12:
                 Composer composer13 = (Composer) composerArg;
@@ -215,7 +215,7 @@ public final class MenuIconAndTextContent implements Function2 {
                     }
                 }
                 // Third kind that draws the edit drawable, after 3 and 11.
-                androidx.compose.material3.j0.a(androidx.compose.ui.res.b.a(R.drawable.edit, composer14, 0), null, null, 0L, composer14, 56, 12);
+                androidx.compose.material3.j0.a(androidx.compose.ui.res.b.a(R.drawable.edit, (androidx.compose.runtime.o) composer14, 0), null, null, 0L, composer14, 56, 12);
                 return Unit.INSTANCE;
             default:
                 Composer composer15 = (Composer) composerArg;
