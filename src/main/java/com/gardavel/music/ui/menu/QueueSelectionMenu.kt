@@ -26,7 +26,8 @@ import com.gardavel.music.utils.SongDownloadManager
 import com.gushi.music.R
 
 /**
- * 播放队列多选后的菜单：播放、随机播放、下一首播放、加入队列、添加到歌单、下载（需要时先问存储权限，显示批量下载进度）或移除下载。
+ * 播放队列多选后的菜单：播放、随机播放、下一首播放、加入队列、添加到歌单、下载（需要时先问存储权限，显示批量下载进度；
+ * 取消即停止下载，后台下载只关闭进度框）或移除下载。
  */
 @Composable
 fun SelectionMenu(
@@ -63,7 +64,7 @@ fun SelectionMenu(
         downloadInProgress.value,
         manager.items,
         BatchDownloadDismissAction(manager, downloadInProgress, 0),
-        BatchDownloadClearAction(manager, 0),
+        { downloadInProgress.value = false },
     )
 
     GridMenu(
