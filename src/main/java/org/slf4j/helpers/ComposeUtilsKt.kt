@@ -1249,7 +1249,7 @@ fun ActivityResultDialog(
         if (visible) {
             // Shifting right by 3 moves onDismiss's field into field 0, matching its first place
             // in this call.
-            androidx.versionedparcelable.a.e(
+            com.gardavel.music.ui.component.DefaultDialog(
                 onDismiss,
                 null,
                 DialogSlots.iconContent,

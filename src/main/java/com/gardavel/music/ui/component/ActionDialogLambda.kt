@@ -52,7 +52,7 @@ class ActionDialogLambda : Function2<Any?, Any?, Any?> {
                 val onDismiss = action as Function0<Unit>
                 // Bit 0 is set on the stored flags, so 4 becomes 5; h takes no defaults mask.
                 val changed = _COROUTINE.b.ac(flags or 1)
-                androidx.versionedparcelable.a.h(onDismiss, modifier, content, composer, changed)
+                ListDialog(onDismiss, modifier, content, composer, changed)
                 return Unit
             }
             else -> {

@@ -20,7 +20,7 @@ class AlertDialogLambda(
         // is passed through untouched.
         val changed = _COROUTINE.b.ac(changedFlags or 1)
         // Argument order must match m exactly; every captured value is forwarded as is.
-        androidx.versionedparcelable.a.m(
+        TextFieldDialog(
             modifier,
             title,
             text,

@@ -77,7 +77,7 @@ class DialogLambda : Function2<Any?, Any?, Any?> {
                 val buttons = trailing as androidx.compose.runtime.internal.c
                 // trailing is handed to e as buttons and content as dialogContent, after leading
                 // and body.
-                androidx.versionedparcelable.a.e(
+                DefaultDialog(
                     onDismiss, modifier, leading, body as androidx.compose.runtime.internal.c, buttons,
                     dialogContent, composer, changed, defaultFlags
                 )

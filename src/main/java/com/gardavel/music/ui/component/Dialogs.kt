@@ -20,6 +20,8 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -28,6 +30,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
+import com.gardavel.music.ui.utils.runComposable
 
 /** 对话框：可选的图标和标题、内容，底部右侧是按钮 */
 @Composable
@@ -108,4 +111,39 @@ fun TextFieldDialog(
             modifier = Modifier.fillMaxWidth(),
         )
     }
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun slot(content: Any?): (@Composable () -> Unit)? =
+    (content as Function2<Composer, Int, Any?>?)?.let { lambda -> { lambda(currentComposer, 0) } }
+
+@Suppress("UNCHECKED_CAST")
+private fun <S> scopedSlot(content: Any?): (@Composable S.() -> Unit)? =
+    (content as Function3<S, Composer, Int, Any?>?)?.let { lambda -> { lambda(this, currentComposer, 0) } }
+
+/** The dialog as the compiled callers call it: slots are compiled lambdas, then composer and flags. */
+fun DefaultDialog(
+    onDismiss: () -> Unit, modifier: Modifier?, icon: Any?, title: Any?, buttons: Any?, content: Any?, composer: Composer,
+    @Suppress("UNUSED_PARAMETER") changed: Int, @Suppress("UNUSED_PARAMETER") defaults: Int,
+) = runComposable(composer) {
+    DefaultDialog(onDismiss, modifier, slot(icon), slot(title), scopedSlot<RowScope>(buttons), scopedSlot<ColumnScope>(content) ?: {})
+}
+
+/** The list dialog as the compiled callers call it. */
+@Suppress("UNCHECKED_CAST")
+fun ListDialog(
+    onDismiss: () -> Unit, modifier: Modifier?, content: Any?, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int,
+) = runComposable(composer) { ListDialog(onDismiss, modifier, content as LazyListScope.() -> Unit) }
+
+/** The input dialog as the compiled callers call it. */
+@Suppress("UNCHECKED_CAST")
+fun TextFieldDialog(
+    modifier: Modifier?, icon: Any?, title: Any?, initialTextFieldValue: Any?, singleLine: Boolean, maxLines: Int,
+    isInputValid: Function1<*, *>?, onDone: Function1<*, *>, onDismiss: () -> Unit, composer: Composer,
+    @Suppress("UNUSED_PARAMETER") changed: Int, @Suppress("UNUSED_PARAMETER") defaults: Int,
+) = runComposable(composer) {
+    TextFieldDialog(
+        modifier, slot(icon), slot(title), initialTextFieldValue as TextFieldValue?, singleLine, maxLines,
+        isInputValid as ((String) -> Boolean)?, onDone as (String) -> Any?, onDismiss,
+    )
 }
