@@ -7,6 +7,8 @@ import androidx.room.InvalidationTracker;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
@@ -25,22 +27,38 @@ public final class InternalDatabase_Impl extends InternalDatabase {
         SupportSQLiteOpenHelper.Callback callback = new SupportSQLiteOpenHelper.Callback(1) {
             @Override
             public void onCreate(SupportSQLiteDatabase db) {
-                helper.onCreateSchema((androidx.sqlite.db.a) db);
+                try {
+                    helper.onCreateSchema((androidx.sqlite.db.a) db);
+                } catch (IOException e) {
+                    throw new UncheckedIOException(e);
+                }
             }
 
             @Override
             public void onUpgrade(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
-                helper.migrateSchema((androidx.sqlite.db.a) db, oldVersion, newVersion);
+                try {
+                    helper.migrateSchema((androidx.sqlite.db.a) db, oldVersion, newVersion);
+                } catch (IOException e) {
+                    throw new UncheckedIOException(e);
+                }
             }
 
             @Override
             public void onDowngrade(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
-                helper.migrateSchema((androidx.sqlite.db.a) db, oldVersion, newVersion);
+                try {
+                    helper.migrateSchema((androidx.sqlite.db.a) db, oldVersion, newVersion);
+                } catch (IOException e) {
+                    throw new UncheckedIOException(e);
+                }
             }
 
             @Override
             public void onOpen(SupportSQLiteDatabase db) {
-                helper.validateSchemaOnOpen((androidx.sqlite.db.a) db);
+                try {
+                    helper.validateSchemaOnOpen((androidx.sqlite.db.a) db);
+                } catch (IOException e) {
+                    throw new UncheckedIOException(e);
+                }
             }
         };
         return config.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(config.context)
