@@ -17,7 +17,7 @@ import java.util.regex.Pattern;
  * carry their kind in "type"). Artists (UCartist&lt;n&gt;), albums (MPREb_album&lt;n&gt;), songs
  * (yt&lt;rid&gt;) and playlists (VLPLstandin&lt;n&gt;) come from {@link StandInData}; FEmusic_home
  * browses to shelves of each; any other id answers 404 NOT_FOUND. Also the presence image proxy
- * (S10: /image?url=).
+ * (S10: /image?url=) and the sign-in pages of Google and Discord.
  */
 final class StandInInnerTube {
     static Map<String, Object> artist(int a, String base) {
@@ -67,6 +67,25 @@ final class StandInInnerTube {
 
     static Object route(String path, Map<String, String> q, String base, HttpExchange ex) throws IOException {
         if (path.equals("/image")) return Map.of("id", "mp:external/stand-in/" + Integer.toHexString(q.getOrDefault("url", "").hashCode()));
+        // The sign-in services, plain: Google's sign-in page leads through www.youtube.com/signin,
+        // which sets a session cookie and goes on to next; Discord's login page leaves a token.
+        if (path.equals("/ServiceLogin")) {
+            StandInServer.send(ex, 200, "text/html; charset=utf-8", ("<html><body><a href=\"" + q.getOrDefault("continue", "/")
+                .replace("\"", "") + "\">Sign in (stand-in)</a></body></html>").getBytes(StandardCharsets.UTF_8));
+            return null;
+        }
+        if (path.equals("/signin")) {
+            ex.getResponseHeaders().add("Set-Cookie", "SAPISID=stand-in; Domain=.youtube.com; Path=/; Secure");
+            ex.getResponseHeaders().add("Location", q.getOrDefault("next", "https://music.youtube.com/"));
+            ex.sendResponseHeaders(302, -1);
+            return null;
+        }
+        if (path.equals("/login")) {
+            StandInServer.send(ex, 200, "text/html; charset=utf-8",
+                "<html><body><script>localStorage.setItem('token', '\"stand-in-token\"')</script>Logged in (stand-in)</body></html>"
+                    .getBytes(StandardCharsets.UTF_8));
+            return null;
+        }
         if (!path.startsWith("/youtubei/v1/")) return null;
         String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         Map<String, Object> page = new LinkedHashMap<>();

@@ -9,13 +9,12 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import standin.StandInGateway
 
 /** J16: the presence connects to the gateway stand-in (Hello, Identify, READY) and sends the song. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(SharedNativeRunner::class)
 @Config(application = Application::class)
 class DiscordPresenceTest {
     @Test
@@ -25,6 +24,8 @@ class DiscordPresenceTest {
         val client = DiscordRpcClient(RuntimeEnvironment.getApplication(), "stand-in token")
         client.c(song).getOrThrow()
         assertTrue(client.isRpcRunning())
+        // The stand-in reads the update on its own thread.
+        for (i in 0 until 250) if (StandInGateway.PRESENCES.isEmpty()) Thread.sleep(20)
         val presence = StandInGateway.PRESENCES.last()
         assertTrue(presence, presence.contains("\"details\":\"Summer Love\"") && presence.contains("\"state\":\"Zhou Yu\""))
         client.closeRPC()
