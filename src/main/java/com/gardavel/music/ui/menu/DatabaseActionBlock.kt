@@ -4,6 +4,7 @@ import androidx.media3.common.Timeline
 import com.gardavel.innertube.models.MusicItem
 import com.gardavel.music.db.MusicDatabase
 import com.gardavel.music.db.insert
+import com.gardavel.music.db.insertArtistOrAlbum
 import com.gardavel.music.extensions.toMediaMetadata
 import com.gardavel.music.models.toMediaMetadata
 import java.time.LocalDateTime

@@ -5,6 +5,7 @@ import com.gardavel.music.db.entities.ArtistEntity
 import com.gardavel.music.playback.PlaybackController
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /** Starts playback of the artist's songs ([variant] 0) or shuffles them, then dismisses the menu. */
 class DismissClickAction(
@@ -24,12 +25,12 @@ class DismissClickAction(
             0 -> {
                 // Playback is launched on the scope, and the menu is dismissed right away without
                 // waiting for the coroutine to start or finish.
-                kotlinx.coroutines.G.y(coroutineScope, null, 0, PlayArtistCoroutine(playback, artist, database, null), 3)
+                coroutineScope.launch(block = PlayArtistCoroutine(playback, artist, database, null))
                 onDismiss.invoke()
                 return Unit
             }
             else -> {
-                kotlinx.coroutines.G.y(coroutineScope, null, 0, ShuffleArtistCoroutine(playback, artist, database, null), 3)
+                coroutineScope.launch(block = ShuffleArtistCoroutine(playback, artist, database, null))
                 onDismiss.invoke()
                 return Unit
             }

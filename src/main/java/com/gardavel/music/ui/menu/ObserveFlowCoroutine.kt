@@ -9,5 +9,5 @@ suspend fun ObserveFlowCoroutine(
     stateHolder: MutableState<Any?>
 ) {
     // collect suspends until the flow completes or the calling coroutine is cancelled.
-    database.dao.observeItems().collect(StateFlowCollector(stateHolder, 2))
+    database.dao.events().collect(StateFlowCollector(stateHolder, 2))
 }

@@ -20,8 +20,8 @@ internal class SelectionDialogContent(
         when (mode) {
             0 -> SelectionMenuHost.SelectionMenu(selection, onExitSelection, onDismiss, composer, _COROUTINE.b.ac(57))
             1 -> SelectionMenuHost.SelectionMenu(selection, onExitSelection, onDismiss, composer, _COROUTINE.b.ac(57))
-            2 -> androidx.versionedparcelable.a.n(selection, onExitSelection, onDismiss, composer, _COROUTINE.b.ac(9))
-            else -> androidx.versionedparcelable.a.n(selection, onExitSelection, onDismiss, composer, _COROUTINE.b.ac(9))
+            2 -> SelectionMenuHost.QueueSelectionMenu(selection, onExitSelection, onDismiss, composer, _COROUTINE.b.ac(9))
+            else -> SelectionMenuHost.QueueSelectionMenu(selection, onExitSelection, onDismiss, composer, _COROUTINE.b.ac(9))
         }
     }
 }
