@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import com.gardavel.music.ui.screens.artist.ImportDismissAction
-import com.gardavel.music.ui.screens.playlist.PlaylistDialogContent
 
 /**
  * DefaultDialog 的按钮区：一个记住的关闭按钮和一个 DownloadDialogAction 确认按钮。
@@ -31,7 +30,7 @@ internal class DownloadDialogContent(
                     // first composition and keeps its identity across recompositions.
                     var onDismiss = composer.rememberedValue()
                     if (onDismiss === Composer.Empty) {
-                        onDismiss = DialogDismissAction(dialogState, 1)
+                        onDismiss = ImportDismissAction(dialogState, 1)
                         composer.updateRememberedValue(onDismiss)
                     }
                     composer.endReplaceGroup()
@@ -55,11 +54,11 @@ internal class DownloadDialogContent(
                     }
                     composer.endReplaceGroup()
                     kotlin.reflect.x.i(onDismiss as () -> Unit, null, false, null, null, null, null, null, null,
-                        PlaylistDialogContent.dismissButtonContent, composer, 805306374, 510)
+                        MenuDialogButtons.dismissButtonContent, composer, 805306374, 510)
                     // Mode 2 falls into DownloadDialogAction's else branch, so listState must hold
                     // SongEntity items.
                     kotlin.reflect.x.i(DownloadDialogAction(dialogState, listState, context, 2), null, false, null, null,
-                        null, null, null, null, PlaylistDialogContent.confirmButtonContent, composer, 805306368, 510)
+                        null, null, null, null, MenuDialogButtons.confirmButtonContent, composer, 805306368, 510)
                 }
             }
         }

@@ -54,7 +54,7 @@ class MenuDialogSlots(val kind: Int, val state: az<Boolean>, val database: Music
                 kotlin.reflect.x.i(
                     onDismiss as () -> Unit,
                     null, null.let { false }, null, null, null, null, null, null,
-                    SettingsComposables.settingsLambda1,
+                    MenuDialogButtons.dismissButtonContent,
                     composer,
                     805306374,
                     510
@@ -64,7 +64,7 @@ class MenuDialogSlots(val kind: Int, val state: az<Boolean>, val database: Music
                 kotlin.reflect.x.i(
                     MenuAction(3, state, database),
                     null, false, null, null, null, null, null, null,
-                    SettingsComposables.settingsLambda2,
+                    MenuDialogButtons.confirmButtonContent,
                     composer,
                     805306368,
                     510
@@ -87,7 +87,7 @@ class MenuDialogSlots(val kind: Int, val state: az<Boolean>, val database: Music
                 kotlin.reflect.x.i(
                     onDismiss as () -> Unit,
                     null, false, null, null, null, null, null, null,
-                    SettingsComposables.settingsLambda4,
+                    MenuDialogButtons.dismissButtonContent,
                     composer,
                     805306374,
                     510
@@ -95,7 +95,7 @@ class MenuDialogSlots(val kind: Int, val state: az<Boolean>, val database: Music
                 kotlin.reflect.x.i(
                     MenuAction(4, state, database),
                     null, false, null, null, null, null, null, null,
-                    SettingsComposables.settingsLambda5,
+                    MenuDialogButtons.confirmButtonContent,
                     composer,
                     805306368,
                     510

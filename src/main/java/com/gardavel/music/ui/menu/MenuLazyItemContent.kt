@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.gardavel.music.ui.menu
 
 import androidx.compose.runtime.Composer
@@ -40,7 +42,7 @@ class MenuLazyItemContent(val collection: List<*>, val handler: Any, val callbac
             // non-note element throws ClassCastException.
             val note = collection[index] as NoteEntity
             composer.startReplaceableGroup(1533465737)
-            val text = note.body()
+            val text = note.query
             val modifier = androidx.compose.foundation.lazy.d.b(scope, androidx.compose.ui.p.Companion, null, null, null, 7, null)
             composer.startReplaceableGroup(1573490281)
             // Unchecked function casts: a handler of another arity fails here, but a wrong
@@ -93,7 +95,7 @@ class MenuLazyItemContent(val collection: List<*>, val handler: Any, val callbac
             val composerImpl = composer as androidx.compose.runtime.p
             composer.startReplaceableGroup(-92418992)
             val verticalAlignment = androidx.compose.ui.b.l
-            val itemHeight = Dimensions.itemHeight
+            val itemHeight = Dimensions.itemHeight.value
             val rowBaseModifier = androidx.compose.foundation.layout.ca.d(Modifier, itemHeight)
             // The cast to az<Boolean> is unchecked; a wrong element type fails only where the
             // value is read.
@@ -181,7 +183,7 @@ class MenuLazyItemContent(val collection: List<*>, val handler: Any, val callbac
             }
             androidx.compose.runtime.B0.a(composerImpl, boxMaterialized, setModifier)
 
-            val name = artist.name()
+            val name = artist.name
             val fontSize = com.github.houbb.heaven.util.io.a.B(18)
             val fontWeight = androidx.compose.ui.text.font.K.l_2()
             androidx.compose.material3.L4.b(
