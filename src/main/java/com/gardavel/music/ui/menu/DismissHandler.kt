@@ -4,6 +4,9 @@ import androidx.compose.runtime.Composer
 import com.gardavel.music.ui.menu.MenuControls
 import com.gardavel.music.ui.screens.ScreenComposables
 import com.gardavel.music.ui.utils.ComposeUtils
+import com.gardavel.music.ui.utils.PlayerDialog
+import com.gardavel.music.ui.utils.PlayerMenuSheet
+import com.gardavel.music.ui.utils.runComposable
 
 /**
  * Captures every argument needed to replay the call with a new composer.
@@ -18,15 +21,16 @@ class DismissHandler(
         composer: Composer,
         changed: Int,
     ) {
-        // Kinds 0 and 1 show the same menu, 2 and 3 the same dialog, and 4 and 5 the same sheet.
+        // Kinds 0 and 1 show the same menu (tempo and pitch), 2 and 3 the same dialog (the player's
+        // details), and 4 and 5 the same sheet (the player's menu sheet).
         // The incoming changed value is ignored, and each branch passes a fixed one.
         when (kind) {
             0 -> MenuControls.DismissibleMenu(onDismiss, composer, _COROUTINE.b.ac(1))
             1 -> MenuControls.DismissibleMenu(onDismiss, composer, _COROUTINE.b.ac(1))
-            2 -> ComposeUtils.DismissibleDialog(onDismiss, composer, _COROUTINE.b.ac(7))
-            3 -> ComposeUtils.DismissibleDialog(onDismiss, composer, _COROUTINE.b.ac(7))
-            4 -> ComposeUtils.DismissibleSheet(onDismiss, composer, _COROUTINE.b.ac(7))
-            5 -> ComposeUtils.DismissibleSheet(onDismiss, composer, _COROUTINE.b.ac(7))
+            2 -> runComposable(composer) { PlayerDialog(onDismiss) }
+            3 -> runComposable(composer) { PlayerDialog(onDismiss) }
+            4 -> runComposable(composer) { PlayerMenuSheet(onDismiss) }
+            5 -> runComposable(composer) { PlayerMenuSheet(onDismiss) }
             else -> ScreenComposables.NoMusicPlaceholder(onDismiss, composer, _COROUTINE.b.ac(7))
         }
     }

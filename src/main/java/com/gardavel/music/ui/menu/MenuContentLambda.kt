@@ -10,7 +10,7 @@ import com.gushi.music.R
 import com.gardavel.music.CaptureDispatchAction
 import com.gardavel.music.ScanAction
 import com.gardavel.music.db.MusicDatabase
-import com.gardavel.music.db.entities.ArtistEntity
+import com.gardavel.music.db.entities.Artist
 import com.gardavel.music.playback.PlaybackController
 import com.gardavel.music.ui.component.DialogSurface
 import com.gardavel.music.ui.component.IndexAccessor
@@ -24,7 +24,8 @@ import com.gardavel.music.ui.screens.PlaylistDialogContent
 import com.gardavel.music.ui.screens.VisitorDataBridge
 import com.gardavel.music.ui.screens.kuwo.KuwoPlaylistComposables
 import com.gardavel.music.ui.screens.kuwo.RankingListItem
-import com.gardavel.music.ui.screens.library.IndexedKeyLambda
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
 import com.gardavel.music.ui.screens.library.LibraryArtistComposables
 import com.gardavel.music.ui.screens.library.LibraryItemContent
 import com.gardavel.music.ui.screens.library.LibraryItemKeys
@@ -32,7 +33,7 @@ import com.gardavel.music.ui.screens.library.LibraryPlaylistComposables
 import com.gardavel.music.ui.screens.search.LoadMoreItem
 import com.gardavel.music.ui.screens.search.SearchContentCache
 import com.gardavel.music.ui.screens.search.SearchResultsContent
-import com.gardavel.music.utils.PreferenceDelegate
+import com.gardavel.music.ui.utils.compiled
 import com.gardavel.music.viewmodels.KuwoSearchViewModel
 import com.gardavel.music.viewmodels.SearchViewModel2
 
@@ -83,7 +84,7 @@ class MenuContentLambda : Function1<Any?, Any?> {
                 // Variant 0 has no dedicated constructor, so its values come through the
                 // positional constructor in this slot order.
                 val gridScope = receiver as androidx.compose.foundation.lazy.grid.S
-                val artist = first as ArtistEntity
+                val artist = (first as Artist).artist
                 val coroutineScope = second as CoroutineScope
                 val onDismiss = third as Function0<*>
                 val playback = fourth as PlaybackController
@@ -91,7 +92,7 @@ class MenuContentLambda : Function1<Any?, Any?> {
                 val context = sixth as Context
                 // Play and shuffle are offered only when the artist has at least one song, so
                 // neither action starts on an empty artist.
-                if (artist.songCount > 0) {
+                if ((first as Artist).songCount > 0) {
                     DialogSurface.addGridMenuItem(gridScope, R.drawable.play, null, R.string.play,
                             DismissClickAction(coroutineScope, onDismiss, playback, artist, database, 0), 21)
                     DialogSurface.addGridMenuItem(gridScope, R.drawable.shuffle, null, R.string.shuffle,
@@ -99,7 +100,7 @@ class MenuContentLambda : Function1<Any?, Any?> {
                 }
                 // Share appears independently of the song count, so an artist with zero songs may
                 // still show this single entry.
-                if (artist.details.isShareable) {
+                if (artist.name.isNotEmpty()) {
                     DialogSurface.addGridMenuItem(gridScope, R.drawable.share, null, R.string.share,
                             MediaItemLambda(onDismiss, context, artist, 3), 21)
                 }
@@ -124,10 +125,10 @@ class MenuContentLambda : Function1<Any?, Any?> {
             }
             2 -> {
                 val gridScope = receiver as androidx.compose.foundation.lazy.grid.S
-                val onDismiss = third as Function0<*>
+                val onDismiss = third as () -> Unit
                 val playback = fourth as PlaybackController
                 val items = first as ArrayList<*>
-                val onComplete = second as Function0<*>
+                val onComplete = second as () -> Unit
                 val playlistDialogState = sixth as androidx.compose.runtime.az<*>
                 val database = fifth as MusicDatabase
                 // All four selection actions share the same items and onComplete. The trailing
@@ -152,11 +153,11 @@ class MenuContentLambda : Function1<Any?, Any?> {
                 val context = receiver as Context
                 @Suppress("UNCHECKED_CAST")
                 val webViewRef = first as Ref.ObjectRef<WebView?>
-                val innerTubeCookie = second as PreferenceDelegate
-                val accountName = third as PreferenceDelegate
-                val accountEmail = fourth as PreferenceDelegate
-                val accountChannelHandle = fifth as PreferenceDelegate
-                val visitorData = sixth as PreferenceDelegate
+                val innerTubeCookie = second as androidx.compose.runtime.az<*>
+                val accountName = third as androidx.compose.runtime.az<*>
+                val accountEmail = fourth as androidx.compose.runtime.az<*>
+                val accountChannelHandle = fifth as androidx.compose.runtime.az<*>
+                val visitorData = sixth as androidx.compose.runtime.az<*>
                 val view = WebView(context)
                 // The client is attached before loadUrl so that the first page load already goes
                 // through it.
@@ -170,7 +171,7 @@ class MenuContentLambda : Function1<Any?, Any?> {
                 settings.setBuiltInZoomControls(true)
                 // Page scripts reach the visitor-data bridge under the name "Android", so renaming
                 // it requires matching changes in those scripts.
-                view.addJavascriptInterface(VisitorDataBridge(visitorData), "Android")
+                view.addJavascriptInterface(VisitorDataBridge(visitorData.compiled()), "Android")
                 // The view is stored in the ref before loading starts, so the holder can reach it
                 // while the page is still loading.
                 webViewRef.element = view
@@ -187,12 +188,12 @@ class MenuContentLambda : Function1<Any?, Any?> {
                 val songs = sixth as androidx.compose.runtime.az<*>
                 val scope = second as CoroutineScope
                 val playback = fourth as PlaybackController
-                val header = RankingListItem(rankingName, rankingInfo, rankingPic, songs, scope, playback)
+                val header: @Composable LazyItemScope.() -> Unit = { RankingListItem(rankingName.compiled(), rankingInfo.compiled(), rankingPic.compiled(), songs.compiled(), scope, playback) }
                 androidx.compose.foundation.lazy.m.g(listScope, null, null,
                         androidx.compose.runtime.internal.c(945147186, true, header), 3, null)
-                androidx.compose.foundation.lazy.m.g(listScope, null, null, KuwoPlaylistComposables.listHeader, 3, null)
+                androidx.compose.foundation.lazy.m.g(listScope, null, null, KuwoPlaylistComposables.dividerContent, 3, null)
                 if ((songs.value as List<*>).isEmpty()) {
-                    androidx.compose.foundation.lazy.m.g(listScope, null, null, KuwoPlaylistComposables.emptyContent, 3, null)
+                    androidx.compose.foundation.lazy.m.g(listScope, null, null, KuwoPlaylistComposables.emptySongsContent, 3, null)
                 } else {
                     // The list is read once and reused for the size, the accessor and the item
                     // content, so all three see the same snapshot.
@@ -203,7 +204,7 @@ class MenuContentLambda : Function1<Any?, Any?> {
                     listScope.h(size, null, indexAccessor,
                             androidx.compose.runtime.internal.c(-632812321, true, itemContent))
                 }
-                androidx.compose.foundation.lazy.m.g(listScope, null, null, KuwoPlaylistComposables.footer, 3, null)
+                androidx.compose.foundation.lazy.m.g(listScope, null, null, KuwoPlaylistComposables.spacerContent, 3, null)
                 return Unit
             }
             // The filter and header slots are always emitted. The artist entries depend on the
@@ -218,9 +219,9 @@ class MenuContentLambda : Function1<Any?, Any?> {
                 val coroutineScope = second as CoroutineScope
                 val contentType = 0
                 val filterSlot = ItemSlotContent(filterContent, 6)
-                listScope.f("filter", contentType, androidx.compose.runtime.internal.c(1471696375, true, filterSlot))
+                androidx.compose.foundation.lazy.m.g(listScope, "filter", contentType, androidx.compose.runtime.internal.c(1471696375, true, filterSlot), 0, null)
                 val headerSlot = ItemSlotContent(headerContent, 7)
-                listScope.f("header", contentType, androidx.compose.runtime.internal.c(1238775328, true, headerSlot))
+                androidx.compose.foundation.lazy.m.g(listScope, "header", contentType, androidx.compose.runtime.internal.c(1238775328, true, headerSlot), 0, null)
                 // A null value means there is no result yet, so only filter and header show. An
                 // empty list adds the placeholder and then zero items.
                 val list = artists.value as List<*>?
@@ -270,10 +271,10 @@ class MenuContentLambda : Function1<Any?, Any?> {
                     val keyLambda = LibraryItemKeys(14)
                     val typeLambda = LibraryItemKeys(15)
                     val size = list.size
-                    val keys = IndexedKeyLambda(keyLambda, 2, list)
-                    val types = IndexedKeyLambda(typeLambda, 3, list)
+                    val keys = androidx.datastore.core.W(keyLambda, 2, list)
+                    val types = androidx.datastore.core.W(typeLambda, 3, list)
                     val itemContent = GridItemContent(list, haptic, menuState, coroutineScope, navController, 3)
-                    grid.g(size, keys, types, androidx.compose.runtime.internal.c(699646206, true, itemContent))
+                    grid.g(size, keys, null, types, androidx.compose.runtime.internal.c(699646206, true, itemContent))
                 }
                 return Unit
             }
@@ -295,27 +296,26 @@ class MenuContentLambda : Function1<Any?, Any?> {
                 val kuwoSearchViewModel = first as KuwoSearchViewModel
                 // The spinner shows only while loading with nothing to display. With 20 results
                 // and a page loading, the 20 items stay visible and no spinner appears.
-                if (kuwoSearchViewModel.isLoading && (searchResults.value as List<*>).isEmpty()) {
-                    androidx.compose.foundation.lazy.m.g(listScope, null, null, SearchContentCache.loadingIndicator, 3, null)
+                if (kuwoSearchViewModel.loading && (searchResults.value as List<*>).isEmpty()) {
+                    androidx.compose.foundation.lazy.m.g(listScope, null, null, SearchContentCache.firstContent, 3, null)
                 } else if (!(searchResults.value as List<*>).isEmpty()) {
                     val list = searchResults.value as List<*>
                     val keyLambda = LibraryItemKeys(22)
                     val size = list.size
-                    val keys = IndexedKeyLambda(keyLambda, 7, list)
+                    val keys = androidx.datastore.core.W(keyLambda, 7, list)
                     val indexAccessor = IndexAccessor(list, 29)
-                    val resultsContent = SearchResultsContent(list, searchResults, playback, errorMessage, context,
-                            menuState, 0)
-                    listScope.h(size, keys, indexAccessor,
-                            androidx.compose.runtime.internal.c(-632812321, true, resultsContent))
+                    // The results add their own items, keyed and typed there.
+                    listScope.SearchResultsContent(list.compiled(), searchResults.compiled(), playback, errorMessage.compiled(), context,
+                            menuState)
                     // Load more follows the last result only when the view model reports more
                     // pages.
                     if (kuwoSearchViewModel.hasMore) {
-                        val loadMoreItem = LoadMoreItem(kuwoSearchViewModel, 0)
+                        val loadMoreItem: @Composable LazyItemScope.() -> Unit = { LoadMoreItem(kuwoSearchViewModel) }
                         androidx.compose.foundation.lazy.m.g(listScope, null, null,
                                 androidx.compose.runtime.internal.c(-1280688909, true, loadMoreItem), 3, null)
                     }
-                } else if (!kuwoSearchViewModel.isLoading && (errorMessage.value as String?) == null) {
-                    androidx.compose.foundation.lazy.m.g(listScope, null, null, SearchContentCache.emptyResults, 3, null)
+                } else if (!kuwoSearchViewModel.loading && (errorMessage.value as String?) == null) {
+                    androidx.compose.foundation.lazy.m.g(listScope, null, null, SearchContentCache.thirdContent, 3, null)
                 }
                 return Unit
             }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.gardavel.music.ui.menu
 
 import androidx.compose.material3.L4
@@ -24,6 +26,9 @@ import com.gardavel.music.ui.player.PlayerComponents
 import com.gardavel.music.ui.screens.categories.CategoriesClickAction
 import com.gardavel.music.ui.screens.categories.CategoryAutoLoadEffect
 import com.gardavel.music.ui.utils.ComposeUtils
+import com.gardavel.music.ui.utils.UiUtils
+import com.gardavel.music.ui.utils.runComposable
+import com.gardavel.music.ui.component.ChipsRow
 import com.gardavel.music.viewmodels.CategoryViewModel
 import com.gardavel.music.viewmodels.FilterSelectionViewModel
 import com.gardavel.music.viewmodels.ItemKind
@@ -140,7 +145,7 @@ class MenuContentLambda2(
                     // songById(id) is collected with null as the second argument. Both the click
                     // lambda and the content below receive the same songState object.
                     val songState =
-                        ComposeUtils.collectFlowAsState(
+                        UiUtils.collectAsStateWithInitial(
                             database.dao.songById(id),
                             null,
                             null,
@@ -203,13 +208,10 @@ class MenuContentLambda2(
                     (composer as androidx.compose.runtime.p).Q()
                 } else {
                     // m() is read on both captures each time this content runs, not captured once.
-                    PlayerComponents.playbackControls(
+                    runComposable(composer) { PlayerComponents.playbackControls(
                         (first as androidx.compose.runtime.a0).m(),
                         (second as androidx.compose.runtime.a0).m(),
-                        null,
-                        composer,
-                        0
-                    )
+                    ) }
                 }
                 return
             }
@@ -438,7 +440,7 @@ class MenuContentLambda2(
                     val playbackStatsViewModel = second as LibraryViewModel3
                     // The options are passed in the order listed above: week, month, three months,
                     // six months, year, all.
-                    android.support.v4.media.session.h.b(
+                    ChipsRow(
                         filterOptions,
                         selectedFilter,
                         CallbackDispatcher(playbackStatsViewModel, 12),
@@ -468,7 +470,7 @@ class MenuContentLambda2(
                         title,
                         null,
                         null,
-                        ComponentActions(navController, 11, libraryViewModel),
+                        ComponentActions(navController, 11, libraryViewModel) as () -> Unit,
                         composer,
                         0,
                         30
@@ -654,8 +656,8 @@ class MenuContentLambda2(
                             composerImpl,
                             categoryState.value as Category?,
                             CategoryAutoLoadEffect(
-                                categoryViewModel, categoryState, null
-                            )
+                                categoryViewModel, categoryState
+                            ) as Function2<*, *, *>
                         )
                         // This closes the -432766655 group after the effect so that both the box
                         // and the effect belong to it.
@@ -687,7 +689,7 @@ class MenuContentLambda2(
                             modifierCompanion,
                             1.0f
                         ),
-                        Dimensions.STANDARD_PADDING
+                        Dimensions.STANDARD_PADDING.value
                     )
                     // Both casts run before the row is emitted, so a wrong capture fails before
                     // any node work begins.
