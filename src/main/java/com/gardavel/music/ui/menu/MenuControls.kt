@@ -12,8 +12,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
-import com.gardavel.music.LocalPlayerConnection
-import com.gardavel.music.ui.player.TempoPitchDialog
 import com.gardavel.music.ui.utils.runComposable
 import com.gushi.music.R
 
@@ -46,9 +44,4 @@ object MenuControls {
         valueText: (Any?) -> String, modifier: Modifier, composer: Composer,
         @Suppress("UNUSED_PARAMETER") changed: Int, @Suppress("UNUSED_PARAMETER") defaults: Int,
     ) = runComposable(composer) { ValueSelectorRow(current, values, onValueUpdate, valueText, modifier) }
-
-    /** The tempo and pitch dialog (built from value selectors), shown while a player is connected. */
-    @JvmStatic
-    fun DismissibleMenu(onDismiss: () -> Unit, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) =
-        runComposable(composer) { LocalPlayerConnection.current?.let { TempoPitchDialog(it, onDismiss) } }
 }

@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.az
 import com.gardavel.music.db.MusicDatabase
 import com.gardavel.music.ui.screens.artist.ImportDismissAction
-import com.gardavel.music.ui.screens.settings.SettingsComposables
 
 /**
  * kind picks what is emitted: 0 a single action with its icon content, 1 and 2 a dismiss action
