@@ -56,7 +56,7 @@ class ComposeLambdaSet(
                 // A fresh empty-list state is built only when the fetched value is identical to
                 // `empty`. Any other value is reused as the song state.
                 if (songsState === empty) {
-                    songsState = ComposeUtils.createMutableState(emptyList<Any?>())
+                    songsState = androidx.compose.runtime.mutableStateOf<Any?>(emptyList<Any?>())
                     composerImpl.ag(songsState)
                 }
                 val songs = songsState as androidx.compose.runtime.az<Any?>

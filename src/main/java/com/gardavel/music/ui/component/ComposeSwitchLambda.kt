@@ -15,7 +15,6 @@ import com.gardavel.music.ui.menu.MenuSlotsG
 import com.gardavel.music.ui.menu.MenuStateLambda
 import com.gardavel.music.ui.screens.KScreenContent
 import com.gardavel.music.ui.screens.ScreenClickLambda
-import com.gardavel.music.ui.screens.ScreenFunctionReference
 import com.gardavel.music.ui.screens.SongSelection
 import com.gardavel.music.ui.screens.library.LibraryActionReference
 import com.gardavel.music.ui.screens.settings.SettingsSectionI
@@ -193,7 +192,7 @@ class ComposeSwitchLambda(
                         composer,
                         androidx.compose.foundation.layout.ca.d(
                             androidx.compose.ui.p.Companion,
-                            12
+                            12f
                         )
                     )
                     t1.a(
@@ -302,7 +301,7 @@ class ComposeSwitchLambda(
                     // empty. The state is read again for each element.
                     val selectedSongs = (capture2 as List<*>).mapNotNull {
                         val index = (it as Number).toInt()
-                        val songs = ((capture4 as androidx.compose.runtime.az<Any?>).getValue() as SongCollection?)?.songs
+                        val songs = ((capture4 as androidx.compose.runtime.az<Any?>).value as SongCollection?)?.songs
                         if (songs != null) kotlin.collections.r.bi(index, songs) as SongEntity? else null
                     }
                     composer.W(-1578820310)
@@ -338,13 +337,13 @@ class ComposeSwitchLambda(
                 } else {
                     // Nothing is emitted unless capture2 holds true. The third argument is the
                     // negation of capture4, so true there passes false.
-                    if ((capture2 as androidx.compose.runtime.az<Any?>).getValue() as Boolean) {
+                    if ((capture2 as androidx.compose.runtime.az<Any?>).value as Boolean) {
                         androidx.compose.material3.f0.a(
                             ScreenClickLambda(
                                 capture1 as LocalMusicRepository,
                                 capture3 as Context,
                                 0
-                            ), null, !((capture4 as androidx.compose.runtime.az<Any?>).getValue() as Boolean), null, null, KScreenContent.c,
+                            ), null, !((capture4 as androidx.compose.runtime.az<Any?>).value as Boolean), null, null, KScreenContent.c,
                             composer,
                             196608,
                             26
@@ -363,14 +362,14 @@ class ComposeSwitchLambda(
                     // Keys that are absent or map to null are dropped. The rest keep the order of
                     // capture2, so an empty key list gives an empty selection.
                     val selectedSongs = (capture2 as List<String>).mapNotNull {
-                        ((capture4 as androidx.compose.runtime.w0<Any?>).getValue() as Map<String, MusicItem?>)[it]
+                        ((capture4 as androidx.compose.runtime.w0<Any?>).value as Map<String, MusicItem?>)[it]
                     }
                     composer.W(1182106797)
                     val sheetState = capture1 as LyricActions
                     val stateChanged = composer.g(sheetState)
                     var rememberValue = composer.M()
                     if (stateChanged || rememberValue == androidx.compose.runtime.o.Companion.Empty) {
-                        rememberValue = ScreenFunctionReference(0, sheetState, LyricActions::class.java, "dismiss", "dismiss()V", 0, 17)
+                        rememberValue = LibraryActionReference(sheetState, 0)
                         composer.ag(rememberValue)
                     }
                     composer.endReplaceGroup()
@@ -394,14 +393,14 @@ class ComposeSwitchLambda(
                     // Keys that are absent or map to null are dropped. The rest keep the order of
                     // capture2.
                     val selectedSongs = (capture2 as List<String>).mapNotNull {
-                        ((capture4 as androidx.compose.runtime.w0<Any?>).getValue() as Map<String, SongEntity?>)[it]
+                        ((capture4 as androidx.compose.runtime.w0<Any?>).value as Map<String, SongEntity?>)[it]
                     }
                     composer.W(-598830582)
                     val sheetState = capture1 as LyricActions
                     val stateChanged = composer.g(sheetState)
                     var rememberValue = composer.M()
                     if (stateChanged || rememberValue == androidx.compose.runtime.o.Companion.Empty) {
-                        rememberValue = ScreenFunctionReference(0, sheetState, LyricActions::class.java, "dismiss", "dismiss()V", 0, 27)
+                        rememberValue = LibraryActionReference(sheetState, 0)
                         composer.ag(rememberValue)
                     }
                     composer.endReplaceGroup()
@@ -427,21 +426,13 @@ class ComposeSwitchLambda(
                 } else {
                     // The playlist songs are read from the state once per pass and passed whole,
                     // rather than per element as in the other cases.
-                    val remoteSongs = (capture4 as androidx.compose.runtime.az<Any?>).getValue() as List<*>
+                    val remoteSongs = (capture4 as androidx.compose.runtime.az<Any?>).value as List<*>
                     composer.W(-842771947)
                     val sheetState = capture3 as LyricActions
                     val stateChanged = composer.g(sheetState)
                     var rememberValue = composer.M()
                     if (stateChanged || rememberValue == androidx.compose.runtime.o.Companion.Empty) {
-                        rememberValue = LibraryActionReference(
-                            0,
-                            sheetState,
-                            LyricActions::class.java,
-                            "dismiss",
-                            "dismiss()V",
-                            0,
-                            8
-                        )
+                        rememberValue = LibraryActionReference(sheetState, 8)
                         composer.ag(rememberValue)
                     }
                     composer.endReplaceGroup()
@@ -469,7 +460,7 @@ class ComposeSwitchLambda(
                     val selectedSongs = (capture2 as List<*>).mapNotNull { index ->
                         kotlin.collections.r.bi(
                             (index as Number).toInt(),
-                            (capture4 as androidx.compose.runtime.az<Any?>).getValue() as List<*>
+                            (capture4 as androidx.compose.runtime.az<Any?>).value as List<*>
                         ) as MusicItem?
                     }
                     composer.W(-1964055909)
@@ -478,7 +469,7 @@ class ComposeSwitchLambda(
                     var rememberValue = composer.M()
                     if (stateChanged || rememberValue == androidx.compose.runtime.o.Companion.Empty) {
                         rememberValue =
-                            LibraryActionReference(0, sheetState, LyricActions::class.java, "dismiss", "dismiss()V", 0, 10)
+                            LibraryActionReference(sheetState, 10)
                         composer.ag(rememberValue)
                     }
                     composer.endReplaceGroup()

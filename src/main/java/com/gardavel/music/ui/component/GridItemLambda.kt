@@ -1,14 +1,14 @@
 package com.gardavel.music.ui.component
 
 import androidx.compose.ui.p as FillElement
-import com.gardavel.music.db.entities.ArtistEntity
+import com.gardavel.music.db.entities.Artist
 
 /**
  * Mode 0 and every mode other than 1 behave the same: each draws the marker icon when the artist
  * has a marker. Mode 1 draws the artist thumbnail.
  */
 class GridItemLambda(
-    @JvmField val entity: ArtistEntity,
+    @JvmField val entity: Artist,
     @JvmField val mode: Int
 ) : (Any?, Any?, Any?) -> Unit {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
@@ -25,7 +25,7 @@ class GridItemLambda(
                     return
                 }
 
-                if (entity.artist.marker != null)
+                if (entity.artist.bookmarkedAt != null)
                     PlaybackIndicator.MarkerIcon(6, o)
             }
 
@@ -68,7 +68,7 @@ class GridItemLambda(
                     (o3 as androidx.compose.runtime.p).Q()
                     return
                 }
-                if (entity.artist.marker != null)
+                if (entity.artist.bookmarkedAt != null)
                     PlaybackIndicator.MarkerIcon(6, o3)
             }
         }

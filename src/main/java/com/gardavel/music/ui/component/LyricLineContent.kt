@@ -51,7 +51,7 @@ class LyricLineContent(
         // Clicks are ignored while enabled is false.
         val clickableModifier = Modifier.fillMaxWidth().clickable(
             enabled = enabled,
-            onClick = LyricLineClickAction(player, lyricLine, seekState, 0),
+            onClick = ActionHandler(player, lyricLine, seekState, 0),
         )
         // While enabled, every line except selectedIndex is drawn at half opacity. While disabled,
         // all lines are fully opaque and only the colour marks the selected line.

@@ -69,7 +69,7 @@ class LyricsContent(
         // if a later recomposition passes a different one.
         val nestedScrollConnection = remember { LyricsNestedScrollConnection(scrollState) }
         val content = Modifier
-            .fadingEdge(vertical = 64.dp)
+            .fadingEdge(64.dp, 64.dp)
             .nestedScroll(nestedScrollConnection)
         // The item content is rebuilt on each recomposition from the current constructor values.
         LazyColumn(

@@ -10,7 +10,7 @@ import com.gardavel.music.db.entities.ArtistEntity
 import com.gardavel.music.db.entities.Song
 import com.gardavel.music.db.insert
 import com.gardavel.music.models.MediaMetadata
-import com.gardavel.music.models.fromSong
+import com.gardavel.music.models.toMediaMetadata
 import com.gardavel.music.ui.menu.toggleLike
 
 /**
@@ -42,7 +42,7 @@ class MediaItemLambda(
             else -> {
                 (second as () -> Any?)()
                 (first as MusicDatabase).query {
-                    (third as List<*>).forEach { item -> insert((item as MusicItem).fromSong()) { it.toggleLibrary() } }
+                    (third as List<*>).forEach { item -> insert((item as MusicItem).toMediaMetadata()) { it.toggleLibrary() } }
                 }
             }
         }

@@ -121,7 +121,7 @@ class MultiSlotLambda(
                     // A new state, starting false, is made and passed to ag only when M() returns
                     // the n.b sentinel; any other value is reused as is.
                     if (mVar == emptyHolder) {
-                        mVar = ComposeUtils.createMutableState(false)
+                        mVar = androidx.compose.runtime.mutableStateOf<Any?>(false)
                         composer.ag(mVar)
                     }
                     val expandState = mVar as androidx.compose.runtime.az<Any?>
@@ -216,8 +216,8 @@ class MultiSlotLambda(
                     // The cast needs a non-null list, so a null value throws here. The playlist
                     // header in case 2 skips the count line instead.
                     val songListState: androidx.compose.runtime.w0<Any?> = songsState as androidx.compose.runtime.az<Any?>
-                    val count = (songListState.getValue() as List<*>).size
-                    osBox[0] = (songListState.getValue() as List<*>).size
+                    val count = (songListState.value as List<*>).size
+                    osBox[0] = (songListState.value as List<*>).size
                     // The list size is passed twice: once as the count and once as the single
                     // format argument in osBox.
                     val osBoxResolved = com.github.houbb.heaven.util.io.a.N(R.plurals.n_song, count, osBox, composer)
@@ -269,7 +269,7 @@ class MultiSlotLambda(
                     var mVFilter = composer.M()
                     val emptyHolder = androidx.compose.runtime.n.b
                     if (mVFilter == emptyHolder) {
-                        mVFilter = ComposeUtils.createMutableState(false)
+                        mVFilter = androidx.compose.runtime.mutableStateOf<Any?>(false)
                         composer.ag(mVFilter)
                     }
                     val expandState = mVFilter as androidx.compose.runtime.az<Any?>
@@ -356,7 +356,7 @@ class MultiSlotLambda(
                     }
                     android.support.v4.media.j.B(composer, false, true, false)
                     androidx.compose.foundation.layout.j.f(composer, columnScope.a(container, 1f, true))
-                    val songList = (songsState as androidx.compose.runtime.az<Any?>).getValue() as List<*>?
+                    val songList = (songsState as androidx.compose.runtime.az<Any?>).value as List<*>?
                     composer.W(897135630)
                     // A null list only drops the count text. The W call above and the t(false)
                     // below run either way, so those calls stay paired.
@@ -398,13 +398,13 @@ class MultiSlotLambda(
                 val draggingIdState = (if (mVDrag == coroutineHostHolder) {
                     // draggingIdState starts at null and context at false. Each is created only
                     // when the slot read returns the sentinel.
-                    ComposeUtils.createMutableState(null).also { cp.ag(it) }
+                    androidx.compose.runtime.mutableStateOf<Any?>(null).also { cp.ag(it) }
                 } else mVDrag) as androidx.compose.runtime.az<Any?>
                 cp.endReplaceGroup()
                 cp.X(-98752659)
                 val mVCtx = cp.M()
                 val context = (if (mVCtx == coroutineHostHolder) {
-                    ComposeUtils.createMutableState(false).also { cp.ag(it) }
+                    androidx.compose.runtime.mutableStateOf<Any?>(false).also { cp.ag(it) }
                 } else mVCtx) as androidx.compose.runtime.az<Any?>
                 cp.endReplaceGroup()
                 val onScrollToTop = callback as kotlin.jvm.functions.Function0<Unit>

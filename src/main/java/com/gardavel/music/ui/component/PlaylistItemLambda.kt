@@ -1,4 +1,5 @@
 @file:Suppress("UNCHECKED_CAST")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package com.gardavel.music.ui.component
 
@@ -109,7 +110,7 @@ class PlaylistItemLambda : Lambda<Unit>, Function4<androidx.compose.foundation.l
                 val fillWidth = androidx.compose.foundation.layout.ca.c(companion, 1.0f)
                 val onSelect = firstCapture as Function1<Any?, Unit>
                 // The whole full-width row is clickable and passes this row's item to onSelect.
-                val clickable = androidx.compose.foundation.J.c(fillWidth, false, null, SelectItemAction(onSelect, item, state, 1), 7)
+                val clickable = androidx.compose.foundation.J.c(fillWidth, false, null, ActionHandler(onSelect, item, state, 1), 7)
                 // 16 is the horizontal padding of the row and the start padding of the label, so
                 // both move together if it changes.
                 val padding = 16f

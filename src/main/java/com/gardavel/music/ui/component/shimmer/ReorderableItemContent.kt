@@ -5,7 +5,7 @@ import androidx.compose.ui.g
 import sh.calvin.reorderable.L
 
 /** Restart lambda for the shimmer container (variant 0) or a reorderable item (variant 1). */
-class ReorderableItemContent : Function2<o, Int, Unit> {
+class ReorderableItemContent : Function2<androidx.compose.runtime.Composer, Int, Unit> {
     /**
      * 0 restarts ShimmerContainer; 1 restarts the reorderable item. flags means different things
      * per variant.
@@ -55,7 +55,7 @@ class ReorderableItemContent : Function2<o, Int, Unit> {
         flags = defaults
     }
 
-    override fun invoke(composer: o, changed: Int) {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
         when (variant) {
             0 -> {
                 val verticalArrangement = third as androidx.compose.foundation.layout.f.j?
@@ -64,7 +64,7 @@ class ReorderableItemContent : Function2<o, Int, Unit> {
                     second as g.a?,
                     verticalArrangement,
                     content!!,
-                    composer,
+                    composer as o,
                     _COROUTINE.b.ac(3073),
                     flags
                 )
