@@ -2,6 +2,7 @@ package com.gardavel.music.ui.component
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // Snaps the offset to the given value
 class AnimateToValue(
@@ -38,7 +39,7 @@ class AnimateToValue(
             val value = androidx.compose.ui.unit.e.a(target)
             this.label = 1
             // No spec is involved. The call receives only the value and this continuation.
-            if (animatable.e(value, this) === suspended) {
+            if ((animatable::e).startCoroutineUninterceptedOrReturn(value, this) === suspended) {
                 return suspended
             }
         }

@@ -81,7 +81,7 @@ sealed interface ComponentActions : Function0<Any?> {
     class Kind3(override val kind: Int, private val database: MusicDatabase, private val artist: ArtistEntity) :
         ComponentActions {
         override fun invoke() {
-            database.transaction(CallbackDispatcher(artist, 5))
+            database.transaction(CallbackDispatcher(artist, 5) as MusicDatabase.() -> Unit)
         }
     }
 
@@ -125,7 +125,7 @@ sealed interface ComponentActions : Function0<Any?> {
     class Kind8(override val kind: Int, private val database: MusicDatabase, private val song: SongEntity) :
         ComponentActions {
         override fun invoke() {
-            database.query(CallbackDispatcher(song, 9))
+            database.query(CallbackDispatcher(song, 9) as MusicDatabase.() -> Unit)
         }
     }
 
@@ -181,7 +181,7 @@ sealed interface ComponentActions : Function0<Any?> {
 
             timber.log.a.a.a("点击返回顶部按钮")
             // The scroll runs in the caller's scope, so it is cancelled together with that scope.
-            coroutineScope.launch(block = ScrollToTopEffect(listState, null))
+            coroutineScope.launch(block = ScrollToTopEffect(listState as androidx.compose.foundation.lazy.I))
         }
     }
 

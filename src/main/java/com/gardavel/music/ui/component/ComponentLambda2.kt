@@ -71,7 +71,7 @@ class ComponentLambda2(val first: Any?, val second: Any?, flags: Int, val kind: 
                 // Any kind other than 0 to 5 lands here, negatives included.
                 SearchComposables.KeywordItem(
                     first as String,
-                    second as kotlin.jvm.functions.Function0<Unit>,
+                    second as Function0<Unit>,
                     p1 as androidx.compose.runtime.o,
                     _COROUTINE.b.ac(1)
                 )

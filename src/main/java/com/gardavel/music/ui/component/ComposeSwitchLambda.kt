@@ -316,7 +316,7 @@ class ComposeSwitchLambda(
                     }
                     composer.endReplaceGroup()
                     org.slf4j.helpers.SongSelectionMenu(
-                        selectedSongs,
+                        ArrayList(selectedSongs),
                         rememberValue as Function0<Unit>,
                         capture3 as SongSelection,
                         null,
@@ -405,7 +405,7 @@ class ComposeSwitchLambda(
                     }
                     composer.endReplaceGroup()
                     org.slf4j.helpers.SongSelectionMenu(
-                        selectedSongs,
+                        ArrayList(selectedSongs),
                         rememberValue as Function0<Unit>,
                         capture3 as SongSelection,
                         null,

@@ -407,12 +407,12 @@ class MultiSlotLambda(
                     androidx.compose.runtime.mutableStateOf<Any?>(false).also { cp.ag(it) }
                 } else mVCtx) as androidx.compose.runtime.az<Any?>
                 cp.endReplaceGroup()
-                val onScrollToTop = callback as kotlin.jvm.functions.Function0<Unit>
+                val onScrollToTop = callback as Function0<Unit>
                 // This block and the handle built below receive the same context and
                 // draggingIdState instances, so a change made through one is seen by the other.
                 val libraryUpdateBlock = LibraryUpdateBlock(onScrollToTop, context, draggingIdState, bindIO)
                 val orderList = payloadValue as sh.calvin.reorderable.L
-                androidx.compose.runtime.aa.b(orderList, libraryUpdateBlock, cp)
+                androidx.compose.runtime.aa.b(orderList, libraryUpdateBlock as Function2<Any?, Any?, Any?>, cp)
                 val enabledBlock: Boolean = flagValue
                 val booleanPredicate = songsState as BooleanResultCallback
                 val setter = avHolder as kotlin.jvm.functions.Function2<Any?, Any?, Any?>

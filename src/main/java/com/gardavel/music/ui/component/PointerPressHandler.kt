@@ -1,5 +1,7 @@
 package com.gardavel.music.ui.component
 
+import androidx.compose.foundation.gestures.forEachGesture
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import com.gardavel.music.BooleanResultCallback
 import com.gardavel.music.ui.utils.ComposeUtils
 import kotlin.coroutines.Continuation
@@ -42,7 +44,7 @@ class PointerPressHandler(
             this.label = 1
             // If forEachGesture suspends, resumption enters with label 1 and returns Unit after
             // aq(result).
-            if (ComposeUtils.forEachGesture(scope, pressHandler, this) === suspended) {
+            if ((suspend { scope.forEachGesture(pressHandler as suspend androidx.compose.ui.input.pointer.PointerInputScope.() -> Unit) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                 return suspended
             }
         }
