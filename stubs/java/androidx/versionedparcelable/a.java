@@ -38,4 +38,9 @@ public final class a {
                 (androidx.lifecycle.ViewModelStoreOwner) owner, null, (androidx.lifecycle.ViewModelProvider.Factory) factory,
                 (androidx.lifecycle.viewmodel.CreationExtras) extras, (Composer) composer, 0, 0);
     }
+
+    /** The list item placeholder (PlaylistScreenUi.ItemPlaceholder); the shape is not used. */
+    public static void i(Object modifier, Object shape, Object composer, int changed) {
+        com.gardavel.music.ui.screens.PlaylistScreenUi.ItemPlaceholder((androidx.compose.ui.Modifier) modifier, (Composer) composer, changed);
+    }
 }

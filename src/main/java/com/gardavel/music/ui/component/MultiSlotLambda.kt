@@ -5,7 +5,7 @@ import androidx.compose.material3.Y1
 import androidx.compose.material3.k4
 import androidx.compose.material3.q4
 import androidx.compose.material3.z2
-import androidx.compose.ui.input.pointer.SuspendPointerInputElement
+import androidx.compose.ui.input.pointer.pointerInput
 import com.gushi.music.R
 import com.gardavel.music.BooleanResultCallback
 import com.gardavel.music.LibraryUpdateBlock
@@ -425,7 +425,7 @@ class MultiSlotLambda(
                 val draggableHandle = androidx.compose.ui.input.pointer.U.a
                 // orderList and enabledBlock are the keys of the pointer-input element, so Compose
                 // restarts the gesture handler when either of them changes.
-                mod = mod.then(SuspendPointerInputElement(orderList, enabledBlock, null, multiDragHandle, 4, null)) as androidx.compose.ui.p
+                mod = mod.pointerInput(orderList, enabledBlock, multiDragHandle as suspend androidx.compose.ui.input.pointer.PointerInputScope.() -> Unit) as androidx.compose.ui.p
                 cp.endReplaceGroup()
                 mod
             }
