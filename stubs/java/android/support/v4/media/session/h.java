@@ -55,4 +55,9 @@ public final class h {
                 (androidx.activity.result.contract.ActivityResultContract<Object, Object>) contract,
                 (Function1<Object, kotlin.Unit>) onResult, (Composer) composer, changed);
     }
+
+    /** A list item's placeholder (PlaylistScreenUi.ItemPlaceholder); the shape and the flag are not used. */
+    public static void f(Object modifier, Object shape, boolean flag, Object composer, int changed) {
+        com.gardavel.music.ui.screens.PlaylistScreenUi.ItemPlaceholder((Modifier) modifier, (Composer) composer, changed);
+    }
 }

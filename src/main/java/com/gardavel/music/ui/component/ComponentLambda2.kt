@@ -60,7 +60,7 @@ class ComponentLambda2(val first: Any?, val second: Any?, flags: Int, val kind: 
                 )
             }
             5 -> {
-                androidx.versionedparcelable.a.b(
+                com.gardavel.music.ui.screens.categories.CategoriesScreen.Content(
                     first as androidx.navigation.E,
                     second as CategoryViewModel,
                     p1 as androidx.compose.runtime.o,
