@@ -39,8 +39,9 @@ public final class a {
                 (androidx.lifecycle.viewmodel.CreationExtras) extras, (Composer) composer, 0, 0);
     }
 
-    /** The list item placeholder (PlaylistScreenUi.ItemPlaceholder); the shape is not used. */
+    /** A list item's placeholder (ListItemPlaceholder) with the thumbnail in the given shape. */
     public static void i(Object modifier, Object shape, Object composer, int changed) {
-        com.gardavel.music.ui.screens.PlaylistScreenUi.ItemPlaceholder((androidx.compose.ui.Modifier) modifier, (Composer) composer, changed);
+        com.gardavel.music.ui.component.ListItemPlaceholder.Content((androidx.compose.ui.Modifier) modifier,
+                (androidx.compose.ui.graphics.Shape) shape, (Composer) composer, changed);
     }
 }

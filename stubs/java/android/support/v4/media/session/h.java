@@ -56,8 +56,9 @@ public final class h {
                 (Function1<Object, kotlin.Unit>) onResult, (Composer) composer, changed);
     }
 
-    /** A list item's placeholder (PlaylistScreenUi.ItemPlaceholder); the shape and the flag are not used. */
+    /** A list item's placeholder (ListItemPlaceholder) with the thumbnail in the given shape; the flag is not used. */
     public static void f(Object modifier, Object shape, boolean flag, Object composer, int changed) {
-        com.gardavel.music.ui.screens.PlaylistScreenUi.ItemPlaceholder((Modifier) modifier, (Composer) composer, changed);
+        com.gardavel.music.ui.component.ListItemPlaceholder.Content((Modifier) modifier,
+                (androidx.compose.ui.graphics.Shape) shape, (Composer) composer, changed);
     }
 }
