@@ -38,4 +38,10 @@ public final class a {
                 (androidx.lifecycle.ViewModelStoreOwner) owner, null, (androidx.lifecycle.ViewModelProvider.Factory) factory,
                 (androidx.lifecycle.viewmodel.CreationExtras) extras, (Composer) composer, 0, 0);
     }
+
+    /** A list item's placeholder (ListItemPlaceholder) with the thumbnail in the given shape. */
+    public static void i(Object modifier, Object shape, Object composer, int changed) {
+        com.gardavel.music.ui.component.ListItemPlaceholder.Content((androidx.compose.ui.Modifier) modifier,
+                (androidx.compose.ui.graphics.Shape) shape, (Composer) composer, changed);
+    }
 }
