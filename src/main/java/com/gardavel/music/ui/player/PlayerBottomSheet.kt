@@ -18,6 +18,7 @@ import com.gardavel.music.playback.PlaybackController
 import com.gardavel.music.ui.component.BottomSheetState
 import com.gardavel.music.ui.component.SheetNestedScrollConnection
 import com.gardavel.music.ui.menu.DismissHandler2
+import com.gardavel.music.ui.screens.compiled
 import com.gardavel.music.ui.utils.ComposeUtils
 
 /**
@@ -157,12 +158,11 @@ class PlayerBottomSheet(
                 composerImpl.endReplaceGroup()
                 // The nested-scroll connection wraps sheetLayout, so scrolling inside this child
                 // goes to the sheet.
-                kotlin.math.b.k(
+                com.gardavel.music.ui.screens.drawWith(composerImpl.compiled()) { Thumbnail(
+                    dismissState.value as Boolean,
                     onDismiss,
-                    androidx.compose.ui.input.nestedscroll.e.a(modifier, SheetNestedScrollConnection(sheetLayout) as androidx.compose.ui.input.nestedscroll.a, null),
-                    composerImpl,
-                    6
-                )
+                    androidx.compose.ui.input.nestedscroll.e.a(modifier, SheetNestedScrollConnection(sheetLayout) as androidx.compose.ui.input.nestedscroll.a, null).compiled()
+                ) }
                 composerImpl.endNode()
                 val columnAlignment = androidx.compose.ui.b.o
                 val columnModifier = cr.a(
@@ -199,7 +199,7 @@ class PlayerBottomSheet(
                 // With no current song, the column holds only its two spacers and sheetContent is
                 // not called.
                 if (metadata != null) {
-                    sheetContent.e(columnScope, metadata, composerImpl, 390)
+                    sheetContent.invoke(columnScope, metadata, composerImpl, 390)
                 }
                 composerImpl.endReplaceGroup()
                 androidx.compose.foundation.layout.j.f(composerImpl, columnScope.b(modifier, 1f, true))
@@ -284,18 +284,17 @@ class PlayerBottomSheet(
                 }
                 val onDismiss = dismissAction as kotlin.jvm.functions.Function0<Unit>
                 composerImpl.endReplaceGroup()
-                kotlin.math.b.k(
+                com.gardavel.music.ui.screens.drawWith(composerImpl.compiled()) { Thumbnail(
+                    dismissState.value as Boolean,
                     onDismiss,
-                    androidx.compose.ui.input.nestedscroll.e.a(modifier, SheetNestedScrollConnection(sheetLayout) as androidx.compose.ui.input.nestedscroll.a, null),
-                    composerImpl,
-                    6
-                )
+                    androidx.compose.ui.input.nestedscroll.e.a(modifier, SheetNestedScrollConnection(sheetLayout) as androidx.compose.ui.input.nestedscroll.a, null).compiled()
+                ) }
                 composerImpl.endNode()
                 val metadata = currentSongState.value as MediaMetadata?
                 composerImpl.W(-547164602)
                 // Here a missing song leaves only the box and the spacer in the column.
                 if (metadata != null) {
-                    sheetContent.e(columnScope, metadata, composerImpl, 390)
+                    sheetContent.invoke(columnScope, metadata, composerImpl, 390)
                 }
                 composerImpl.endReplaceGroup()
                 androidx.compose.foundation.layout.j.f(composerImpl, ca.d(modifier, 24f))

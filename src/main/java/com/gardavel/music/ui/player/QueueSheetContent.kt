@@ -21,7 +21,7 @@ internal class QueueSheetContent(
     override fun invoke(showing: ColumnScope) {
         // Result follows queueIds order, not tracks order. Ids with no matching track are dropped,
         // and if several tracks share a hash the first one found wins.
-        val selectedTracks = queueIds.mapNotNull { id -> tracks.find { track -> track.a.hashCode() == id } }
+        val selectedTracks = queueIds.mapNotNull { id -> tracks.find { track -> (track as androidx.media3.common.Timeline.Window).uid.hashCode() == id } }
         SelectionMenu(selectedTracks, onAction, sheet::dismiss)
     }
 }

@@ -44,7 +44,7 @@ internal class ReorderableQueueItem(
             // same key. The key should match whatever key the surrounding list gives this item.
             ReorderableItem(
                 reorderableState,
-                key = track.a.hashCode(),
+                key = (track as androidx.media3.common.Timeline.Window).uid.hashCode(),
                 content = QueueItemContent(track, playbackQueue, tracks, index, dragIndex, dropIndex, haptics, pendingScroll, scope, sheetController, navController, itemActions, preferences),
             )
         }

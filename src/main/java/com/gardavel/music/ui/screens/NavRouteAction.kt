@@ -1,17 +1,19 @@
 package com.gardavel.music.ui.screens
 
 import androidx.compose.runtime.Composer
-import com.gardavel.music.ui.screens.artist.ArtistDetailScreen
+import com.gardavel.music.ui.screens.artist.ArtistScreen as ArtistDetailScreen
 import com.gardavel.music.ui.screens.artist.ArtistListScreen
 import com.gardavel.music.ui.screens.kuwo.PlaylistScreen
-import com.gardavel.music.ui.screens.kuwo.RankingScreen
+import com.gardavel.music.ui.screens.kuwo.KuwoRankingUi
 import com.gardavel.music.ui.screens.playlist.PlaylistContent
-import com.gardavel.music.ui.screens.playlist.PlaylistDetailScreen
+import com.gardavel.music.ui.screens.playlist.PlaylistScreenState as PlaylistDetailScreen
 import com.gardavel.music.ui.screens.settings.AboutScreen
-import com.gardavel.music.ui.screens.settings.SettingsDetailScreen
-import com.gardavel.music.ui.screens.settings.SettingsOptionScreen
+import com.gardavel.music.ui.screens.settings.AppearanceSettingsScreen as SettingsDetailScreen
+import com.gardavel.music.ui.screens.settings.PlaybackSettingsScreen as SettingsOptionScreen
 import com.gardavel.music.ui.screens.settings.SettingsScreen
-import com.gardavel.music.ui.screens.settings.SettingsSubScreen
+import com.gardavel.music.ui.screens.settings.StorageSettingsScreen as SettingsSubScreen
+import com.gardavel.music.ui.screens.library.PlaylistsTabScreen as ListScreen
+import com.gardavel.music.ui.screens.library.LibrarySongsScreen
 import com.gardavel.music.ui.utils.ScreenScaffold
 import kotlin.jvm.functions.Function2
 
@@ -47,7 +49,7 @@ class NavRouteAction(
         // changed as a unit. Indices 0, 3, 14, 19 and 24 to 28 each have a callee of their own.
         when (index) {
             0 -> {
-                kotlin.reflect.x.a(
+                MainScreen.Content(
                     navController,
                     holder,
                     composer,
@@ -56,25 +58,25 @@ class NavRouteAction(
             }
 
             1 -> {
-                org.slf4j.helpers.d.a(
+                org.slf4j.helpers.ContentScreenWithViewModel(
                     navController,
                     holder,
-                    composer,
+                    composer.compiled(),
                     _COROUTINE.b.ac(9)
                 )
             }
 
             2 -> {
-                org.slf4j.helpers.d.a(
+                org.slf4j.helpers.ContentScreenWithViewModel(
                     navController,
                     holder,
-                    composer,
+                    composer.compiled(),
                     _COROUTINE.b.ac(9)
                 )
             }
 
             3 -> {
-                RouteScreen(
+                BrowseScreen.Content(
                     navController,
                     holder,
                     composer,
@@ -83,7 +85,7 @@ class NavRouteAction(
             }
 
             4 -> {
-                DetailScreen(
+                OnlinePages.Content(
                     navController,
                     holder,
                     composer,
@@ -92,7 +94,7 @@ class NavRouteAction(
             }
 
             5 -> {
-                DetailScreen(
+                OnlinePages.Content(
                     navController,
                     holder,
                     composer,
@@ -101,7 +103,7 @@ class NavRouteAction(
             }
 
             6 -> {
-                ListScreen(
+                ListScreen.Content(
                     navController,
                     holder,
                     composer,
@@ -110,7 +112,7 @@ class NavRouteAction(
             }
 
             7 -> {
-                ListScreen(
+                ListScreen.Content(
                     navController,
                     holder,
                     composer,
@@ -119,7 +121,7 @@ class NavRouteAction(
             }
 
             8 -> {
-                ArtistListScreen(
+                ArtistListScreen.Content(
                     navController,
                     holder,
                     composer,
@@ -128,7 +130,7 @@ class NavRouteAction(
             }
 
             9 -> {
-                ArtistListScreen(
+                ArtistListScreen.Content(
                     navController,
                     holder,
                     composer,
@@ -137,7 +139,7 @@ class NavRouteAction(
             }
 
             10 -> {
-                ArtistDetailScreen(
+                ArtistDetailScreen.Content(
                     navController,
                     holder,
                     composer,
@@ -146,7 +148,7 @@ class NavRouteAction(
             }
 
             11 -> {
-                ArtistDetailScreen(
+                ArtistDetailScreen.Content(
                     navController,
                     holder,
                     composer,
@@ -155,7 +157,7 @@ class NavRouteAction(
             }
 
             12 -> {
-                android.support.v4.media.session.h.a(
+                LibrarySongsScreen.Content(
                     navController,
                     holder,
                     composer,
@@ -164,7 +166,7 @@ class NavRouteAction(
             }
 
             13 -> {
-                android.support.v4.media.session.h.a(
+                LibrarySongsScreen.Content(
                     navController,
                     holder,
                     composer,
@@ -173,7 +175,7 @@ class NavRouteAction(
             }
 
             14 -> {
-                com.github.houbb.heaven.util.io.a.b(
+                QueueScreen.Content(
                     navController,
                     holder,
                     composer,
@@ -182,7 +184,7 @@ class NavRouteAction(
             }
 
             15 -> {
-                PlaylistScreen(
+                PlaylistScreen.Content(
                     navController,
                     holder,
                     composer,
@@ -191,7 +193,7 @@ class NavRouteAction(
             }
 
             16 -> {
-                PlaylistScreen(
+                PlaylistScreen.Content(
                     navController,
                     holder,
                     composer,
@@ -200,7 +202,7 @@ class NavRouteAction(
             }
 
             17 -> {
-                RankingScreen(
+                KuwoRankingUi.RankingScreen(
                     navController,
                     holder,
                     composer,
@@ -209,7 +211,7 @@ class NavRouteAction(
             }
 
             18 -> {
-                RankingScreen(
+                KuwoRankingUi.RankingScreen(
                     navController,
                     holder,
                     composer,
@@ -218,16 +220,14 @@ class NavRouteAction(
             }
 
             19 -> {
-                ScreenScaffold(
+                drawWith(composer) { ScreenScaffold(
                     navController,
-                    holder,
-                    composer,
-                    _COROUTINE.b.ac(9)
-                )
+                    holder
+                ) }
             }
 
             20 -> {
-                PlaylistContent(
+                PlaylistContent.Content(
                     navController,
                     holder,
                     composer,
@@ -236,7 +236,7 @@ class NavRouteAction(
             }
 
             21 -> {
-                PlaylistContent(
+                PlaylistContent.Content(
                     navController,
                     holder,
                     composer,
@@ -245,7 +245,7 @@ class NavRouteAction(
             }
 
             22 -> {
-                PlaylistDetailScreen(
+                PlaylistDetailScreen.Content(
                     navController,
                     holder,
                     composer,
@@ -254,7 +254,7 @@ class NavRouteAction(
             }
 
             23 -> {
-                PlaylistDetailScreen(
+                PlaylistDetailScreen.Content(
                     navController,
                     holder,
                     composer,
@@ -263,7 +263,7 @@ class NavRouteAction(
             }
 
             24 -> {
-                AboutScreen(
+                AboutScreen.Content(
                     navController,
                     holder,
                     composer,
@@ -272,7 +272,7 @@ class NavRouteAction(
             }
 
             25 -> {
-                SettingsScreen(
+                SettingsScreen.Content(
                     navController,
                     holder,
                     composer,
@@ -281,7 +281,7 @@ class NavRouteAction(
             }
 
             26 -> {
-                SettingsDetailScreen(
+                SettingsDetailScreen.Content(
                     navController,
                     holder,
                     composer,
@@ -290,7 +290,7 @@ class NavRouteAction(
             }
 
             27 -> {
-                SettingsOptionScreen(
+                SettingsOptionScreen.Content(
                     navController,
                     holder,
                     composer,
@@ -301,7 +301,7 @@ class NavRouteAction(
             // Index 28 and the else branch call the same screen. Changing only this branch leaves
             // every out-of-range index on the old screen.
             28 -> {
-                SettingsSubScreen(
+                SettingsSubScreen.Content(
                     navController,
                     holder,
                     composer,
@@ -313,7 +313,7 @@ class NavRouteAction(
                 // Any index outside 0 to 28, including a negative one, ends up here and shows
                 // SettingsSubScreen. A new index with no branch of its own therefore opens this
                 // screen instead of failing.
-                SettingsSubScreen(
+                SettingsSubScreen.Content(
                     navController,
                     holder,
                     composer,

@@ -111,7 +111,8 @@ fun PlaylistScreen(navController: NavController) {
     if (isImporting.value) {
         BackHandler(onBack = onExitSelectionMode)
     }
-    val downloadStates = viewModel.weeklyFlow.collectAsState()
+    @Suppress("UNCHECKED_CAST")
+    val downloadStates = viewModel.weeklyFlow.collectAsState() as androidx.compose.runtime.State<Map<Any?, List<LibraryItem>>>
     // Keeps only the entries whose title or one of whose artists matches the query; empty groups are dropped.
     val filteredDownloadStates = remember(downloadStates.value, importUrl.value) {
         // An empty query returns the map unchanged, empty sections included.
@@ -121,7 +122,7 @@ fun PlaylistScreen(navController: NavController) {
             downloadStates.value
                 .mapValues { (_, sectionItems) ->
                     sectionItems.filter { item ->
-                        item.song.title.contains(importUrl.value.text, ignoreCase = true) ||
+                        item.song.song.title.contains(importUrl.value.text, ignoreCase = true) ||
                             item.song.artists.any { it.name.contains(importUrl.value.text, ignoreCase = true) }
                     }
                 }
@@ -159,7 +160,7 @@ fun PlaylistScreen(navController: NavController) {
                 items(sectionItems) { item ->
                     val isSelected = item in libraryItems
                     ListItem(
-                        headlineContent = { Text(text = item.song.title) },
+                        headlineContent = { Text(text = item.song.song.title) },
                         supportingContent = { Text(text = item.song.artists.joinToString { it.name }) },
                         modifier = Modifier.combinedClickable(
                             onClick = {

@@ -71,7 +71,7 @@ class ScreenContentSlot(@JvmField val index: Int) : Function3<Any?, Any?, Any?, 
                     (composer as androidx.compose.runtime.p).Q()
                 } else {
                     // Slot 21 draws the same body with the same arguments.
-                    android.support.v4.media.session.h.f(null, null, true, composer, 384)
+                    PlaylistScreenUi.ListPlaceholder(null, composer.compiled(), 384)
                 }
             }
             1 -> {
@@ -282,7 +282,7 @@ class ScreenContentSlot(@JvmField val index: Int) : Function3<Any?, Any?, Any?, 
                     // These six i(...) calls come after every block in this slot has had its
                     // t(true), unlike the three h(...) calls above.
                     for (it in 0 until 6) {
-                        androidx.versionedparcelable.a.i(null, null, composer, 0)
+                        PlaylistScreenUi.ItemPlaceholder(null, composer.compiled(), 0)
                     }
                 }
             }
@@ -726,7 +726,7 @@ class ScreenContentSlot(@JvmField val index: Int) : Function3<Any?, Any?, Any?, 
                 } else {
                     // Eight i(...) calls here and in slot 23, against six in slot 5.
                     for (it in 0 until 8) {
-                        androidx.versionedparcelable.a.i(null, null, composer, 0)
+                        PlaylistScreenUi.ItemPlaceholder(null, composer.compiled(), 0)
                     }
                 }
             }
@@ -746,7 +746,7 @@ class ScreenContentSlot(@JvmField val index: Int) : Function3<Any?, Any?, Any?, 
                     (composer as androidx.compose.runtime.p).Q()
                 } else {
                     // Same body as slot 0.
-                    android.support.v4.media.session.h.f(null, null, true, composer, 384)
+                    PlaylistScreenUi.ListPlaceholder(null, composer.compiled(), 384)
                 }
             }
             22 -> {
@@ -778,7 +778,7 @@ class ScreenContentSlot(@JvmField val index: Int) : Function3<Any?, Any?, Any?, 
                 } else {
                     // Same body as slot 19.
                     for (it in 0 until 8) {
-                        androidx.versionedparcelable.a.i(null, null, composer, 0)
+                        PlaylistScreenUi.ItemPlaceholder(null, composer.compiled(), 0)
                     }
                 }
             }

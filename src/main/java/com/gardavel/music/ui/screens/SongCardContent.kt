@@ -45,7 +45,7 @@ internal object SongCardContentObject {
             AsyncImage(
                 model = ImageRequest.Builder(LocalContext.current)
                     .data(if (viewModel.albumArtUri == Uri.EMPTY) null else viewModel.albumArtUri)
-                    .b()
+                    .crossfade(true)
                     .build(),
                 placeholder = painterResource(id = R.drawable.album),
                 error = painterResource(id = R.drawable.album),

@@ -32,8 +32,8 @@ internal fun RankingHeader(coverUrl: String, title: String) {
             // LocalContext.current can only be read during composition, so the request is built
             // here rather than remembered elsewhere.
             val request = ImageRequest.Builder(LocalContext.current).data(coverUrl)
-            request.b()
-            request.c("ranking_header_$coverUrl")
+            request.crossfade(true)
+            request.memoryCacheKey("ranking_header_$coverUrl")
             AsyncImage(
                 model = request.build(),
                 contentDescription = "榜单封面",
