@@ -160,7 +160,7 @@ class PlayerBottomSheet(
                 // goes to the sheet.
                 com.gardavel.music.ui.screens.drawWith(composerImpl.compiled()) { Thumbnail(
                     dismissState.value as Boolean,
-                    onDismiss,
+                    { onDismiss() },
                     androidx.compose.ui.input.nestedscroll.e.a(modifier, SheetNestedScrollConnection(sheetLayout) as androidx.compose.ui.input.nestedscroll.a, null).compiled()
                 ) }
                 composerImpl.endNode()
@@ -286,7 +286,7 @@ class PlayerBottomSheet(
                 composerImpl.endReplaceGroup()
                 com.gardavel.music.ui.screens.drawWith(composerImpl.compiled()) { Thumbnail(
                     dismissState.value as Boolean,
-                    onDismiss,
+                    { onDismiss() },
                     androidx.compose.ui.input.nestedscroll.e.a(modifier, SheetNestedScrollConnection(sheetLayout) as androidx.compose.ui.input.nestedscroll.a, null).compiled()
                 ) }
                 composerImpl.endNode()

@@ -61,7 +61,7 @@ class PlaylistHeaderContent(
             kotlin.reflect.x.i(
                 DownloadDialogAction(playlistState, context, selectedState),
                 null, false, null, null, null, null, null, null,
-                PlaylistHeaderLambdas.downloadButtonContent,
+                ScreenContentSlot.dontRemindButton,
                 composer,
                 805306368,
                 510
@@ -85,7 +85,7 @@ class PlaylistHeaderContent(
             kotlin.reflect.x.i(
                 dismissAction,
                 null, false, null, null, null, null, null, null,
-                PlaylistHeaderLambdas.dismissButtonContent,
+                ScreenContentSlot.confirmButton,
                 composer,
                 805306374,
                 510

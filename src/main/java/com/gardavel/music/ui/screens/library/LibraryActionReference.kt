@@ -13,7 +13,7 @@ class LibraryActionReference(
         // receiver must match rawKind, a DialogState for 0..10 and otherwise a NavController, or
         // the cast throws.
         when (rawKind) {
-            in 0..10 -> (receiver as DialogState).setVisible(false)
+            in 0..10 -> (receiver as DialogState).visible = false
             else -> ComposeUtils.popBackToRootScreen(receiver as NavController)
         }
     }

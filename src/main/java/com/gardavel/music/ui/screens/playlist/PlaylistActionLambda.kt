@@ -7,11 +7,12 @@ import androidx.compose.runtime.az
 
 import com.gardavel.music.db.MusicDatabase
 import com.gardavel.music.db.entities.Song
-import com.gardavel.music.models.SongMapper
+import com.gardavel.music.models.MediaMetadataMapper
 import com.gardavel.music.playback.DownloadUtil
 import com.gardavel.music.ui.screens.settings.ClearCacheCoroutine
-import com.gardavel.music.utils.BatchDownloadManager
-import com.gardavel.music.utils.StoragePermissionUtils
+import com.gardavel.music.utils.DownloadUtils
+import com.gardavel.music.utils.SongDownloadManager as BatchDownloadManager
+import kotlinx.coroutines.launch
 
 /**
  * Field names fit kind 0 only; for kind 1 each field holds a different argument, as mapped by the
@@ -63,18 +64,18 @@ class PlaylistActionLambda private constructor (
       val songs = input as List<*>
       val batchDownloadManager = manager as BatchDownloadManager
       val musicDatabase = database as MusicDatabase
-      val list = songs.map { song -> SongMapper.toModel((song as Song).entity) }
+      val list = songs.map { song -> MediaMetadataMapper.toMediaMetadata(song as Song) }
       // Songs are mapped first because the permission check needs the mapped list; the stored
       // pending value is the original list.
-      if (StoragePermissionUtils.requiresPermission(list) && StoragePermissionUtils.isPermissionMissing(context)) {
+      if (DownloadUtils.hasNumericId(ArrayList(list)) && DownloadUtils.needsStoragePermission(context)) {
         // 需要存储权限时，先记下歌曲并请求权限
-        pendingDownloadSongs.setValue(songs)
-        showStoragePermissionDialog.setValue(true)
+        pendingDownloadSongs.value = songs
+        showStoragePermissionDialog.value = true
       } else {
         // The dialog flag is set before the download starts; no download starts while permission
         // is missing.
-        showBatchDownloadDialog.setValue(true)
-        batchDownloadManager.startDownload(context, musicDatabase, list, com.my.kizzy.gateway.entities.op.a(10))
+        showBatchDownloadDialog.value = true
+        batchDownloadManager.start(context, musicDatabase, ArrayList(list)) {}
       }
       Unit
     }
@@ -87,13 +88,11 @@ class PlaylistActionLambda private constructor (
       val downloadCacheSize = showBatchDownloadDialog as ax
       // Cleared before the coroutine is launched, so the dialog closes even if clearing later
       // fails.
-      pendingDownloadSongs.setValue(false)
-      kotlinx.coroutines.G.y(
-        coroutineScope,
+      pendingDownloadSongs.value = false
+      coroutineScope.launch(
         kotlinx.coroutines.Dispatchers.IO,
-        0,
-        ClearCacheCoroutine(cache, downloadUtil, customDownloadSize, downloadCacheSize, context, null),
-        2
+        kotlinx.coroutines.CoroutineStart.DEFAULT,
+        ClearCacheCoroutine(cache, downloadUtil, customDownloadSize, downloadCacheSize, context)
       )
       Unit
     }

@@ -14,7 +14,10 @@ import androidx.compose.ui.graphics.an
 import com.gushi.music.R
 import com.gardavel.music.constants.Dimensions
 import com.gardavel.music.ui.component.EmptyPlaceholder
-import com.gardavel.music.ui.component.shimmer.ShimmerHost
+import com.gardavel.music.ui.component.shimmer.ShimmerUtils
+import com.gardavel.music.ui.screens.ItemShimmerContents
+import com.gardavel.music.ui.screens.PlaylistScreenUi
+import com.gardavel.music.ui.screens.compiled
 
 /**
  * One class backs several composable bodies, chosen by kind; each instance keeps its kind for
@@ -266,8 +269,8 @@ class PlaylistComposableLambda(
                 // has been followed by t(true).
                 val rowScope = bz.a
                 val thumbnail = androidx.compose.ui.draw.i.b(
-                    ca.j(modifier, Dimensions.thumbnailSize),
-                    androidx.compose.foundation.shape.h.a(Dimensions.thumbnailCornerRadius),
+                    ca.j(modifier, Dimensions.thumbnailSize.value),
+                    androidx.compose.foundation.shape.h.a(Dimensions.thumbnailCornerRadius.value),
                 )
                 androidx.compose.foundation.layout.j.f(
                     composer,
@@ -332,7 +335,7 @@ class PlaylistComposableLambda(
 
                 // Six identical calls, each with null arguments and flags 0.
                 for (index in 0 until 6) {
-                    androidx.versionedparcelable.a.i(null, null, composer, 0)
+                    PlaylistScreenUi.ItemPlaceholder(null, composer.compiled(), 0)
                 }
             }
             Unit
@@ -345,11 +348,11 @@ class PlaylistComposableLambda(
             if ((intValue and 0x51) == 16 && (composer as androidx.compose.runtime.p).C()) {
                 composer.Q()
             } else {
-                ShimmerHost.show(
+                ShimmerUtils.ShimmerContainer(
                     null,
                     null,
                     null,
-                    PlaylistScreenSingletons.shimmerHostContent,
+                    ItemShimmerContents.itemShimmer,
                     composer,
                     3072,
                     7,

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.platform.M0
+import com.gardavel.music.ui.screens.compiled
 
 import kotlinx.coroutines.flow.distinctUntilChanged
 
@@ -19,7 +20,7 @@ fun CollectSearchResults(
         snapshotFlow {
             // This is the count of items up to the last visible one, or 0 when nothing is visible.
             // Only changes to it hide the snackbar.
-            listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index?.plus(1) ?: 0
+            listState.compiled<androidx.compose.foundation.lazy.LazyListState>().layoutInfo.visibleItemsInfo.lastOrNull()?.index?.plus(1) ?: 0
         }
             .distinctUntilChanged()
             .collect {

@@ -2,8 +2,7 @@ package com.gardavel.music.ui.screens.search
 
 import androidx.compose.runtime.mutableStateOf
 
-import com.gardavel.music.utils.LongValue
-import com.gardavel.music.utils.LongValues
+import com.gardavel.music.utils.LongBits as LongValue
 
 import sh.calvin.reorderable.P
 
@@ -25,15 +24,15 @@ internal val powersOfTwoFactory = {
     for (i in 0 until 64) {
         // Each entry starts again from 1 and doubles i times, so entry i holds 2 to the power i;
         // for example, entry 3 holds 8.
-        val two = LongValues.valueOf(2)
-        var power = LongValues.valueOf(1)
+        val two = LongValue(2)
+        var power = LongValue(1)
         for (j in 0 until i) {
-            power = LongValue(LongValue.longOf(two) * power.value)
+            power = LongValue(LongValue.asLong(two) * power.value)
         }
         powers[i] = power
     }
     val last = powers[63]!!
-    powers[63] = LongValue(LongValue.longOf(-1) * last.value)
+    powers[63] = LongValue(LongValue.asLong(-1) * last.value)
     powers
 }
 

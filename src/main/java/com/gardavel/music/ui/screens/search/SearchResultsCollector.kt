@@ -2,7 +2,9 @@ package com.gardavel.music.ui.screens.search
 
 import com.gardavel.music.ui.screens.ScrollPositionFlow
 import com.gardavel.music.ui.utils.ComposeUtils
+import com.gardavel.music.ui.screens.compiled
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class SearchResultsCollector(
     private val lazyListState: androidx.compose.foundation.lazy.I,
@@ -11,10 +13,10 @@ class SearchResultsCollector(
     override suspend fun invoke(scope: CoroutineScope) {
         // The flow built from lazyListState feeds SearchEventCollector through the wrapper passed
         // to collect.
-        val flow = ComposeUtils.createMusicViewModel(ScrollPositionFlow(lazyListState, 6))
+        val flow = com.gardavel.music.ui.utils.createMusicViewModel(ScrollPositionFlow(lazyListState.compiled(), 6))
         val collector = SearchEventCollector(controller, 1)
-        val ref = kotlin.jvm.internal.x()
+        val ref = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
         // collect suspends until the flow ends or the coroutine is cancelled.
-        flow.collect(kotlinx.coroutines.flow.y(ref, collector, 0))
+        flow.distinctUntilChanged().collect(collector)
     }
 }

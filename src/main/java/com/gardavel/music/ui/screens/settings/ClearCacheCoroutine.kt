@@ -4,6 +4,7 @@ import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableLongState
 import com.gardavel.music.playback.OfflineDownloadManager
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,24 +12,24 @@ import kotlinx.coroutines.withContext
  * Clears cached entries and downloads, then reports the result with a toast.
  */
 class ClearCacheCoroutine(
-    private val cache: androidx.media3.datasource.cache.w,
+    private val cache: androidx.media3.datasource.cache.w?,
     private val playbackStatus: OfflineDownloadManager,
     private val countState: MutableLongState,
     private val sizeState: MutableLongState,
     private val context: Context,
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * An exception from any step skips the remaining steps and shows the failure toast with its
      * message instead.
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
-            val keys = cache.k()
+            val keys = cache!!.k()
             keys.forEach { key ->
                 cache.p(key)
             }
-            val countAfter = playbackStatus.deleteAllDownloads()
-            val sizeAfter = playbackStatus.totalDownloadSize()
+            val countAfter = playbackStatus.clearDownloads()
+            val sizeAfter = playbackStatus.calculateDownloadedSize()
             countState.longValue = sizeAfter
             // A failing size query counts as an empty cache
             sizeState.longValue = try {
