@@ -10,7 +10,6 @@ import com.gardavel.music.db.entities.ArtistEntity
 import com.gardavel.music.db.entities.PlaylistEntity
 import com.gardavel.music.ui.component.DialogState
 import com.gardavel.music.ui.component.LibraryItemCard
-import com.gardavel.music.ui.screens.ArtistMenuLambda
 import com.gardavel.music.ui.screens.ArtistNavigation
 import kotlinx.coroutines.CoroutineScope
 
@@ -30,10 +29,10 @@ fun LibraryItemContent(
             artistRow = artistEntity,
             modifier = Modifier
                 .fillMaxWidth()
-                .clickable(onClick = ArtistNavigation(navController as androidx.navigation.E, artistEntity, 1))
+                .clickable(onClick = { ArtistNavigation(navController as androidx.navigation.E, artistEntity, 1).invoke() })
                 .animateItem(),
             trailingContent = {
-                ArtistMenuLambda(menuState, artistEntity, scope)
+                ArtistMenuButton(menuState, artistEntity, scope)
             }
         )
     } else {
@@ -43,7 +42,7 @@ fun LibraryItemContent(
             playlist = playlistEntity,
             modifier = Modifier
                 .fillMaxWidth()
-                .clickable(onClick = PlaylistNavigation(navController, playlistEntity, 0))
+                .clickable(onClick = { navController.navigate("local_playlist/${playlistEntity.id}") })
                 .animateItem(),
             badges = {
                 AlbumItemContent(menuState, playlistEntity, scope)

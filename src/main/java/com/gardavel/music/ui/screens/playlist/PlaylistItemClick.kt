@@ -2,7 +2,7 @@ package com.gardavel.music.ui.screens.playlist
 
 import androidx.compose.runtime.MutableState
 import com.gardavel.music.db.entities.CollectionEntity
-import com.gardavel.music.db.entities.PlaylistEntity
+import com.gardavel.music.db.entities.Playlist
 import com.gardavel.music.extensions.toMediaItem
 import com.gardavel.music.extensions.togglePlayPause
 import com.gardavel.music.models.MediaMetadata
@@ -17,7 +17,7 @@ class PlaylistItemClick(
     private val playbackController: PlaybackController,
     private val isSelectionMode: MutableState<Boolean>,
     private val currentSong: MutableState<MediaMetadata?>,
-    private val currentPlaylist: MutableState<PlaylistEntity?>,
+    private val currentPlaylist: MutableState<Playlist?>,
     private val songs: MutableState<List<CollectionEntity>>
 ) : () -> Unit {
     override fun invoke() {
