@@ -8,7 +8,7 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.az
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.navigation.E
-import com.gardavel.music.ui.component.MenuController
+import com.gardavel.music.ui.component.DialogState as MenuController
 import kotlinx.coroutines.CoroutineScope
 
 /**

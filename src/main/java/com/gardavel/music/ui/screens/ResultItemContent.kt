@@ -15,12 +15,11 @@ import androidx.navigation.E
 import com.gardavel.innertube.models.AlbumItem
 import com.gardavel.innertube.models.OnlineItem
 import com.gardavel.innertube.models.SongItem
-import com.gardavel.music.models.Album
+import com.gardavel.music.db.entities.AlbumEntity as Album
 import com.gardavel.music.models.MediaMetadata
 import com.gardavel.music.playback.PlaybackController
 import com.gardavel.music.ui.component.LibraryItemCard
-import com.gardavel.music.ui.component.MenuController
-import com.gardavel.music.ui.screens.library.LibraryAlbumMenuAction
+import com.gardavel.music.ui.component.DialogState as MenuController
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 
@@ -130,7 +129,7 @@ class ResultItemContent private constructor(
                             Modifier,
                             false,
                             HapticContentAction(
-                                interactionTarget as HapticFeedback,
+                                interactionTarget as androidx.compose.ui.hapticfeedback.a,
                                 callbacks,
                                 item,
                                 navController
@@ -185,7 +184,7 @@ class ResultItemContent private constructor(
                         Modifier,
                         false,
                         OnlineItemMenuAction(
-                            interactionTarget as HapticFeedback,
+                            interactionTarget as androidx.compose.ui.hapticfeedback.a,
                             callbacks,
                             albumItem,
                             navController
@@ -245,7 +244,7 @@ class ResultItemContent private constructor(
                             ca.c(Modifier, 1.0f),
                             false,
                             AlbumMenuAction(
-                                interactionTarget as HapticFeedback,
+                                interactionTarget as androidx.compose.ui.hapticfeedback.a,
                                 callbacks,
                                 item,
                                 navController
@@ -297,8 +296,8 @@ class ResultItemContent private constructor(
                         J.f(
                             ca.c(Modifier, 1.0f),
                             false,
-                            LibraryAlbumMenuAction(
-                                interactionTarget as HapticFeedback,
+                            AlbumMenuAction(
+                                interactionTarget as androidx.compose.ui.hapticfeedback.a,
                                 callbacks,
                                 albumItem,
                                 navController

@@ -1,0 +1,63 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
+package com.gardavel.music.ui.screens
+
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import androidx.navigation.NavController
+import com.gardavel.music.db.entities.Artist
+import com.gardavel.music.db.entities.Playlist
+import com.gardavel.music.ui.component.DialogState
+import com.gardavel.music.ui.component.LibraryItemCard
+import com.gardavel.music.ui.screens.library.AlbumItemContent
+import com.gardavel.music.ui.screens.library.ArtistMenuButton
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Item content (item scope, index, composer, flags) of the playlist grid (mode 0, items are
+ * Playlist) and of the most played artist row (mode 1, items are Artist). A click opens the page,
+ * a long click gives haptic feedback and the item's menu button opens its menu.
+ */
+class PlaylistItemContent(
+    val items: List<Any?>,
+    val haptic: HapticFeedback,
+    val menuState: DialogState,
+    val scope: CoroutineScope,
+    val navController: NavController,
+    val mode: Int,
+) : Function4<Any?, Any?, Any?, Any?, Unit> {
+    override fun invoke(itemScope: Any?, index: Any?, composer: Any?, changed: Any?) = drawWith(composer as Composer) {
+        val item = items[index as Int]
+        if (mode == 0) {
+            val playlist = (item as Playlist).playlist
+            LibraryItemCard.PlaylistItem(
+                playlist,
+                Modifier.combinedClickable(
+                    onLongClick = { haptic.performHapticFeedback(HapticFeedbackType.LongPress) },
+                    onClick = { navController.navigate("local_playlist/${playlist.id}") },
+                ),
+            ) { AlbumItemContent(menuState, playlist, scope) }
+        } else {
+            val artist = (item as Artist).artist
+            LibraryItemCard.ArtistItem(
+                artist,
+                Modifier.combinedClickable(
+                    onLongClick = { haptic.performHapticFeedback(HapticFeedbackType.LongPress) },
+                    onClick = { navController.navigate("artist/${artist.id}") },
+                ),
+            ) { ArtistMenuButton(menuState, artist, scope) }
+        }
+    }
+}
+
+/** The key of a playlist grid or artist row item: its id. kind is kept for the callers' shape. */
+class PlaylistKeyFactory(@Suppress("unused") val kind: Int) : (Any?) -> Any? {
+    override fun invoke(item: Any?): Any? = when (item) {
+        is Playlist -> item.id
+        is Artist -> item.id
+        else -> item
+    }
+}
