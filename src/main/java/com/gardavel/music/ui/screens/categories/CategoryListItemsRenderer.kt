@@ -21,14 +21,14 @@ import com.gardavel.music.PreferenceSetter
 import com.gardavel.music.constants.SortType
 import com.gardavel.music.models.Category
 import com.gardavel.music.models.CategoryGroup
-import com.gardavel.music.ui.component.ExpandedStateAction
+import com.gardavel.music.ui.component.SortToggleClickHandler as ExpandedStateAction
 import com.gardavel.music.ui.component.IconButton
-import com.gardavel.music.ui.component.SortDirectionToggle
+import com.gardavel.music.ui.component.SortDirectionClickHandler as SortDirectionToggle
 import com.gardavel.music.ui.player.MenuClickAction
 import com.gardavel.music.ui.player.MenuIconContent
 import com.gardavel.music.ui.screens.artist.SortMenuItems
-import com.gardavel.music.ui.utils.mutableStateOf
-import com.gardavel.music.utils.MenuState
+import androidx.compose.runtime.mutableStateOf
+import com.gardavel.music.ui.component.MenuState
 import com.gardavel.music.viewmodels.CategoryViewModel
 
 import kotlin.reflect.x
