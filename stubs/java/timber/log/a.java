@@ -15,6 +15,14 @@ public final class a {
         Timber.e(t, message, new Object[0]);
     }
 
+    public void f(Throwable t, String message) {
+        Timber.w(t, message, new Object[0]);
+    }
+
+    public void g(String message) {
+        Timber.w(message, new Object[0]);
+    }
+
     public void info(String message) {
         Timber.i(message, new Object[0]);
     }

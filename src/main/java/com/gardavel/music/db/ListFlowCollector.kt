@@ -16,7 +16,7 @@ class ListFlowCollector(
                 // Each element must be an ArtistEntity, or this cast throws before anything is
                 // emitted.
                 val list = (value as List<*>).filter {
-                    (it as ArtistEntity).getArtist().isActive() }
+                    (it as ArtistEntity).bookmarkedAt != null }
                 downstream.emit(a.T(list, reversed))
             }
 

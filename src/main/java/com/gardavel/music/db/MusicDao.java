@@ -10,6 +10,7 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.gardavel.music.db.entities.AlbumEntity;
+import com.gardavel.music.db.entities.Artist;
 import com.gardavel.music.db.entities.ArtistEntity;
 import com.gardavel.music.db.entities.Event;
 import com.gardavel.music.db.entities.HistoryEntry;
@@ -202,6 +203,13 @@ public final class MusicDao {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM song WHERE id = ?", 1);
         query.bindString(1, id);
         return (Song) new SongQueryCallable(this, query, 20).call();
+    }
+
+    /** The artist stored under id with its song count; null when it is not stored. */
+    public Flow<Artist> artist(String id) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT *, (SELECT COUNT(*) FROM song_artist_map WHERE artistId = artist.id) AS songCount FROM artist WHERE id = ?", 1);
+        query.bindString(1, id);
+        return CoroutinesRoom.createFlow(database, false, new String[]{"song_artist_map", "artist"}, new DaoQueryTask(this, query, 2));
     }
 
     public Flow<Playlist> playlist(String id) {

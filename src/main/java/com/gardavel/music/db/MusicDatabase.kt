@@ -60,6 +60,8 @@ class MusicDatabase(private val delegate: InternalDatabase) {
 
     fun getSongById(id: String) = dao.getSongById(id)
 
+    fun artist(id: String) = dao.artist(id)
+
     fun playlist(id: String) = dao.playlist(id)
 
     fun observePlaylist(id: String) = playlist(id)

@@ -1,9 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.gardavel.music.playback
 
 import com.gardavel.music.utils.MultiStepCollector
-import com.gardavel.music.viewmodels.ListMergeLambda
-import com.gardavel.music.viewmodels.MultiCaseFlow
-import com.gardavel.music.viewmodels.SearchFlowLambda
 import com.gardavel.music.viewmodels.WeeklyViewModel
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.Flow
@@ -41,7 +40,7 @@ class DispatchingFlow(
             }
             4 -> {
                 // 先在安全收集器上执行启动动作，再收集上游
-                val safe = kotlinx.coroutines.flow.internal.B(collector, currentCoroutineContext())
+                val safe = kotlinx.coroutines.flow.internal.SafeCollector(collector, currentCoroutineContext())
                 // The finally releases the wrapper even if the start action throws. arg is
                 // collected only after that action returns.
                 try {
@@ -50,7 +49,7 @@ class DispatchingFlow(
                 } finally {
                     safe.releaseIntercepted()
                 }
-                (arg as MultiCaseFlow).collect(collector)
+                (arg as Flow<Any?>).collect(collector)
             }
             5 -> {
                 @Suppress("UNCHECKED_CAST")
@@ -59,27 +58,27 @@ class DispatchingFlow(
                 (source as Flow<Any?>).catch(action).collect(collector)
             }
             6 -> {
-                val selector = kotlin.jvm.internal.v()
-                val col = MultiStepCollector(selector, collector, arg as kotlinx.coroutines.flow.ak)
-                (source as kotlinx.coroutines.flow.internal.o).collect(col)
+                val selector = kotlin.jvm.internal.Ref.BooleanRef()
+                val col = MultiStepCollector(selector, collector, arg as suspend (Any?) -> Boolean)
+                (source as Flow<Any?>).collect(col)
             }
             7 -> {
-                val col = androidx.navigation.compose.y(arg as androidx.datastore.core.v, 7, collector)
+                val col = androidx.navigation.compose.y(arg as suspend (Any?) -> Boolean, 7, collector)
                 // Matching by identity lets abort signals from other collectors propagate to their
                 // owners.
                 try {
                     (source as kotlinx.coroutines.flow.MutableStateFlow<Any?>).collect(col)
-                } catch (abort: kotlinx.coroutines.flow.internal.a) {
+                } catch (abort: kotlinx.coroutines.flow.internal.AbortFlowException) {
                     // 只吞掉由本收集器发起的中止
-                    if (abort.f !== col) throw abort
+                    if (abort.owner !== col) throw abort
                 }
             }
             else -> {
                 @Suppress("UNCHECKED_CAST")
                 val sources = source as Array<Flow<Any?>>
                 @Suppress("UNCHECKED_CAST")
-                val transform = SearchFlowLambda(2, arg as ListMergeLambda, null)
-                    as suspend FlowCollector<Any?>.(Array<Any?>) -> Unit
+                val merge = arg as suspend (Array<Any?>) -> Any?
+                val transform: suspend FlowCollector<Any?>.(Array<Any?>) -> Unit = { emit(merge(it)) }
                 // Waits until every source has emitted once, then runs transform on the latest
                 // value from each.
                 combineTransform(*sources, transform = transform).collect(collector)

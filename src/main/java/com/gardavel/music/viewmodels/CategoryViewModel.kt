@@ -104,7 +104,7 @@ class CategoryViewModel : ViewModel() {
      */
     fun loadPlaylists(page: Int, categoryId: String) {
         if (categoryId.isBlank()) {
-            a.a.b("分类ID为空，忽略此次加载请求")
+            a.a.a("分类ID为空，忽略此次加载请求")
             return
         }
 
@@ -214,7 +214,7 @@ class CategoryViewModel : ViewModel() {
                 // first page.
                 val testResult =
                     CategoryApiService.instance.testCategoryPlaylistsApi(category.id)
-                a.a.a("API测试成功，响应长度: ${testResult.length}")
+                a.a.a("API测试成功，响应长度: ${testResult.toString().length}")
             } catch (e: Exception) {
                 a.a.d(e, "API测试失败")
             }

@@ -16,7 +16,7 @@ internal class ContentLoader(
         val entity = database.artist(request.id).first()
         val result = InnerTube.fetchArtistPage(request.id)
         result.onSuccess { page ->
-            if (entity == null || entity.songs.size == 0) {
+            if (entity == null || entity.songCount == 0) {
                 database.transaction(ArtistMenuAction(entity, page, 1))
             }
             request.state.value = page.items

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * 内部Continuation类
  */
-class EmitContinuation(
+internal class EmitContinuation(
     val collector: androidx.navigation.compose.y,
     continuation: Continuation<Any?>?
 ) : ContinuationImpl(continuation) {

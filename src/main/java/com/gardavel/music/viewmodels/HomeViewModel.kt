@@ -27,18 +27,18 @@ class HomeViewModel(
     private val database: MusicDatabase) : ViewModel() {
 
     internal val cache = HomeDataCache(context)
-    private val _refreshing = MutableStateFlow(false)
+    internal val _refreshing = MutableStateFlow(false)
     val refreshing: StateFlow<Boolean> = _refreshing.asStateFlow()
     internal val busyState = MutableStateFlow(false)
     val busy: StateFlow<Boolean> = busyState.asStateFlow()
 
-    private val _dailyPlaylist = MutableStateFlow<KuwoPlaylistService.Playlist?>(null)
+    internal val _dailyPlaylist = MutableStateFlow<KuwoPlaylistService.Playlist?>(null)
     val dailyPlaylist: StateFlow<KuwoPlaylistService.Playlist?> = _dailyPlaylist.asStateFlow()
-    private val _dailySongs = MutableStateFlow<List<KuwoPlaylistService.KuwoSong>>(emptyList())
+    internal val _dailySongs = MutableStateFlow<List<KuwoPlaylistService.KuwoSong>>(emptyList())
     val dailySongs: StateFlow<List<KuwoPlaylistService.KuwoSong>> = _dailySongs.asStateFlow()
-    private val _recommendedPlaylists = MutableStateFlow<List<KuwoPlaylistService.Playlist>>(emptyList())
+    internal val _recommendedPlaylists = MutableStateFlow<List<KuwoPlaylistService.Playlist>>(emptyList())
     val recommendedPlaylists: StateFlow<List<KuwoPlaylistService.Playlist>> = _recommendedPlaylists.asStateFlow()
-    private val _rankingLists = MutableStateFlow<List<KuwoPlaylistService.Ranking>>(emptyList())
+    internal val _rankingLists = MutableStateFlow<List<KuwoPlaylistService.Ranking>>(emptyList())
     val rankingLists: StateFlow<List<KuwoPlaylistService.Ranking>> = _rankingLists.asStateFlow()
     
     init {
@@ -143,7 +143,7 @@ class HomeViewModel(
         }
     }
 
-    private suspend fun loadRankingLists() {
+    internal suspend fun loadRankingLists() {
         try {
             // A failed request returns here and keeps whatever rankings are already shown.
             val response = KuwoPlaylistService.getRankingList().getOrNull() ?: return
@@ -160,7 +160,7 @@ class HomeViewModel(
         }
     }
 
-    private suspend fun loadRecommendedPlaylists() {
+    internal suspend fun loadRecommendedPlaylists() {
         try {
             Timber.i("开始加载推荐歌单")
             val response = KuwoPlaylistService.getRecommendedPlaylists().getOrNull() ?: return

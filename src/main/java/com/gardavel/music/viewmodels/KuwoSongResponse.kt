@@ -40,13 +40,13 @@ data class KuwoSongResponse(
         // DURATION counts only when positive, else duration is used; index comes from rid, not
         // MUSICRID.
         return KuwoSong(
-            rid = MUSICRID.ifEmpty { musicrid },
+            musicRid = MUSICRID.ifEmpty { musicrid },
             name = NAME.ifEmpty { name },
-            singer = ARTIST.ifEmpty { artist },
+            artist = ARTIST.ifEmpty { artist },
             album = ALBUM.ifEmpty { album },
             duration = DURATION.takeIf { it > 0 } ?: duration,
-            cover = coverUrl,
-            index = rid
+            pic = coverUrl,
+            rid = rid
         )
     }
 }

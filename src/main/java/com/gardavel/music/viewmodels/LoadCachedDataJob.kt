@@ -1,5 +1,6 @@
 package com.gardavel.music.viewmodels
 
+import com.gardavel.music.network.KuwoPlaylistService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import timber.log.Timber
@@ -9,10 +10,10 @@ internal suspend fun loadCachedData(viewModel: HomeViewModel, scope: CoroutineSc
     try {
         // All four cache reads start before the first await, so they run concurrently rather than
         // one after another.
-        val recommendedDeferred = scope.async { viewModel.loadRecommendedPlaylistsCached() }
-        val dailyPlaylistDeferred = scope.async { viewModel.loadDailyPlaylistCached() }
-        val dailySongsDeferred = scope.async { viewModel.loadDailySongsCached() }
-        val rankingsDeferred = scope.async { viewModel.loadRankingListsCached() }
+        val recommendedDeferred = scope.async { RecommendedPlaylistsLoadLambda(viewModel)() as List<KuwoPlaylistService.Playlist>? }
+        val dailyPlaylistDeferred = scope.async { DailyPlaylistsLoadLambda(viewModel)() as KuwoPlaylistService.Playlist? }
+        val dailySongsDeferred = scope.async { DailySongsLoadLambda(viewModel)() as List<KuwoPlaylistService.KuwoSong>? }
+        val rankingsDeferred = scope.async { RankingListsLoadLambda(viewModel)() as List<KuwoPlaylistService.Ranking>? }
 
         // Each await rethrows its read's exception, so one failed read means none of the four
         // results are assigned.
@@ -23,19 +24,19 @@ internal suspend fun loadCachedData(viewModel: HomeViewModel, scope: CoroutineSc
 
         // A null result leaves the current value as it was.
         recommended?.let {
-            viewModel.recommendedPlaylists.value = it
+            viewModel._recommendedPlaylists.value = it
             Timber.d("从缓存加载推荐歌单: ${it.size}个")
         }
         dailyPlaylist?.let {
-            viewModel.dailyPlaylist.value = it
+            viewModel._dailyPlaylist.value = it
             Timber.d("从缓存加载每日推荐歌单: ${it.name}")
         }
         dailySongs?.let {
-            viewModel.dailySongs.value = it
+            viewModel._dailySongs.value = it
             Timber.d("从缓存加载每日推荐歌曲: ${it.size}首")
         }
         rankings?.let {
-            viewModel.rankingLists.value = it
+            viewModel._rankingLists.value = it
             Timber.d("从缓存加载排行榜: ${it.size}个")
         }
     } catch (e: Exception) {

@@ -7,6 +7,6 @@ import com.gardavel.innertube.InnerTube
  */
 internal suspend fun loadSuggestions(viewModel: StateFlowViewModel) {
     InnerTube.fetchSuggestions()
-        .onSuccess { suggestions -> viewModel.state.update(suggestions) }
+        .onSuccess { suggestions -> viewModel.state.value = suggestions }
         .onFailure { kotlin.math.b.T(it) }
 }

@@ -27,16 +27,16 @@ class LocalMusicRepository(
     private val appContext: Context
 ) : ViewModel() {
 
-    private val _songs = MutableStateFlow(emptyList<LocalSong>())
+    internal val _songs = MutableStateFlow(emptyList<LocalSong>())
     val songs: StateFlow<List<LocalSong>> = _songs.asStateFlow()
 
     private val _hasPermission = MutableStateFlow(false)
     val hasPermission: StateFlow<Boolean> = _hasPermission.asStateFlow()
 
-    private val _isScanning = MutableStateFlow(false)
+    internal val _isScanning = MutableStateFlow(false)
     val isScanning: StateFlow<Boolean> = _isScanning.asStateFlow()
 
-    private val _progress = MutableStateFlow("")
+    internal val _progress = MutableStateFlow("")
     val progress: StateFlow<String> = _progress.asStateFlow()
 
     private val prefs: SharedPreferences by lazy {
@@ -141,7 +141,7 @@ class LocalMusicRepository(
      * last_scan_time and is_initialized are written in the same edit as the list. A failed
      * serialisation writes none of them, so isCacheValid stays as before.
      */
-    private fun saveCachedSongs(songs: List<LocalSong>) {
+    internal fun saveCachedSongs(songs: List<LocalSong>) {
         try {
             val cachedSongs = songs.map { it.toCachedSong() }
             val json = gson.toJson(cachedSongs)
@@ -201,7 +201,7 @@ class LocalMusicRepository(
         }
     }
 
-    private fun queryMediaStore(
+    internal fun queryMediaStore(
         context: Context,
         uri: Uri,
         projection: Array<String>,
@@ -318,7 +318,7 @@ class LocalMusicRepository(
      * Recurses at most to depth 5 below the root (six levels). The folder name is shown as
      * progress only for depths 0 to 2.
      */
-    private fun scanDirectory(
+    internal fun scanDirectory(
         dir: java.io.File,
         audioExtensions: Set<String>,
         processedPaths: Set<String>,

@@ -11,7 +11,7 @@ internal class LocalMusicScanTask(
 ) {
     suspend fun run() {
         // isScanning is reset in finally, so it returns to false even when the scan throws.
-        repository.isScanning.value = true
+        repository._isScanning.value = true
 
         try {
             // The scan does MediaStore and file I/O, so it runs on the IO dispatcher.
@@ -20,17 +20,17 @@ internal class LocalMusicScanTask(
                     LocalMusicScanner(repository, context).scan()
                 }
 
-            LocalMusicRepository.Companion.persist(repository, songs)
-            repository.songs.value = songs
+            repository.saveCachedSongs(songs)
+            repository._songs.value = songs
 
             AppLogger.info("Found ${songs.size} local music files, cache updated")
         } catch (e: Exception) {
             AppLogger.error(e, "Error scanning local music")
             // On failure, persist is skipped and the song list is cleared rather than kept from an
             // earlier scan.
-            repository.songs.value = emptyList()
+            repository._songs.value = emptyList()
         } finally {
-            repository.isScanning.value = false
+            repository._isScanning.value = false
         }
     }
 }

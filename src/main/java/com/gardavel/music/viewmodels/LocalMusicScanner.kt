@@ -14,7 +14,7 @@ internal class LocalMusicScanner(
      * results sorted by lowercase title.
      */
     suspend fun scan(): List<ChartItemModel> {
-        val list = mutableListOf<ChartItemModel>()
+        val list = ArrayList<ChartItemModel>()
         AppLogger.info("开始扫描本地音乐文件...")
 
         AppLogger.info("使用MediaStore扫描...")
@@ -31,7 +31,7 @@ internal class LocalMusicScanner(
                 MediaStore.Audio.Media.DATE_ADDED,
                 MediaStore.Audio.Media.ALBUM_ID,
             )
-        LocalMusicRepository.Companion.queryMediaStore(
+        repository.queryMediaStore(
             context,
             MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
             mediaProjection,
@@ -42,7 +42,7 @@ internal class LocalMusicScanner(
         // query are kept. The external query has no guard, so its failure propagates to the
         // caller.
         try {
-            LocalMusicRepository.Companion.queryMediaStore(
+            repository.queryMediaStore(
                 context,
                 MediaStore.Audio.Media.INTERNAL_CONTENT_URI,
                 mediaProjection,
@@ -55,12 +55,12 @@ internal class LocalMusicScanner(
         AppLogger.info("MediaStore扫描完成，找到 ${list.size} 首音乐")
 
         AppLogger.info("手动扫描文件系统...")
-        repository.scanStatus.value = "扫描文件系统..."
+        repository._progress.value = "扫描文件系统..."
 
         val audioExtensions = setOf("mp3", "m4a", "aac", "ogg", "wav", "flac", "wma", "opus")
         // This set is taken once, after both MediaStore queries, so ids added later by the walk
         // are not in it.
-        val existingIds = list.map { it.id }.toSet()
+        val existingIds = list.map { it.data }.toSet()
         val rootDirs = mutableListOf<File>()
 
         val sdcardRoot = File("/sdcard")
@@ -83,7 +83,7 @@ internal class LocalMusicScanner(
 
         rootDirs.forEach { rootDir ->
             if (rootDir.exists() && rootDir.isDirectory && rootDir.canRead()) {
-                repository.scanStatus.value = "扫描: ${rootDir.name}"
+                repository._progress.value = "扫描: ${rootDir.name}"
                 AppLogger.info("扫描存储根目录: ${rootDir.absolutePath}")
                 // A failure in one root is logged, and the remaining roots are still scanned.
                 try {
@@ -95,7 +95,7 @@ internal class LocalMusicScanner(
             }
         }
 
-        repository.scanStatus.value = "扫描完成"
+        repository._progress.value = "扫描完成"
         AppLogger.info("文件系统扫描完成，总共找到 ${list.size} 首音乐")
 
         // distinctBy keeps the first entry for each id in list order, so MediaStore entries come

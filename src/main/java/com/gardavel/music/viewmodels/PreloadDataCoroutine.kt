@@ -9,7 +9,7 @@ internal suspend fun preloadData(viewModel: HomeViewModel) {
     // Exceptions from refreshAll are logged and swallowed here, so callers never see a failure.
     try {
         // 设置刷新状态为true
-        viewModel.refreshingState.value = true
+        viewModel._refreshing.value = true
         viewModel.refreshAll()
     } catch (e: Exception) {
         Timber.d(e, "预加载数据失败")

@@ -5,7 +5,7 @@ package com.gardavel.music.viewmodels
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class RefreshContinuation(val viewModel: RefreshViewModel, continuation: ContinuationImpl?) :
+internal class RefreshContinuation(val viewModel: RefreshViewModel, continuation: ContinuationImpl?) :
     ContinuationImpl(continuation) {
     /**
      * These fields hold values kept across suspension between calls.

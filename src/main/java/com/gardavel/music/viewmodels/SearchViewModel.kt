@@ -14,7 +14,7 @@ class SearchViewModel(context: Context, database: MusicDatabase) : ViewModel() {
     init {
         // Runs in viewModelScope, so collection stops once this view model is cleared.
         viewModelScope.launch {
-            CollectHistoryCoroutine(this@SearchViewModel, database, context)
+            collectHistory(this@SearchViewModel, database, context)
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.gardavel.music.viewmodels
 
-import com.gardavel.music.db.entities.CollectionEntity
+import com.gardavel.music.db.entities.Album
 import com.gardavel.music.db.entities.SongEntity2
 import java.util.Comparator
 
@@ -17,23 +17,23 @@ internal class SortComparator(
         b: Any?,
     ): Int =
         when (sortKey) {
-            0 -> compareValues((a as SongEntity2).album.title, (b as SongEntity2).album.title)
+            0 -> compareValues((a as SongEntity2).album?.title, (b as SongEntity2).album?.title)
             // Artist names are joined with no separator, so artists "A" and "B" compare as "AB".
             1 -> compareValues(
                 (a as SongEntity2)
                     .artists
                     .joinToString(
                         separator = "",
-                        transform = SortKeySelector.songArtistName,
+                        transform = { it.name },
                     ),
                 (b as SongEntity2)
                     .artists
                     .joinToString(
                         separator = "",
-                        transform = SortKeySelector.songArtistName,
+                        transform = { it.name },
                     ),
             )
-            2 -> compareValues((a as SongEntity2).album.artist, (b as SongEntity2).album.artist)
+            2 -> compareValues((a as SongEntity2).artists.firstOrNull()?.name, (b as SongEntity2).artists.firstOrNull()?.name)
             // Titles are lowercased so case does not change the order, e.g. "abc" sorts before
             // "Bcd".
             3 ->
@@ -41,14 +41,14 @@ internal class SortComparator(
                     (a as ChartItemModel).title.lowercase(),
                     (b as ChartItemModel).title.lowercase(),
                 )
-            4 -> compareValues((a as CollectionEntity).entity.id, (b as CollectionEntity).entity.id)
-            5 -> compareValues((a as CollectionEntity).album.album.title, (b as CollectionEntity).album.album.title)
+            4 -> compareValues((a as Album).id, (b as Album).id)
+            5 -> compareValues((a as Album).album.title, (b as Album).album.title)
             // The default joinToString separator ", " is used here, unlike key 1.
             6 ->
                 compareValues(
-                    (a as CollectionEntity).album.artists.joinToString(transform = SortKeySelector.albumArtistName),
-                    (b as CollectionEntity).album.artists.joinToString(transform = SortKeySelector.albumArtistName),
+                    (a as Album).artists.joinToString(transform = { it.name }),
+                    (b as Album).artists.joinToString(transform = { it.name }),
                 )
-            else -> compareValues((a as CollectionEntity).album.album.artist, (b as CollectionEntity).album.album.artist)
+            else -> compareValues((a as Album).artists.firstOrNull()?.name, (b as Album).artists.firstOrNull()?.name)
         }
 }

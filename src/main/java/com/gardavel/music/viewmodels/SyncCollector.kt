@@ -37,7 +37,7 @@ class SyncCollector(private val database: MusicDatabase, private val kind: Int) 
                 }
                 val error = result.exceptionOrNull()
                 if (error != null) {
-                    logError(error)
+                    kotlin.math.b.T(error)
                     // Only a NOT_FOUND failure posts ErrorMenuAction; other errors are only
                     // logged.
                     if (error.message?.contains("NOT_FOUND") == true) database.postAction(

@@ -30,6 +30,6 @@ class WeeklyViewModel(
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.Lazily,
-            initialValue = emptyMap()
+            initialValue = emptyMap<Any, List<com.gardavel.music.db.entities.HistoryEntry>>()
         )
 }
