@@ -5,6 +5,6 @@ package com.gardavel.music.viewmodels;
  */
 final class KuwoSearchResponseCompanion {
     public final kotlinx.serialization.KSerializer serializer() {
-        return KuwoSearchResponseSerializer.INSTANCE;
+        return KuwoSearchResponse.Companion.serializer();
     }
 }

@@ -5,6 +5,6 @@ package com.gardavel.music.viewmodels;
  */
 final class KuwoSongResponseCompanion {
     public final kotlinx.serialization.KSerializer serializer() {
-        return KuwoSongResponseSerializer.instance;
+        return KuwoSongResponse.Companion.serializer();
     }
 }
