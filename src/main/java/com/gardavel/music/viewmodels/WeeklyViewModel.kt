@@ -3,7 +3,9 @@ package com.gardavel.music.viewmodels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.gardavel.music.db.MusicDatabase
+import com.gardavel.music.db.entities.HistoryEntry
 import com.gardavel.music.playback.DispatchingFlow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 import java.time.DayOfWeek
@@ -26,10 +28,11 @@ class WeeklyViewModel(
      * Collection starts at the first subscriber and is never stopped. Until then the value is an
      * empty map.
      */
-    val weeklyFlow = DispatchingFlow(database.dao.events(), 3, this)
+    @Suppress("UNCHECKED_CAST")
+    val weeklyFlow = (DispatchingFlow(database.dao.events(), 3, this) as Flow<Map<Any, List<HistoryEntry>>>)
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.Lazily,
-            initialValue = emptyMap<Any, List<com.gardavel.music.db.entities.HistoryEntry>>()
+            initialValue = emptyMap()
         )
 }
