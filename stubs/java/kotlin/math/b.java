@@ -8,6 +8,16 @@ package kotlin.math;
 public class b {
     public b(int kind) {}
 
+    /** NavHostKt.NavHost(navController, startDestination, modifier, contentAlignment, route, transitions, builder); R8 dropped the null route. */
+    @SuppressWarnings("unchecked")
+    public static void h(androidx.navigation.NavController navController, String startDestination, androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.Alignment contentAlignment, kotlin.jvm.functions.Function1 enterTransition, kotlin.jvm.functions.Function1 exitTransition,
+            kotlin.jvm.functions.Function1 popEnterTransition, kotlin.jvm.functions.Function1 popExitTransition, kotlin.jvm.functions.Function1 builder,
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.navigation.compose.NavHostKt.NavHost((androidx.navigation.NavHostController) navController, startDestination, modifier,
+                contentAlignment, null, enterTransition, exitTransition, popEnterTransition, popExitTransition, builder, composer, changed, 0);
+    }
+
     /** The app's exception report: prints the stack trace. */
     public static void T(Throwable throwable) {
         throwable.printStackTrace();

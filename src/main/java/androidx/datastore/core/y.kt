@@ -47,8 +47,8 @@ class y(@JvmField val g: FlowCollector<Any?>, @JvmField val f: Int) : FlowCollec
             5 -> g.emit(kotlin.collections.r.bx(value as List<*>, EntryComparator(1)))
             6 -> g.emit(kotlin.collections.r.bx(value as List<*>, EntryComparator(2)))
             7 -> g.emit(kotlin.collections.r.bx(value as List<*>, EntryComparator(3)))
-            8 -> g.emit((value as List<CollectionEntity>).map { it.toModel() })
-            9 -> g.emit((value as List<CollectionEntity>).map { it.toModel() })
+            8 -> g.emit((value as List<CollectionEntity>).map { com.gardavel.music.db.entities.Song(it.song, it.artists) })
+            9 -> g.emit((value as List<CollectionEntity>).map { com.gardavel.music.db.entities.Song(it.song, it.artists) })
             10 -> g.emit((value as androidx.datastore.preferences.core.b).c(PreferenceKeys.PlaybackOptionKey) ?: false)
             11 -> g.emit((value as androidx.datastore.preferences.core.b).c(PreferenceKeys.PlaybackFlagKey) ?: false)
             // This flag defaults to true when absent, unlike the neighbouring flags, which default
@@ -77,9 +77,9 @@ class y(@JvmField val g: FlowCollector<Any?>, @JvmField val f: Int) : FlowCollec
                     preferences.c(com.gardavel.music.constants.PreferenceKeys.ArtistSortDescendingKey) ?: true
                 ))
             }
-            16 -> g.emit(KuwoSearchSuggestionViewState(value as List<Any?>))
+            16 -> g.emit(KuwoSearchSuggestionViewState(value as List<String>))
             17 -> g.emit(kotlin.collections.r.bz(value as List<*>, 3))
-            18 -> g.emit(KuwoSearchSuggestionViewState(value as List<Any?>))
+            18 -> g.emit(KuwoSearchSuggestionViewState(value as List<String>))
             19 -> {
                 val preferences = value as androidx.datastore.preferences.core.b
                 g.emit(Triple(
@@ -172,9 +172,9 @@ class y(@JvmField val g: FlowCollector<Any?>, @JvmField val f: Int) : FlowCollec
                     preferences.c(PreferenceKeys.PlaylistTypeDescendingKey) ?: true
                 ))
             }
-            24 -> g.emit(LibraryContent(value as List<Any?>, 6))
+            24 -> g.emit(LibraryContent(value as List<com.gardavel.music.db.entities.SearchHistory>))
             25 -> g.emit(kotlin.collections.r.bz(value as List<*>, 3))
-            else -> g.emit((value as List<ArtistEntity>).filter { it.details().isActive() })
+            else -> g.emit((value as List<com.gardavel.music.db.entities.Artist>).filter { it.artist.bookmarkedAt != null })
         }
     }
 }

@@ -21,7 +21,7 @@ class w(arity: Int) : Lambda<Bundle?>(arity), Function2<SaverScope, NavControlle
         // Store the navigator state; the navigators here save none of their own
         val navigatorNames = arrayListOf<String>()
         val navigatorState = Bundle()
-        for (entry in kotlin.collections.H.ai(navController.navigatorProvider.navigators).entries) {
+        for (entry in (kotlin.collections.H.ai(navController.navigatorProvider.navigators) as Map<*, *>).entries) {
             entry.key as String
             entry.value as Navigator<*>
         }
@@ -53,7 +53,7 @@ class w(arity: Int) : Lambda<Bundle?>(arity), Function2<SaverScope, NavControlle
 
         val backStackDestIds = navController.field("backStackMap") as Map<Int, String?>
         val backStackIds = IntArray(backStackDestIds.size)
-        val backStackIdNames = arrayListOf<String>()
+        val backStackIdNames = arrayListOf<String?>()
         var idIndex = 0
         // Ids and names go into two parallel lists at the same index. The pairing survives only as
         // long as both lists keep that order.

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.navigation.compose
 
 import android.content.Context
@@ -90,8 +92,8 @@ class y(
                         // The checks run in order. A date two days back that is on or after
                         // weekStart becomes ThisWeek. A day from an earlier month is keyed on day
                         // 1 of that month, so the whole month shares one section.
-                        localDate >= dates.weekStart -> ThisWeek
-                        localDate >= dates.monthStart -> ThisMonth
+                        localDate >= dates.thisMonday -> ThisWeek
+                        localDate >= dates.today.withDayOfMonth(1) -> ThisMonth
                         else -> DateSectionKey(localDate.withDayOfMonth(1))
                     }
                     grouped.getOrPut(key) { ArrayList() }.add(nextElement)

@@ -76,8 +76,8 @@ class MainScreenContext(
             }
         }
         graph.composable("categories") {
-            androidx.versionedparcelable.a.b(
-                navController, hiltViewModel<CategoryViewModel>(), currentComposer.compiledAs(), 0
+            com.gardavel.music.ui.screens.categories.CategoriesScreen.Content(
+                navController.compiledAs(), hiltViewModel<CategoryViewModel>(), currentComposer.compiledAs(), 0
             )
         }
         graph.composable("search/{query}") {

@@ -34,7 +34,7 @@ suspend fun observeThemeColor(
             // The cast throws if the stored value is not a Boolean. When the setting is off or
             // there is no connection, the default color is set once and nothing is observed.
             if (playerState.value && it != null) {
-                it.playState.state
+                it.mediaMetadata
                     .collectLatest { song ->
                         if (song == null) colorState.value = DefaultThemeColor
                         else {

@@ -12,13 +12,13 @@ import kotlinx.coroutines.G;
 /**
  * Reads come from the delegate, but writes go to the DataStore.
  */
-public final class DataStoreState implements az {
-    public final az delegate;
+public final class DataStoreState<T> implements az<T> {
+    public final androidx.compose.runtime.State delegate;
     public final CoroutineScope scope;
     public final Context context;
-    public final androidx.datastore.preferences.core.e dataStore;
+    public final androidx.datastore.preferences.core.Preferences.Key<T> dataStore;
 
-    public DataStoreState(az delegate, CoroutineScope scope, Context context, androidx.datastore.preferences.core.e dataStore) {
+    public DataStoreState(androidx.compose.runtime.State delegate, CoroutineScope scope, Context context, androidx.datastore.preferences.core.Preferences.Key<T> dataStore) {
         this.delegate = delegate;
         this.scope = scope;
         this.context = context;
@@ -26,21 +26,21 @@ public final class DataStoreState implements az {
     }
 
     @Override
-    public final kotlin.jvm.functions.Function1 a() {
+    public final kotlin.jvm.functions.Function1 component2() {
         return new CallbackDispatcher(this, 17);
     }
 
     @Override
-    public final Object getValue() {
-        return this.delegate.getValue();
+    public final T getValue() {
+        return (T) this.delegate.getValue();
     }
 
     /**
      * Reads the same delegate as getValue.
      */
     @Override
-    public final Object h() {
-        return this.delegate.getValue();
+    public final T component1() {
+        return (T) this.delegate.getValue();
     }
 
     /**
@@ -48,8 +48,8 @@ public final class DataStoreState implements az {
      * right after this still returns the old value.
      */
     @Override
-    public final void setValue(Object value) {
-        SavePreferenceTask task = new SavePreferenceTask(this.context, this.dataStore, value, null);
-        G.y(this.scope, null, 0, task, 3);
+    public final void setValue(T value) {
+        SavePreferenceTask task = new SavePreferenceTask(this.context, (androidx.datastore.preferences.core.Preferences.Key) this.dataStore, value);
+        G.y(this.scope, null, 0, (s, c) -> task.save((kotlin.coroutines.Continuation) c), 3);
     }
 }

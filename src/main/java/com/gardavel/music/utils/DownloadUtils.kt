@@ -6,7 +6,7 @@ import androidx.media3.exoplayer.offline.DownloadRequest
 import com.gardavel.music.constants.PreferenceKeys
 import com.gardavel.music.models.MediaMetadata
 import com.gardavel.music.playback.SongDbTransaction
-import com.gardavel.music.ui.utils.ComposeUtils
+import com.gardavel.music.ui.utils.ContextUtils
 
 object DownloadUtils {
 
@@ -88,7 +88,7 @@ object DownloadUtils {
             // From Android 11 (R), all-files access is checked instead of WRITE_EXTERNAL_STORAGE.
             android.os.Environment.isExternalStorageManager()
         } else {
-            ComposeUtils.checkPermission(
+            ContextUtils.checkSelfPermission(
                 context,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE
             ) == android.content.pm.PackageManager.PERMISSION_GRANTED

@@ -21,8 +21,8 @@ class MappingFunction : Function1<Any?, Any?> {
             }
             1 -> {
                 val builder = it as JsonBuilder
-                builder.c = true
-                builder.d = true
+                builder.ignoreUnknownKeys = true
+                builder.isLenient = true
                 kotlin.Unit
             }
             2 -> {

@@ -81,7 +81,7 @@ class MultiStepCollector : FlowCollector<Any?> {
                 (downstream as FlowCollector<Any?>).emit(prefs[pref] ?: extra)
             }
             1 -> {
-                val items = value as List<LibraryItem>
+                val items = value as List<Any>
                 val query = payload as String
                 val kind = extra as ItemKind
                 // This when must be exhaustive because its value is the group key, so a new
@@ -93,6 +93,7 @@ class MultiStepCollector : FlowCollector<Any?> {
                         is Album -> ItemKind.ALBUM
                         is Artist -> ItemKind.ARTIST
                         is Playlist -> ItemKind.PLAYLIST
+                        else -> throw NoWhenBranchMatchedException()
                     }
                 }
                 (downstream as FlowCollector<Any?>).emit(GroupedItems(query, kind, grouped))

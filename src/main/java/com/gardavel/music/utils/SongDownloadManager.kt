@@ -27,7 +27,7 @@ class SongDownloadManager private constructor() {
     val items = mutableStateListOf<DownloadItem>()
     val itemSnapshot = items
     private var job: Job? = null
-    private var cancelled = false
+    var cancelled = false
 
     fun start(
         context: Context,
@@ -95,7 +95,7 @@ class SongDownloadManager private constructor() {
     }
 
 
-    private suspend fun syncDatabase(
+    suspend fun syncDatabase(
         context: Context,
         database: MusicDatabase,
         item: MediaMetadata
@@ -104,7 +104,7 @@ class SongDownloadManager private constructor() {
             // StartDownload runs on the main thread. The following 500 ms delay still holds the
             // permit, which spaces out new downloads.
             withContext(Dispatchers.Main) {
-                StartDownload(database, item, context)
+                startDownload(database, item, context)
             }
             // 等待0.5秒
             delay(500)
@@ -113,7 +113,7 @@ class SongDownloadManager private constructor() {
             false
         }
 
-    private fun updateItemStatus(id: String, status: DownloadStatus) {
+    fun updateItemStatus(id: String, status: DownloadStatus) {
         // Matches the first entry with this id. An id no longer in the list, for example after
         // reset, is ignored.
         val index = items.indexOfFirst { it.id == id }
