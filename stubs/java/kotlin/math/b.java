@@ -8,14 +8,17 @@ package kotlin.math;
 public class b {
     public b(int kind) {}
 
-    /** NavHostKt.NavHost(navController, startDestination, modifier, contentAlignment, route, transitions, builder); R8 dropped the null route. */
+    /**
+     * NavHostKt.NavHost(navController, startDestination, modifier, contentAlignment, route, transitions, builder); R8 dropped
+     * the null route. The form without sizeTransform is hidden, so this calls the full one with none, keeping only the force bit.
+     */
     @SuppressWarnings("unchecked")
     public static void h(androidx.navigation.NavController navController, String startDestination, androidx.compose.ui.Modifier modifier,
             androidx.compose.ui.Alignment contentAlignment, kotlin.jvm.functions.Function1 enterTransition, kotlin.jvm.functions.Function1 exitTransition,
             kotlin.jvm.functions.Function1 popEnterTransition, kotlin.jvm.functions.Function1 popExitTransition, kotlin.jvm.functions.Function1 builder,
             androidx.compose.runtime.Composer composer, int changed) {
         androidx.navigation.compose.NavHostKt.NavHost((androidx.navigation.NavHostController) navController, startDestination, modifier,
-                contentAlignment, null, enterTransition, exitTransition, popEnterTransition, popExitTransition, builder, composer, changed, 0);
+                contentAlignment, null, enterTransition, exitTransition, popEnterTransition, popExitTransition, null, builder, composer, changed & 1, 0, 0);
     }
 
     /** The app's exception report: prints the stack trace. */

@@ -15,15 +15,15 @@ import com.gardavel.music.db.entities.Song
 import com.gardavel.music.lyrics.LyricsEntry
 import com.gardavel.music.network.KuwoPlaylistService
 import com.gardavel.music.ui.component.MenuState
-import com.gardavel.music.ui.screens.library.AlbumFilterState
-import com.gardavel.music.ui.screens.library.ArtistFilterState
-import com.gardavel.music.ui.screens.library.SongFilterState
-import com.gardavel.music.viewmodels.FilteredListViewModel
+import com.gardavel.music.ui.screens.library.SortTypeState as AlbumFilterState
+import com.gardavel.music.ui.screens.library.SortTypeState as ArtistFilterState
+import com.gardavel.music.ui.screens.library.SortTypeState as SongFilterState
+import com.gardavel.music.viewmodels.FilterSelectionViewModel
 import com.gardavel.music.viewmodels.KuwoPlaylistViewModel
 import com.gardavel.music.viewmodels.KuwoSongTask
 import com.gardavel.music.viewmodels.LyricsViewModel
-import com.gardavel.music.viewmodels.SortingViewModel
-import com.gardavel.music.viewmodels.ViewFilter
+import com.gardavel.music.viewmodels.LibraryViewModel3
+import com.gardavel.music.viewmodels.ItemKind
 
 // Single-argument callbacks; [kind] selects which callback runs on [payload].
 class CallbackDispatcher(@JvmField val payload: Any?, @JvmField val kind: Int) : Function1<Any?, Any?> {
@@ -62,7 +62,7 @@ class CallbackDispatcher(@JvmField val payload: Any?, @JvmField val kind: Int) :
                 return Unit
             }
             3 -> {
-                (payload as MenuState).setVisible(false)
+                (payload as MenuState).visible = false
                 return Unit
             }
             4 -> {
@@ -113,7 +113,7 @@ class CallbackDispatcher(@JvmField val payload: Any?, @JvmField val kind: Int) :
             }
             11 -> {
                 val song = arg as KuwoPlaylistService.KuwoSong
-                val viewModel = payload as KuwoPlaylistViewModel
+                val viewModel = payload as com.gardavel.music.viewmodels.HomeViewModel
                 // Each call launches a new KuwoSongTask in the view model's scope; repeated calls
                 // for the same song start separate tasks.
                 kotlinx.coroutines.G.y(
@@ -123,9 +123,9 @@ class CallbackDispatcher(@JvmField val payload: Any?, @JvmField val kind: Int) :
                 return Unit
             }
             12 -> {
-                val sortType = arg as SortType
-                val flow = (payload as SortingViewModel).sortType
-                flow.k(null, sortType)
+                val sortType = arg as com.gardavel.music.constants.DefaultConstants
+                val flow = (payload as LibraryViewModel3).selectedCategory
+                flow.value = sortType
                 return Unit
             }
             13 -> {
@@ -147,9 +147,9 @@ class CallbackDispatcher(@JvmField val payload: Any?, @JvmField val kind: Int) :
                 return Unit
             }
             16 -> {
-                val filter = arg as ViewFilter
-                val flow = (payload as FilteredListViewModel).filter
-                flow.k(null, filter)
+                val filter = arg as ItemKind
+                val flow = (payload as FilterSelectionViewModel).filter
+                flow.value = filter
                 return Unit
             }
             17 -> {

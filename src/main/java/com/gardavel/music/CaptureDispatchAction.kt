@@ -42,7 +42,6 @@ import com.gardavel.music.ui.component.ScaffoldComponent
 import com.gardavel.music.ui.player.QueueSheetContent
 import com.gardavel.music.ui.screens.Screen
 import com.gardavel.music.ui.screens.SongSelection
-import com.gardavel.music.ui.screens.library.SelectionMenuContent
 import com.gardavel.music.ui.utils.ComposeUtils
 import com.gardavel.music.viewmodels.SearchViewModel2
 
@@ -133,7 +132,7 @@ class CaptureDispatchAction private constructor(
             val database = captureD as MusicDatabase
             val item = captureA as ItemModel
             val playbackController = captureC as PlaybackController
-            (captureB as CoroutineScope?)?.launch(kotlinx.coroutines.Dispatchers.IO) { ComposeUtils.addItemToPlaylist(database, item, playbackController) }
+            (captureB as CoroutineScope?)?.launch(kotlinx.coroutines.Dispatchers.IO) { addItemToPlaylist(database, item, playbackController) }
             Unit
         }
         3 -> run {
@@ -161,7 +160,7 @@ class CaptureDispatchAction private constructor(
                 val onDismiss = captureC as () -> Unit
                 val songs = captureA as MutableState<List<SongEntity2>>
                 // The toast is shown before any request is queued, even when the list is empty.
-                Toast.makeText(context, "正在下载专辑: ${album.details.title}", Toast.LENGTH_SHORT).show()
+                Toast.makeText(context, "正在下载专辑: ${album.title}", Toast.LENGTH_SHORT).show()
         
                 // 下载专辑中的每首歌曲
                 songs.value.forEach { song ->
@@ -171,7 +170,7 @@ class CaptureDispatchAction private constructor(
                         ExoDownloadService.addDownload(
                             context,
                             song.id,
-                            song.details.title,
+                            song.song.title,
                             true
                         )
                     } else {
@@ -183,7 +182,7 @@ class CaptureDispatchAction private constructor(
             
                         // The title is stored as the request's data bytes, in the platform default
                         // charset.
-                        builder.setData(song.details.title.toByteArray())
+                        builder.setData(song.song.title.toByteArray())
             
                         val downloadRequest = builder.build()
                         
@@ -249,7 +248,7 @@ class CaptureDispatchAction private constructor(
                 // Dismissal happens before the deletion is launched, without waiting for it.
                 onDismiss()
                 scopeE.launch(kotlinx.coroutines.Dispatchers.IO) {
-                    ComposeUtils.deletePlaylist(playlist, database)
+                    database.deletePlaylist(playlist)
                 }
                 Unit
             }
@@ -261,9 +260,9 @@ class CaptureDispatchAction private constructor(
                 // The visible state is cleared before dismissing and before the transaction runs.
                 visibleState.value = false
                 onDismiss()
-                database.transaction(
-                    CallbackDispatcher(playlist, 6)
-                )
+                database.transaction {
+                    CallbackDispatcher(playlist, 6)(this)
+                }
                 Unit
             }
         10 -> run {
@@ -279,7 +278,7 @@ class CaptureDispatchAction private constructor(
             val context = captureB as Context
             val albumItem = captureD as AlbumItem
             val onDismiss = captureC as () -> Unit
-            val songs = captureA as MutableState<SongEntity?>
+            val songs = captureA as MutableState<com.gardavel.music.db.entities.SongCollection?>
             Toast.makeText(context, "正在下载专辑: ${albumItem.title}", Toast.LENGTH_SHORT).show()
         
             // 下载专辑中的每首歌曲
@@ -290,7 +289,7 @@ class CaptureDispatchAction private constructor(
                     ExoDownloadService.addDownload(
                         context,
                         song.id,
-                        song.details.title,
+                        song.song.title,
                         true
                     )
                 } else {
@@ -300,7 +299,7 @@ class CaptureDispatchAction private constructor(
                         Uri.parse(song.id)
                     ).setCustomCacheKey(song.id)
             
-                    builder.setData(song.details.title.toByteArray())
+                    builder.setData(song.song.title.toByteArray())
             
                     val downloadRequest = builder.build()
                     
@@ -330,9 +329,9 @@ class CaptureDispatchAction private constructor(
             }
         13 -> run {
                 val menuState = captureB as DialogState
-                val selection = captureD as SnapshotStateList<*>
+                val selection = captureD as SnapshotStateList<Int>
                 val onExitSelectionMode = captureA as () -> Unit
-                val mutableQueueWindows = captureC as SnapshotStateList<*>
+                val mutableQueueWindows = captureC as SnapshotStateList<androidx.media3.common.Z.d>
                 val queueSheet =
                     QueueSheetContent(
                         selection,
@@ -349,7 +348,7 @@ class CaptureDispatchAction private constructor(
                 val songSelection = captureC as SongSelection
                 val visibleState = captureA as MutableState<Boolean>
                 val listDiffContent = ComposeSwitchLambda(selection, menuState, songSelection, visibleState, 3)
-                menuState.showContent(listDiffContent)
+                menuState.show(listDiffContent)
                 Unit
             }
         15 -> run {
@@ -358,7 +357,7 @@ class CaptureDispatchAction private constructor(
                 val songSelection = captureA as SongSelection
                 val songIndex = captureC as State<Int>
                 val listDiffContent = ComposeSwitchLambda(selection, menuState, songSelection, songIndex, 5)
-                menuState.showContent(listDiffContent)
+                menuState.show(listDiffContent)
                 Unit
             }
         16 -> run {
@@ -367,7 +366,7 @@ class CaptureDispatchAction private constructor(
                 val songSelection = captureA as SongSelection
                 val songIndex = captureC as State<Int>
                 val listDiffContent = ComposeSwitchLambda(selection, menuState, songSelection, songIndex, 6)
-                menuState.showContent(listDiffContent)
+                menuState.show(listDiffContent)
                 Unit
             }
         17 -> run {
@@ -390,8 +389,8 @@ class CaptureDispatchAction private constructor(
                 val selection = captureB as List<SongEntity2>
                 val songSelection = captureC as SongSelection
                 val visibleState = captureA as MutableState<Boolean>
-                val listDiffContent = SelectionMenuContent(selection, menuState, songSelection, visibleState)
-                menuState.showContent(listDiffContent)
+                val listDiffContent = ComposeSwitchLambda(selection, menuState, songSelection, visibleState, 3)
+                menuState.show(listDiffContent)
                 Unit
             }
         19 -> run {
@@ -400,7 +399,7 @@ class CaptureDispatchAction private constructor(
                 val visibleState = captureA as MutableState<Boolean>
                 val playlist = captureD as PlaylistItem
                 val listDiffContent = ComposeSwitchLambda(playlist, scopeE, menuState, visibleState, 7)
-                menuState.showContent(listDiffContent)
+                menuState.show(listDiffContent)
                 Unit
             }
         20 -> run {
@@ -409,7 +408,7 @@ class CaptureDispatchAction private constructor(
                 val songSelection = captureC as SongSelection
                 val visibleState = captureA as MutableState<Boolean>
                 val listDiffContent = ComposeSwitchLambda(selection, menuState, songSelection, visibleState, 8)
-                menuState.showContent(listDiffContent)
+                menuState.show(listDiffContent)
                 Unit
             }
         else -> run {

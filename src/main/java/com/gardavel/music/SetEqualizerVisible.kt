@@ -23,7 +23,7 @@ class SetEqualizerVisible(
         val mediaMetadata = second as MediaMetadata
         val viewModel = third as SearchViewModel2
         viewModel.viewModelScope.launch(Dispatchers.IO) {
-            val lyrics = viewModel.lyricsHelper.getLyrics(mediaMetadata)
+            val lyrics = com.gardavel.music.lyrics.LyricsRequest.load(mediaMetadata.id, mediaMetadata.title, mediaMetadata.artists.joinToString { it.name }, mediaMetadata.duration).getOrDefault("")
             database.query { upsert(LyricsEntity(mediaMetadata.id, lyrics)) }
         }
     }

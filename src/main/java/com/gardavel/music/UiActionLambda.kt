@@ -200,12 +200,12 @@ class UiActionLambda : () -> Unit {
                 val scope = capturedB as CoroutineScope
                 val database = capturedC as MusicDatabase
                 val playlistName = capturedD as MutableState<*>
-                val playbackController = capturedE as PlaybackController?
+                val playbackController = capturedE as PlaybackController
                 if (songs.value.isNotEmpty()) {
                     val firstSong = songs.value.first()
                     scope.launch(
                         Dispatchers.IO,
-                        block = PlaylistLoadCoroutine(firstSong, database, songs, playlistName, playbackController, null)
+                        block = PlaylistLoadCoroutine(firstSong, database, songs, playlistName, playbackController, null) as suspend CoroutineScope.() -> Unit
                     )
                 }
             }
