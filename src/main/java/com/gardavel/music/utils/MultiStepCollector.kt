@@ -112,7 +112,7 @@ class MultiStepCollector : FlowCollector<Any?> {
                         suggestions?.items?.let {
                             // This blocks the collecting thread on each emission until the store
                             // yields its first snapshot. The filter is off when it is unset.
-                            org.slf4j.helpers.filterUnavailable(
+                            filterUnavailable(
                                 it,
                                 context.dataStore.readPreferenceOrDefault(ItemFilterKey, false)
                             )
@@ -165,3 +165,7 @@ class MultiStepCollector : FlowCollector<Any?> {
         }
     }
 }
+
+/** The items that are not unavailable when [enabled]; otherwise the list as it is. */
+private fun filterUnavailable(list: List<com.gardavel.innertube.models.BrowseEndpoint>, enabled: Boolean) =
+    if (enabled) list.filterNot { it.isUnavailable } else list
