@@ -4,8 +4,6 @@ import android.content.Context;
 
 import androidx.compose.runtime.az;
 
-import com.gardavel.music.CallbackDispatcher;
-
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.G;
 
@@ -27,7 +25,7 @@ public final class DataStoreState<T> implements az<T> {
 
     @Override
     public final kotlin.jvm.functions.Function1 component2() {
-        return new CallbackDispatcher(this, 17);
+        return value -> { setValue((T) value); return kotlin.Unit.INSTANCE; };
     }
 
     @Override
