@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package org.slf4j.helpers
 
@@ -25,6 +26,9 @@ import androidx.compose.runtime.p
 import androidx.compose.runtime.saveable.v
 import androidx.compose.runtime.w0
 import androidx.compose.ui.focus.FocusOwnerImpl
+import androidx.compose.ui.focus.findActiveFocusNode
+import androidx.compose.ui.focus.focusRect
+import androidx.compose.ui.node.requireLayoutNode
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.bj
 import androidx.compose.ui.text.input.M
@@ -270,11 +274,7 @@ fun readEmojiMetadata(buffer: MappedByteBuffer): androidx.emoji2.text.flatbuffer
                 // 8, g is set to 104 and h to the short read at 104.
                 val rootTableOffset = bufferDup.getInt(bufferDup.position())
                 val newPosition = bufferDup.position() + rootTableOffset
-                metadata.i = bufferDup
-                metadata.f = newPosition
-                val vtableOffset = newPosition - bufferDup.getInt(newPosition)
-                metadata.g = vtableOffset
-                metadata.h = (metadata.i as ByteBuffer).getShort(vtableOffset).toInt()
+                metadata.__assign(newPosition, bufferDup)
                 return metadata
             }
             i++
@@ -346,7 +346,7 @@ fun clampFractionToArray(value: Float, out: FloatArray, index: Int): Int {
 
 fun ContentScreenWithViewModel(
     navController: E,
-    scrollBehavior: androidx.core.provider.c?,
+    scrollBehavior: androidx.core.provider.c,
     composer: o,
     changed: Int,
 ) {
@@ -449,7 +449,7 @@ fun ContentScreenWithViewModel(
 
     aa.d(
         composerImpl,
-        homePage.value as SongEntity?,
+        homePage.value,
         ScreenEffectLambda(downloadManager, homePage, playedIndex, null),
     )
 
@@ -512,7 +512,7 @@ fun IconLabel(
     changed: Int,
 ) {
     val composerImpl = composer as p
-    com.gardavel.music.ui.component.Y(-2127952498)
+    composerImpl.Y(-2127952498)
     // Each parameter gets a 3-bit field: icon at bits 0–2, label at 3–5, selected at 6–8; 0x2c00
     // fixes field 3 at 6 and field 4 at 2.
     val dirty = changed or (if (composerImpl.e(icon)) 4 else 2) or (if (composerImpl.g(label)) 32 else 16) or
@@ -525,7 +525,7 @@ fun IconLabel(
         composerImpl.Q()
         currentModifier = mod
     } else {
-        com.gardavel.music.ui.screens.S()
+        composerImpl.S()
         val updatedDirty: Int
         if ((changed and 1) != 0 && !composerImpl.B()) {
             composerImpl.Q()
@@ -596,7 +596,7 @@ fun SurfaceContent(
     defaults: Int,
 ) {
     val composerImpl = composer as p
-    com.gardavel.music.ui.component.Y(1179621553)
+    composerImpl.Y(1179621553)
 
     // Bits of defaults mark parameters left at their defaults: 1 modifier, 2 shape, 4 colors, 8
     // elevation, 0x10 border, 0x20 content.
@@ -645,7 +645,7 @@ fun SurfaceContent(
     if ((0x12493 and dirty) == 74898 && composerImpl.C()) {
         composerImpl.Q()
     } else {
-        com.gardavel.music.ui.screens.S()
+        composerImpl.S()
         if ((changed and 1) != 0 && !composerImpl.B()) {
             composerImpl.Q()
             if ((defaults and 2) != 0) {
@@ -778,7 +778,7 @@ fun LibraryContent(navController: E, composer: o, changed: Int) {
     var filterFlowHolder = composerImpl.M()
     if (filterFlowHolder === empty) {
         // The flow is built once and reused, so later passes do not make a new one.
-        val preferences = ((DataStoreUtils.dataStore(filterContext) as androidx.activity.result.contract.a).g_3 as androidx.datastore.core.h).b()
+        val preferences = ((DataStoreUtils.dataStore(filterContext) as androidx.activity.result.contract.a).g as androidx.datastore.core.h).b() as kotlinx.coroutines.flow.Flow<androidx.datastore.preferences.core.Preferences>
         filterFlowHolder = kotlinx.coroutines.flow.aa.l(MappedPreferenceFlow(preferences, filterKey, 18))
         composerImpl.ag(filterFlowHolder)
     }
@@ -817,7 +817,7 @@ fun LibraryContent(navController: E, composer: o, changed: Int) {
     composerImpl.W(1667366427)
     var sortFlowHolder = composerImpl.M()
     if (sortFlowHolder === empty) {
-        val preferences = ((DataStoreUtils.dataStore(sortContext) as androidx.activity.result.contract.a).g_3 as androidx.datastore.core.h).b()
+        val preferences = ((DataStoreUtils.dataStore(sortContext) as androidx.activity.result.contract.a).g as androidx.datastore.core.h).b() as kotlinx.coroutines.flow.Flow<androidx.datastore.preferences.core.Preferences>
         sortFlowHolder = kotlinx.coroutines.flow.aa.l(MappedPreferenceFlow(preferences, sortKey, 19))
         composerImpl.ag(sortFlowHolder)
     }
@@ -837,7 +837,7 @@ fun LibraryContent(navController: E, composer: o, changed: Int) {
     val sortType = sortTypeState.getCurrent() as PlaylistDefaultSort
     val sortTypeAction = ActionWrapper(sortTypeState, 19)
     val sortDescendingPreference = DataStoreUtils.rememberPreference(PreferenceKeys.sortDescendingKey, true, composerImpl, 56)
-    val sortDescending = sortDescendingPreference.state.value as Boolean
+    val sortDescending = sortDescendingPreference.delegate.value as Boolean
     val sortDescendingAction = CallbackDispatcher(sortDescendingPreference, 17)
 
     val currentFilter = libraryFilter.value as LibraryDefault
@@ -851,7 +851,7 @@ fun LibraryContent(navController: E, composer: o, changed: Int) {
     composerImpl.endReplaceGroup()
     aa.d(composerImpl, currentFilter, filterEffect as (Any?, Any?) -> Any?)
 
-    val items = UiUtils.collectAsState(libraryViewModel.items, composerImpl, 8)
+    val items = UiUtils.collectAsState(libraryViewModel.uiState, composerImpl, 8)
     val lazyListState = androidx.compose.foundation.lazy.P.a(composerImpl)
     val backStackEntry = UiUtils.currentBackStackEntryState(navController, composerImpl)
     val scrollToTopFlow = (backStackEntry.value as androidx.navigation.k?)?.h()?.getStateFlow("scrollToTop", false)
@@ -1022,7 +1022,7 @@ fun SongSelectionMenu(
     defaults: Int,
 ) {
     val composerImpl = composer as p
-    com.gardavel.music.ui.component.Y(259192716)
+    composerImpl.Y(259192716)
     // Bits 8 and 0x10 of defaults force the delete and block actions to null.
     val deleteAction = if ((defaults and 8) != 0) null else onDelete
     val blockAction = if ((defaults and 0x10) != 0) null else onBlock
@@ -1193,7 +1193,7 @@ fun ActivityResultDialog(
     changed: Int,
 ) {
     val composerImpl = composer as p
-    com.gardavel.music.ui.component.Y(574091040)
+    composerImpl.Y(574091040)
     val dirtyVisible = changed or (if (composerImpl.h(visible)) 4 else 2)
     // The onDismiss field is computed only when the caller left it at 0; onResult and onConfirm
     // are always compared.
@@ -1289,8 +1289,8 @@ fun focusedRectInView(focusOwner: androidx.compose.ui.focus.n, view: View, other
     view.getLocationOnScreen(viewLocation)
     val otherLocation = IntArray(2)
     other.getLocationOnScreen(otherLocation)
-    val node = androidx.compose.ui.focus.P.a((focusOwner as FocusOwnerImpl).rootFocusNode)
-    val bounds = if (node != null) androidx.compose.ui.focus.P.b(node) else null
+    val node = (focusOwner as FocusOwnerImpl).rootFocusNode.findActiveFocusNode()
+    val bounds = if (node != null) node.focusRect() else null
     // Null when no node is focused or the focused node has no bounds.
     if (bounds == null) {
         return null
@@ -1302,16 +1302,16 @@ fun focusedRectInView(focusOwner: androidx.compose.ui.focus.n, view: View, other
     // Example: view at (100, 200), other at (40, 50), bounds left 10.7 gives 10 + 100 - 40 = 70;
     // fractions are truncated, not rounded.
     return Rect(
-        bounds.a_4.toInt() + left - otherLeft,
-        bounds.b.toInt() + top - otherTop,
-        bounds.c_10.toInt() + left - otherLeft,
-        bounds.d.toInt() + top - otherTop,
+        bounds.left.toInt() + left - otherLeft,
+        bounds.top.toInt() + top - otherTop,
+        bounds.right.toInt() + left - otherLeft,
+        bounds.bottom.toInt() + top - otherTop,
     )
 }
 
 fun getInteropView(node: androidx.compose.ui.o): View {
-    val holder = android.support.v4.media.session.h.aj(node.f_3).o_2
-    val interopView = holder?.interopView
+    val holder = (node.f_3 as androidx.compose.ui.node.DelegatableNode).requireLayoutNode().interopViewFactoryHolder
+    val interopView = holder?.getInteropView()
     // Throws when either the holder or its interop view is missing.
     if (interopView == null) {
         throw IllegalStateException("Could not fetch interop view")
@@ -1578,7 +1578,7 @@ fun Bitmap.getBitmapByteCount(): Int {
 @Suppress("DEPRECATION")
 fun getParcelableCompat(key: String, bundle: Bundle): Any? {
     if (Build.VERSION.SDK_INT >= 34) {
-        return androidx.core.os.b.a(bundle, key, androidx.activity.result.a::class.java)
+        return androidx.core.os.BundleCompat.getParcelable(bundle, key, androidx.activity.result.a::class.java)
     }
     val type = androidx.activity.result.a::class.java
     // Below API 34 the untyped lookup is checked with isInstance, so a missing key or another type

@@ -4,4 +4,5 @@ package androidx.compose.ui.text.input;
 public final class M {
     public M(String text, long selection, androidx.compose.ui.text.bj composition, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {}
     public androidx.compose.ui.text.d getA_4() { return null; }
+    public long getB_5() { return 0L; }
 }

@@ -229,7 +229,7 @@ internal fun createEmojiConfig(context: Context): androidx.emoji2.text.s? {
             authority,
             packageName,
             "emojicompat-emoji-font",
-            Collections.singletonList(certificates)
+            Collections.singletonList<List<ByteArray>>(certificates)
         )
     } catch (e: PackageManager.NameNotFoundException) {
         // This covers the package disappearing between the query and the signature lookup. It is
@@ -366,8 +366,8 @@ internal fun gcd(a: Long, b: Long): Long {
  * non-null mapping wins, and the result is null if there is none.
  */
 internal fun findSavedStateOwner(view: View): SavedStateRegistryOwner? =
-    generateSequence(view, androidx.savedstate.g.g)
-        .mapNotNull(androidx.savedstate.g.h)
+    generateSequence(view) { it.parent as? View }
+        .mapNotNull { it.getTag(androidx.savedstate.R.id.view_tree_saved_state_registry_owner) as? SavedStateRegistryOwner }
         .firstOrNull()
 
 internal suspend fun LyricsRequest.requestLyrics(
@@ -494,7 +494,7 @@ internal fun Long.saturatedMultiply(b: Long): Long {
 @Suppress("DEPRECATION")
 internal fun Window.setLightStatusBar(value: Boolean) {
     if (Build.VERSION.SDK_INT >= 30) {
-        androidx.core.view.H.a(this, value)
+        androidx.core.view.WindowCompat.getInsetsController(this, decorView).isAppearanceLightStatusBars = value
         return
     }
     val layoutFlags = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or
@@ -605,7 +605,7 @@ internal fun createMusicViewModel(block: () -> Any?): MultiCaseFlow =
 
 internal fun startForegroundServiceCompat(context: Context, intent: Intent) {
     if (Build.VERSION.SDK_INT >= 26) {
-        androidx.core.content.c.b(context, intent)
+        androidx.core.content.ContextCompat.startForegroundService(context, intent)
         return
     }
     context.startService(intent)
@@ -651,7 +651,7 @@ private fun collectScrollCaptureNodes(
         if (bounds.left >= bounds.right || bounds.top >= bounds.bottom) continue
 
         val scrollByOffset = kotlin.math.b.I(config, SemanticsActions.ScrollByOffset)
-        val verticalRange = kotlin.math.b.I(config, SemanticsProperties.VerticalScrollAxisRange)
+        val verticalRange = kotlin.math.b.I(config, SemanticsProperties.VerticalScrollAxisRange) as androidx.compose.ui.semantics.ScrollAxisRange?
         // A candidate needs a scroll-by-offset action and a vertical range with a positive
         // maximum. Its descendants are searched by a nested call one level deeper instead of being
         // pushed onto this stack.
@@ -761,9 +761,17 @@ fun ScreenScaffold(
     Scaffold(
         modifier = Modifier.nestedScroll(scrollBehavior.f as NestedScrollConnection),
         topBar = { KuwoScaffoldContent(1, scrollBehavior, navController as androidx.navigation.E) },
-        content = KuwoRankComposables.content
+        content = { KuwoRankComposables.placeholderContent.invoke(it, currentComposer, 0) }
     )
 }
+
+/** The scaffold as the compiled route callback calls it (with composer and flags). */
+fun ScreenScaffold(
+    navController: NavHostController,
+    scrollBehavior: androidx.core.provider.c,
+    composer: androidx.compose.runtime.Composer,
+    @Suppress("UNUSED_PARAMETER") changed: Int,
+) = runComposable(composer) { ScreenScaffold(navController, scrollBehavior) }
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
@@ -1156,7 +1164,7 @@ fun androidx.navigation.NavController.popBackToRootScreen() {
     // belongs to one of the Screen routes.
     while (
         !Screen.ALL
-            .map { it.route }
+            .map { (it as Screen).route }
             .contains(currentBackStackEntry?.destination?.route)
     ) {
         popBackStack()

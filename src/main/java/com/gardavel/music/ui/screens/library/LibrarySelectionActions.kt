@@ -1,0 +1,40 @@
+package com.gardavel.music.ui.screens.library
+
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.ui.res.painterResource
+import com.gardavel.music.compiledAs
+import com.gardavel.music.db.entities.Song
+import com.gardavel.music.ui.component.DialogState
+import com.gardavel.music.ui.menu.SelectionMenu
+import com.gushi.music.R
+
+/**
+ * The top bar action of the library in select mode: the menu of the selected songs ([selection]
+ * holds their ids); [onExitSelectionMode] leaves select mode.
+ */
+class LibrarySelectionActions(
+    private val selection: List<*>,
+    private val items: State<*>,
+    private val dialogState: DialogState,
+    private val onExitSelectionMode: () -> Unit,
+) : (Any?, Composer, Int) -> Any? {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int): Any? {
+        val content: @Composable () -> Unit = { Content() }
+        content.compiledAs<(Composer, Int) -> Unit>().invoke(composer, 1)
+        return Unit
+    }
+
+    @Composable
+    private fun Content() {
+        IconButton(enabled = selection.isNotEmpty(), onClick = {
+            val selected = ArrayList((items.value as List<*>?).orEmpty().map { it as Song }.filter { it.id in selection })
+            dialogState.showContent { SelectionMenu(selected, onExitSelectionMode, dialogState::dismiss) }
+        }) {
+            Icon(painterResource(R.drawable.more_vert), contentDescription = null)
+        }
+    }
+}
