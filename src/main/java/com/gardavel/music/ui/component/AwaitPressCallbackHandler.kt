@@ -1,3 +1,5 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package com.gardavel.music.ui.component
 
 import com.gardavel.music.BooleanResultCallback

@@ -3,7 +3,6 @@ package com.gardavel.music.ui.component
 import androidx.compose.foundation.gestures.forEachGesture
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import com.gardavel.music.BooleanResultCallback
-import com.gardavel.music.ui.utils.ComposeUtils
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
