@@ -1,3 +1,5 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package com.gardavel.music.ui.component
 
 import androidx.compose.foundation.gestures.forEachGesture
