@@ -272,7 +272,7 @@ class QueueItemContent(
     private val menuState: DialogState,
     private val navController: NavController,
     private val bottomSheetState: BottomSheetState,
-    @Suppress("unused") private val preferences: DataStoreState,
+    @Suppress("unused") private val preferences: DataStoreState<*>,
 ) : @Composable (ReorderableCollectionItemScope, Boolean) -> Unit {
     @OptIn(ExperimentalFoundationApi::class)
     @Composable

@@ -31,7 +31,7 @@ internal class ReorderableQueueItem(
     private val sheetController: DialogState,
     private val navController: NavController,
     private val itemActions: BottomSheetState,
-    private val preferences: DataStoreState,
+    private val preferences: DataStoreState<*>,
 ) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(itemScope: LazyItemScope, index: Int) {
