@@ -30,7 +30,6 @@ import androidx.navigation.NavController
 import com.gardavel.innertube.models.YTItem
 import com.gardavel.music.db.MusicDatabase
 import com.gardavel.music.db.entities.AlbumWithSongs
-import com.gardavel.music.db.entities.Artist
 import com.gardavel.music.db.entities.Song
 import com.gardavel.music.extensions.toMediaItem
 import com.gardavel.music.extensions.toMediaMetadata
@@ -153,11 +152,4 @@ class ScreenListContentLambda(
             }
         }
     }
-}
-
-/** The name of a page's stored entity: an artist's name or an album's title. */
-internal fun pageTitle(page: Any?): String = when (page) {
-    is Artist -> page.artist.name
-    is AlbumWithSongs -> page.album.title
-    else -> ""
 }

@@ -7,6 +7,8 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.text.style.TextOverflow
 import com.gardavel.music.compiledAs
+import com.gardavel.music.db.entities.AlbumWithSongs
+import com.gardavel.music.db.entities.Artist
 import com.gushi.music.R
 
 /**
@@ -33,4 +35,11 @@ class ScreenTitleLambda(
             Text(pageTitle(page.value), maxLines = 1, overflow = TextOverflow.Ellipsis)
         }
     }
+}
+
+/** The name of a page's stored entity: an artist's name or an album's title. */
+internal fun pageTitle(page: Any?): String = when (page) {
+    is Artist -> page.artist.name
+    is AlbumWithSongs -> page.album.title
+    else -> ""
 }
