@@ -81,7 +81,7 @@ class MultiStepCollector : FlowCollector<Any?> {
                 (downstream as FlowCollector<Any?>).emit(prefs[pref] ?: extra)
             }
             1 -> {
-                val items = value as List<LibraryItem>
+                val items = value as List<Any>
                 val query = payload as String
                 val kind = extra as ItemKind
                 // This when must be exhaustive because its value is the group key, so a new
@@ -93,6 +93,7 @@ class MultiStepCollector : FlowCollector<Any?> {
                         is Album -> ItemKind.ALBUM
                         is Artist -> ItemKind.ARTIST
                         is Playlist -> ItemKind.PLAYLIST
+                        else -> throw NoWhenBranchMatchedException()
                     }
                 }
                 (downstream as FlowCollector<Any?>).emit(GroupedItems(query, kind, grouped))
@@ -111,7 +112,7 @@ class MultiStepCollector : FlowCollector<Any?> {
                         suggestions?.items?.let {
                             // This blocks the collecting thread on each emission until the store
                             // yields its first snapshot. The filter is off when it is unset.
-                            org.slf4j.helpers.filterUnavailable(
+                            filterUnavailable(
                                 it,
                                 context.dataStore.readPreferenceOrDefault(ItemFilterKey, false)
                             )
@@ -164,3 +165,7 @@ class MultiStepCollector : FlowCollector<Any?> {
         }
     }
 }
+
+/** The items that are not unavailable when [enabled]; otherwise the list as it is. */
+private fun filterUnavailable(list: List<com.gardavel.innertube.models.BrowseEndpoint>, enabled: Boolean) =
+    if (enabled) list.filterNot { it.isUnavailable } else list

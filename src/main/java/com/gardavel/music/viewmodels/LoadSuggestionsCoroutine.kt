@@ -7,6 +7,14 @@ import com.gardavel.innertube.InnerTube
  */
 internal suspend fun loadSuggestions(viewModel: StateFlowViewModel) {
     InnerTube.fetchSuggestions()
-        .onSuccess { suggestions -> viewModel.state.update(suggestions) }
+        .onSuccess { suggestions -> viewModel.state.value = suggestions }
         .onFailure { kotlin.math.b.T(it) }
+}
+
+/** The block StateFlowViewModel launches when it is built: loads the suggestions once. */
+class LoadSuggestionsCoroutine(
+    private val viewModel: StateFlowViewModel,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = loadSuggestions(viewModel)
 }

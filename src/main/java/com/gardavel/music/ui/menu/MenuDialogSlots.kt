@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.az
 import com.gardavel.music.db.MusicDatabase
 import com.gardavel.music.ui.screens.artist.ImportDismissAction
-import com.gardavel.music.ui.screens.settings.SettingsComposables
 
 /**
  * kind picks what is emitted: 0 a single action with its icon content, 1 and 2 a dismiss action
@@ -54,7 +53,7 @@ class MenuDialogSlots(val kind: Int, val state: az<Boolean>, val database: Music
                 kotlin.reflect.x.i(
                     onDismiss as () -> Unit,
                     null, null.let { false }, null, null, null, null, null, null,
-                    SettingsComposables.settingsLambda1,
+                    MenuDialogButtons.dismissButtonContent,
                     composer,
                     805306374,
                     510
@@ -64,7 +63,7 @@ class MenuDialogSlots(val kind: Int, val state: az<Boolean>, val database: Music
                 kotlin.reflect.x.i(
                     MenuAction(3, state, database),
                     null, false, null, null, null, null, null, null,
-                    SettingsComposables.settingsLambda2,
+                    MenuDialogButtons.confirmButtonContent,
                     composer,
                     805306368,
                     510
@@ -87,7 +86,7 @@ class MenuDialogSlots(val kind: Int, val state: az<Boolean>, val database: Music
                 kotlin.reflect.x.i(
                     onDismiss as () -> Unit,
                     null, false, null, null, null, null, null, null,
-                    SettingsComposables.settingsLambda4,
+                    MenuDialogButtons.dismissButtonContent,
                     composer,
                     805306374,
                     510
@@ -95,7 +94,7 @@ class MenuDialogSlots(val kind: Int, val state: az<Boolean>, val database: Music
                 kotlin.reflect.x.i(
                     MenuAction(4, state, database),
                     null, false, null, null, null, null, null, null,
-                    SettingsComposables.settingsLambda5,
+                    MenuDialogButtons.confirmButtonContent,
                     composer,
                     805306368,
                     510
