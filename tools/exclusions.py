@@ -23,6 +23,7 @@ def main():
     while True:
         open(LIST, 'w').write(''.join(f'# {why[p]}\n{p}\n' for p in sorted(why)))
         run = subprocess.run(['mvn', '-B', '-o', 'test-compile', *args], capture_output=True, text=True)
+        open('target/exclusions.log', 'a').write(run.stdout)
         bad = {}
         for line in run.stdout.splitlines():
             if m := ERR.match(line):

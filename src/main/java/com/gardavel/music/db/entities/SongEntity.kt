@@ -6,7 +6,7 @@ import java.time.LocalDateTime
  * A row of the `song` table. `isLiked` is the `liked` column and `inLibraryAt` the `inLibrary`
  * column; a null `inLibraryAt` means the song is not in the library.
  */
-data class SongEntity(
+data class SongEntity @JvmOverloads constructor(
     val id: String,
     val title: String,
     val duration: Int = -1,
@@ -16,6 +16,7 @@ data class SongEntity(
     val isLiked: Boolean = false,
     val totalPlayTime: Long = 0,
     val inLibraryAt: LocalDateTime? = null,
+    val downloadedAt: LocalDateTime? = null,
 ) {
     fun toggleLike() = copy(isLiked = !isLiked)
 

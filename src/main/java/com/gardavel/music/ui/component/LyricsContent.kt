@@ -50,7 +50,7 @@ class LyricsContent(
     val autoScroll: Boolean,
     val playerState: PlaybackController,
     val songInfoState: az<MediaMetadata?>,
-    dataStoreState: DataStoreState,
+    dataStoreState: DataStoreState<*>,
     val actions: LyricActions,
     val visibleState: az<*>,
 ) : @Composable (BoxWithConstraintsScope) -> Unit {

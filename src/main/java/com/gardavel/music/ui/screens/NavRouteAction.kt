@@ -15,7 +15,6 @@ import com.gardavel.music.ui.screens.settings.StorageSettingsScreen as SettingsS
 import com.gardavel.music.ui.screens.library.PlaylistsTabScreen as ListScreen
 import com.gardavel.music.ui.screens.library.LibrarySongsScreen
 import com.gardavel.music.ui.utils.ScreenScaffold
-import kotlin.jvm.functions.Function2
 
 // 按 index 分派到对应页面的重组回调；changed 与 viewModel 参数不参与分派
 @Suppress("FunctionName")
