@@ -766,6 +766,7 @@ fun ScreenScaffold(
 }
 
 /** The scaffold as the compiled route callback calls it (with composer and flags). */
+@JvmName("screenScaffoldCompiled")
 fun ScreenScaffold(
     navController: NavHostController,
     scrollBehavior: androidx.core.provider.c,

@@ -1,3 +1,5 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package com.gardavel.music.ui.screens.kuwo
 
 import androidx.compose.runtime.bc

@@ -1,3 +1,5 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package com.gardavel.music.ui.screens.kuwo
 
 import com.gardavel.music.playback.PlaybackController
