@@ -44,4 +44,9 @@ public final class a {
         com.gardavel.music.ui.component.ListItemPlaceholder.Content((androidx.compose.ui.Modifier) modifier,
                 (androidx.compose.ui.graphics.Shape) shape, (Composer) composer, changed);
     }
+
+    /** The app's online selection menu (items, onDismiss, onExitSelectionMode) */
+    public static void n(Object items, Object onDismiss, Object onExitSelectionMode, Object composer, int changed) {
+        com.gardavel.music.ui.menu.OnlineMenus.selection(items, onDismiss, onExitSelectionMode, (Composer) composer);
+    }
 }

@@ -61,4 +61,9 @@ public final class h {
         com.gardavel.music.ui.component.ListItemPlaceholder.Content((Modifier) modifier,
                 (androidx.compose.ui.graphics.Shape) shape, (Composer) composer, changed);
     }
+
+    /** The app's online playlist menu (playlist, songs, scope, onDismiss) */
+    public static void l(Object playlist, Object songs, Object scope, Object onDismiss, Object composer, int changed, int defaults) {
+        com.gardavel.music.ui.menu.OnlineMenus.playlist(playlist, songs, scope, onDismiss, (Composer) composer);
+    }
 }

@@ -14,7 +14,7 @@ import com.gardavel.innertube.models.SongItem
 import com.gardavel.innertube.models.TrackRequest
 import com.gardavel.music.db.entities.AlbumEntity
 import com.gardavel.music.db.entities.ArtistEntity
-import com.gardavel.music.db.entities.LibraryEntity
+import com.gardavel.music.db.entities.SongEntity
 import com.gardavel.music.db.entities.NoteEntity
 import com.gardavel.music.db.entities.PlaylistEntity
 import com.gardavel.music.extensions.togglePlayPause
@@ -64,7 +64,7 @@ class ActionHandler(val context: Any?, val target: Any?, val extra: Any?, val ca
                     composableLambdaInstance(
                         -773876413,
                         true,
-                        EntityMenuLambda(target as LibraryEntity, extra as NavController, onAction, 5),
+                        EntityMenuLambda(target as SongEntity, extra as NavController, onAction, 5),
                     ),
                 )
             }

@@ -271,12 +271,12 @@ class ComposeLambdaSet(
                 p1 as androidx.compose.animation.N
                 val composer = p2 as androidx.compose.runtime.o
                 (p3 as Number).toInt()
-                val iconContent = SettingsItemLambdas.iconContent
-                val titleContent = SettingsItemLambdas.titleContent
+                val iconContent = SettingsItemLambdas.pureBlackLambda
+                val titleContent = SettingsItemLambdas.contrastIconLambda
                 // `content` may be null here. showScanning is handed unchanged to SettingItem as
                 // its fifth argument.
                 val dispatcher = content as CallbackDispatcher?
-                ComposeUtils.SettingItem(
+                ComposeUtils.SettingItemWithSubtitle(
                     null,
                     iconContent,
                     null,

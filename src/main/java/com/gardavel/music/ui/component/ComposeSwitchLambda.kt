@@ -163,7 +163,7 @@ class ComposeSwitchLambda(
                         false,
                         false,
                         null,
-                        MenuSlotsD.g,
+                        MenuSlotsD.songTitleSlot,
                         null,
                         null,
                         null,
@@ -202,7 +202,7 @@ class ComposeSwitchLambda(
                         false,
                         false,
                         null,
-                        MenuSlotsD.h,
+                        MenuSlotsD.songArtistsSlot,
                         null,
                         null,
                         null,
@@ -258,7 +258,7 @@ class ComposeSwitchLambda(
                         null,
                         null,
                         null,
-                        MenuSlotsG.e,
+                        MenuSlotsG.menuSlotGE,
                         composer,
                         805306374,
                         510
@@ -281,7 +281,7 @@ class ComposeSwitchLambda(
                         null,
                         null,
                         null,
-                        MenuSlotsG.f,
+                        MenuSlotsG.menuSlotGF,
                         composer,
                         805306368,
                         510
@@ -343,7 +343,7 @@ class ComposeSwitchLambda(
                                 capture1 as LocalMusicRepository,
                                 capture3 as Context,
                                 0
-                            ), null, !((capture4 as androidx.compose.runtime.az<Any?>).value as Boolean), null, null, KScreenContent.c,
+                            ), null, !((capture4 as androidx.compose.runtime.az<Any?>).value as Boolean), null, null, KScreenContent.lambdaC,
                             composer,
                             196608,
                             26

@@ -31,6 +31,7 @@ object GScreenContent {
 
 object KScreenContent {
     @JvmField val lambdaB = SettingsRowContent.backIcon
+    @JvmField val lambdaC: Any = com.gardavel.music.ui.screens.categories.CategoriesComposables.refreshIconContent
 }
 
 object LScreenContent {

@@ -44,5 +44,72 @@ object ComposeUtils {
     @Composable
     fun WatchlistsScreen(visible: Boolean, onGetSong: suspend () -> List<String>, onDismiss: () -> Unit) =
         com.gardavel.music.ui.utils.SongMenuDialog(visible, onGetSong, onDismiss)
-}
 
+    /** The text setting row as its restart lambda calls it. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun SettingItem(
+        modifier: Any?, title: Any?, value: String, onValueChange: Any?, singleLine: Boolean, isInputValid: Any?,
+        isEnabled: Boolean, composer: Any?, @Suppress("UNUSED_PARAMETER") changed: Int,
+    ) = runComposable(composer as Composer) {
+        com.gardavel.music.ui.utils.SettingItem(
+            modifier as? androidx.compose.ui.Modifier ?: androidx.compose.ui.Modifier, title as @Composable () -> Unit, value,
+            onValueChange as com.gardavel.music.CallbackDispatcher, singleLine,
+            isInputValid as? (String) -> Boolean ?: com.gardavel.music.ui.component.TextInputValidator(1), isEnabled,
+        )
+    }
+
+    /** The text setting row as the proxy page calls it: the nulls and falses are the dropped defaults. */
+    @JvmStatic
+    fun f(
+        modifier: Any?, title: Any?, value: String, onValueChange: Any?, @Suppress("UNUSED_PARAMETER") singleLine: Boolean,
+        isInputValid: Any?, @Suppress("UNUSED_PARAMETER") isEnabled: Boolean, composer: Any?, changed: Int,
+    ) = SettingItem(modifier, title, value, onValueChange, true, isInputValid, true, composer, changed)
+
+    /** The switch setting row as its restart lambda calls it. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun SettingItemWithSubtitle(
+        modifier: Any?, title: Any?, subtitle: String?, icon: Any?, checked: Boolean, onCheckedChange: Any?,
+        isEnabled: Boolean, composer: Any?, @Suppress("UNUSED_PARAMETER") changed: Int, defaults: Int,
+    ) = runComposable(composer as Composer) {
+        com.gardavel.music.ui.utils.SettingItemWithSubtitle(
+            modifier as? androidx.compose.ui.Modifier ?: androidx.compose.ui.Modifier, title as @Composable () -> Unit, subtitle,
+            icon as (@Composable () -> Unit)?, checked, onCheckedChange as? (Boolean) -> Unit ?: {},
+            if (defaults and 64 != 0) true else isEnabled,
+        )
+    }
+
+    /** The plain setting row as its restart lambda calls it. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun SettingListItem(
+        modifier: Any?, title: Any?, subtitle: String?, icon: Any?, trailingContent: Any?, onClick: Any?,
+        isEnabled: Boolean, composer: Any?, @Suppress("UNUSED_PARAMETER") changed: Int, @Suppress("UNUSED_PARAMETER") defaults: Int,
+    ) = runComposable(composer as Composer) {
+        com.gardavel.music.ui.utils.SettingListItem(
+            modifier as? androidx.compose.ui.Modifier ?: androidx.compose.ui.Modifier, title as @Composable () -> Unit, subtitle,
+            icon as (@Composable () -> Unit)?, trailingContent as (@Composable () -> Unit)?, onClick as (() -> Unit)?, isEnabled,
+        )
+    }
+
+    /** The choice setting row as its restart lambda and the proxy page call it; defaults bits 0, 2 and 7 give the defaults back. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun SelectionItem(
+        modifier: Any?, title: Any?, icon: Any?, selectedValue: Any?, values: List<*>, valueText: Any?, onValueSelected: Any?,
+        isEnabled: Boolean, composer: Any?, @Suppress("UNUSED_PARAMETER") changed: Int, defaults: Int,
+    ) = runComposable(composer as Composer) {
+        com.gardavel.music.ui.utils.SelectionItem(
+            modifier as? androidx.compose.ui.Modifier ?: androidx.compose.ui.Modifier, title as @Composable () -> Unit,
+            icon as (@Composable () -> Unit)?, selectedValue, values as List<Any?>, valueText as @Composable (Any?) -> String,
+            onValueSelected as (Any?) -> Unit, if (defaults and 128 != 0) true else isEnabled,
+        )
+    }
+
+    @JvmStatic
+    fun i(
+        modifier: Any?, title: Any?, icon: Any?, selectedValue: Any?, values: List<*>, valueText: Any?, onValueSelected: Any?,
+        isEnabled: Boolean, composer: Any?, changed: Int, defaults: Int,
+    ) = SelectionItem(modifier, title, icon, selectedValue, values, valueText, onValueSelected, isEnabled, composer, changed, defaults)
+}

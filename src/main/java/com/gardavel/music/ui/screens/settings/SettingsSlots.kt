@@ -64,6 +64,8 @@ class SettingsLambdaSetZ(@JvmField val index: Int) : (Any?, Any?) -> Unit {
         @JvmField val lambdaX = SettingsLambdaSetZ(8)
         @JvmField val lambdaY = SettingsLambdaSetZ(9)
         @JvmField val lambdaZ2 = SettingsLambdaSetZ(10)
+        /** The proxy type's name as the choice row shows it. */
+        @JvmField val C: @androidx.compose.runtime.Composable (java.net.Proxy.Type) -> String = { it.name }
     }
 }
 
