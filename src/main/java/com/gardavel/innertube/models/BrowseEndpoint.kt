@@ -68,6 +68,7 @@ data class ArtistItem(
     override val id: String,
     override val title: String,
     override val thumbnailUrl: String?,
+    val shareLink: String? = null,
 ) : BrowseEndpoint()
 
 /** A playlist; as a page (InnerTubeApi.browsePage) it carries its songs. */

@@ -118,7 +118,7 @@ sealed interface ComponentActions : Function0<Any?> {
         ComponentActions {
         override fun invoke() {
             onDismiss()
-            playerConnection.service.player.b(-1)
+            playerConnection.service.sleepTimer.stopsAtSongEnd = true // the sleep timer set to -1: stop when the song ends
         }
     }
 
@@ -253,41 +253,23 @@ sealed interface ComponentActions : Function0<Any?> {
         }
     }
 
-    class Kind20(override val kind: Int, private val reorderableLazyListState: sh.calvin.reorderable.o, private val onDragStarted: () -> Unit) :
+    class Kind20(override val kind: Int, private val reorderableLazyListState: Any, private val onDragStarted: () -> Unit) :
         ComponentActions {
 
         override fun invoke() {
-
-            val impl = this.reorderableLazyListState.a
-
-            val offset = impl.d()?.b()
-
-            val index = impl.d()?.a()
-            // The launch happens only when an index was found; the resets below always run.
-            if (index != null) {
-                impl.r_2.value = impl.j.value
-                impl.b_5.launch(block = sh.calvin.reorderable.F(impl, impl.e(), null))
-            }
-            impl.l_2.value = Offset.Zero
-            impl.j.value = null
-            // Falls back to IntOffset.Zero when no offset was read.
-            impl.m.value = offset ?: IntOffset.Zero
-            val scope2 = impl.f
-            scope2.b_5.launch(block = sh.calvin.reorderable.U(scope2, null))
-            impl.n.value = null
-            impl.o.value = null
-            // The callback runs last, after the list state has been reset.
+            // The list state is reset by the library's own drag stop; the callback runs last.
+            ReorderableAccess.onDragStop(this.reorderableLazyListState)
             this.onDragStarted()
         }
     }
 
-    class Kind21(override val kind: Int, private val index: Int, private val state: sh.calvin.reorderable.G) :
+    class Kind21(override val kind: Int, private val index: Int, private val state: Any) :
         ComponentActions {
         /**
          * Returns a Boolean through Function0<Any?>. It is true only when index equals the current
          * value of state.j.
          */
-        override fun invoke(): Boolean = index == state.j.value
+        override fun invoke(): Boolean = index == ReorderableAccess.draggingItemKey(state)
 
     }
 }

@@ -24,7 +24,7 @@ fun ComponentActions(first: Any?, kind: Int, second: Any?): ComponentActions = w
     17 -> ComponentActions.Kind17(17, first as androidx.activity.compose.ManagedActivityResultLauncher<String, *>, second as android.content.Context)
     18 -> ComponentActions.Kind18(18, first as kotlinx.coroutines.CoroutineScope, second as androidx.media3.datasource.cache.w)
     19 -> ComponentActions.Kind19(19, first as kotlinx.coroutines.CoroutineScope, second as coil.disk.c)
-    20 -> ComponentActions.Kind20(20, first as sh.calvin.reorderable.o, second as () -> Unit)
-    21 -> ComponentActions.Kind21(21, first as Int, second as sh.calvin.reorderable.G)
+    20 -> ComponentActions.Kind20(20, first as Any, second as () -> Unit)
+    21 -> ComponentActions.Kind21(21, first as Int, second as Any)
     else -> throw IllegalArgumentException("kind $kind")
 }

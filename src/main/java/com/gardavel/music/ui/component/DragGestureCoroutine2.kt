@@ -1,7 +1,7 @@
 package com.gardavel.music.ui.component
 
+import androidx.compose.foundation.gestures.detectVerticalDragGestures
 import com.gardavel.music.ui.player.PlayerConnectionLambda
-import com.gardavel.music.ui.utils.ComposeUtils
 
 // All drag callbacks share one velocity tracker.
 suspend fun androidx.compose.ui.input.pointer.J.dragGestureCoroutine2(
@@ -17,14 +17,9 @@ suspend fun androidx.compose.ui.input.pointer.J.dragGestureCoroutine2(
     // Gets kind 0, the branch that hands each pointer change to the tracker before dragging.
     val onDrag = ComponentLambda2(holder, sliderState)
 
-    ComposeUtils.detectCustomGestures(
-        this,
-        androidx.compose.foundation.gestures.P(
-            androidx.compose.foundation.gestures.M.f,
-            onDrag,
-            playerHandler,
-            stateHandler,
-            null
-        )
-    )
+    // The vertical drag detector with the default drag start: the compiled code had it inlined.
+    (this as Any as androidx.compose.ui.input.pointer.PointerInputScope).detectVerticalDragGestures(
+        onDragEnd = { playerHandler() },
+        onDragCancel = { stateHandler() },
+    ) { change, dragAmount -> onDrag(change, dragAmount) }
 }
