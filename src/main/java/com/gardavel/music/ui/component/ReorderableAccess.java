@@ -13,16 +13,13 @@ public final class ReorderableAccess {
 
     /** The list state behind a drag handle's item scope. */
     public static ReorderableLazyCollectionState<?> state(Object handle) {
-        return ReorderableCollectionItemScopeImpl.access$getReorderableLazyCollectionState$p((ReorderableCollectionItemScopeImpl) handle);
+        return (ReorderableLazyCollectionState<?>) call(ReorderableCollectionItemScopeImpl.class, "access$getReorderableLazyCollectionState$p",
+                ReorderableCollectionItemScopeImpl.class, null, handle);
     }
 
     /** The handle's drag moved by offset (a packed Offset). */
     public static void onDrag(Object handle, long offset) {
-        try {
-            ReorderableLazyCollectionState.class.getMethod("onDrag-k-4lQ0M$reorderable_release", long.class).invoke(state(handle), offset);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        call(ReorderableLazyCollectionState.class, "onDrag-k-4lQ0M$reorderable_release", long.class, state(handle), offset);
     }
 
     /** The handle's drag ended. */
@@ -32,6 +29,15 @@ public final class ReorderableAccess {
 
     /** The key of the item being dragged, or null. */
     public static Object draggingItemKey(Object state) {
-        return ReorderableLazyCollectionState.access$getDraggingItemKey((ReorderableLazyCollectionState) state);
+        return call(ReorderableLazyCollectionState.class, "access$getDraggingItemKey", ReorderableLazyCollectionState.class, null, state);
+    }
+
+    /** The library's internal and synthetic functions, which javac does not let the code name. */
+    private static Object call(Class<?> owner, String name, Class<?> parameterType, Object receiver, Object argument) {
+        try {
+            return owner.getMethod(name, parameterType).invoke(receiver, argument);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
