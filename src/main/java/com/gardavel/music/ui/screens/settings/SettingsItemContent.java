@@ -122,7 +122,7 @@ public final class SettingsItemContent implements Function2 {
                     // Icon branches load the drawable through the composer each time the body
                     // runs. They all pass null as the second argument and the same trailing 56,
                     // 12, so a new icon slot should copy that call shape.
-                    j0.a(b.a(R.drawable.lyrics, composer, 0), null, null, 0, composer, 56, 12);
+                    j0.a(b.a(R.drawable.lyrics, (androidx.compose.runtime.o) composer, 0), null, null, 0, composer, 56, 12);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -145,7 +145,7 @@ public final class SettingsItemContent implements Function2 {
             case 2: {
                 Composer composer = (Composer) arg1;
                 if (((((Number) arg2).intValue() & 11) ^ 2) != 0 || !((ComposerImpl) composer).getSkipping()) {
-                    j0.a(b.a(R.drawable.delete_history, composer, 0), null, null, 0, composer, 56, 12);
+                    j0.a(b.a(R.drawable.delete_history, (androidx.compose.runtime.o) composer, 0), null, null, 0, composer, 56, 12);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -165,7 +165,7 @@ public final class SettingsItemContent implements Function2 {
             case 4: {
                 Composer composer = (Composer) arg1;
                 if (((((Number) arg2).intValue() & 11) ^ 2) != 0 || !((ComposerImpl) composer).getSkipping()) {
-                    j0.a(b.a(R.drawable.search_off, composer, 0), null, null, 0, composer, 56, 12);
+                    j0.a(b.a(R.drawable.search_off, (androidx.compose.runtime.o) composer, 0), null, null, 0, composer, 56, 12);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -185,7 +185,7 @@ public final class SettingsItemContent implements Function2 {
             case 6: {
                 Composer composer = (Composer) arg1;
                 if (((((Number) arg2).intValue() & 11) ^ 2) != 0 || !((ComposerImpl) composer).getSkipping()) {
-                    j0.a(b.a(R.drawable.clear_all, composer, 0), null, null, 0, composer, 56, 12);
+                    j0.a(b.a(R.drawable.clear_all, (androidx.compose.runtime.o) composer, 0), null, null, 0, composer, 56, 12);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -205,7 +205,7 @@ public final class SettingsItemContent implements Function2 {
             case 8: {
                 Composer composer = (Composer) arg1;
                 if (((((Number) arg2).intValue() & 11) ^ 2) != 0 || !((ComposerImpl) composer).getSkipping()) {
-                    j0.a(b.a(R.drawable.screenshot, composer, 0), null, null, 0, composer, 56, 12);
+                    j0.a(b.a(R.drawable.screenshot, (androidx.compose.runtime.o) composer, 0), null, null, 0, composer, 56, 12);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
