@@ -15,6 +15,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.pluralStringResource
 import com.gardavel.music.db.entities.AlbumEntity
 import com.gardavel.music.db.entities.Song
+import com.gardavel.music.ui.utils.runComposable
 import com.gushi.music.R
 
 /**
@@ -31,8 +32,7 @@ class ItemContentLambda(
     constructor(checked: Boolean, onCheckedChange: (Boolean) -> Unit) : this(checked, 0, onCheckedChange)
 
     override fun invoke(composer: Composer, changed: Int): Any? {
-        val content: @Composable () -> Unit = { Content() }
-        content.compiledAs<(Composer, Int) -> Unit>().invoke(composer, 1)
+        runComposable(composer) { Content() }
         return Unit
     }
 

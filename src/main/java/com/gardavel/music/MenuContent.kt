@@ -14,6 +14,7 @@ import com.gardavel.music.ui.component.BottomSheetState
 import com.gardavel.music.ui.component.DialogState
 import com.gardavel.music.ui.menu.SelectionMenu
 import com.gardavel.music.ui.menu.SongMenu
+import com.gardavel.music.ui.utils.runComposable
 import org.slf4j.helpers.SongSelectionMenu
 
 /**
@@ -42,8 +43,7 @@ class MenuContent private constructor(
         this(menuState, selection, songSelection, items, database, kind)
 
     override fun invoke(scope: ColumnScope, composer: Composer, changed: Int): Any? {
-        val content: @Composable () -> Unit = { Content() }
-        content.compiledAs<(Composer, Int) -> Unit>().invoke(composer, 1)
+        runComposable(composer) { Content() }
         return Unit
     }
 

@@ -19,6 +19,7 @@ import androidx.compose.ui.res.stringResource
 import com.gardavel.music.db.entities.AlbumWithSongs
 import com.gardavel.music.ui.component.DialogState
 import com.gardavel.music.ui.menu.SelectionMenu
+import com.gardavel.music.ui.utils.runComposable
 import com.gushi.music.R
 
 /**
@@ -38,8 +39,7 @@ class MenuContentLambda(
 ) : (Any?, Composer, Int) -> Any? {
 
     override fun invoke(scope: Any?, composer: Composer, changed: Int): Any? {
-        val content: @Composable () -> Unit = { Content() }
-        content.compiledAs<(Composer, Int) -> Unit>().invoke(composer, 1)
+        runComposable(composer) { Content() }
         return Unit
     }
 

@@ -13,12 +13,13 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import com.gardavel.music.ui.screens.Screen
+import com.gardavel.music.ui.utils.runComposable
 import com.gushi.music.R
 
 // The slots of the top search bar (AnimatedContentLambda): placeholder, leading and trailing icon.
 
 private fun draw(composer: Composer, content: @Composable () -> Unit): Any? {
-    content.compiledAs<(Composer, Int) -> Unit>().invoke(composer, 1)
+    runComposable(composer, content)
     return Unit
 }
 

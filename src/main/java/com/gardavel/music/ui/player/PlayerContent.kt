@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.res.painterResource
 import androidx.navigation.NavController
-import com.gardavel.music.compiledAs
+import com.gardavel.music.ui.utils.runComposable
 import com.gushi.music.R
 
 /** The navigation icon of a page's top bar: in select mode a close button that leaves it, else back. */
@@ -18,8 +18,7 @@ class PlayerContent(
     private val kind: Int,
 ) : (Composer, Int) -> Any? {
     override fun invoke(composer: Composer, changed: Int): Any? {
-        val content: @Composable () -> Unit = { Content() }
-        content.compiledAs<(Composer, Int) -> Unit>().invoke(composer, 1)
+        runComposable(composer) { Content() }
         return Unit
     }
 

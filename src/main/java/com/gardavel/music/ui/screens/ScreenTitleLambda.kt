@@ -6,9 +6,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.text.style.TextOverflow
-import com.gardavel.music.compiledAs
 import com.gardavel.music.db.entities.AlbumWithSongs
 import com.gardavel.music.db.entities.Artist
+import com.gardavel.music.ui.utils.runComposable
 import com.gushi.music.R
 
 /**
@@ -22,8 +22,7 @@ class ScreenTitleLambda(
     private val page: State<*>,
 ) : (Composer, Int) -> Any? {
     override fun invoke(composer: Composer, changed: Int): Any? {
-        val content: @Composable () -> Unit = { Content() }
-        content.compiledAs<(Composer, Int) -> Unit>().invoke(composer, 1)
+        runComposable(composer) { Content() }
         return Unit
     }
 

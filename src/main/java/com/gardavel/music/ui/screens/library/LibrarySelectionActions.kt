@@ -6,10 +6,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.res.painterResource
-import com.gardavel.music.compiledAs
 import com.gardavel.music.db.entities.Song
 import com.gardavel.music.ui.component.DialogState
 import com.gardavel.music.ui.menu.SelectionMenu
+import com.gardavel.music.ui.utils.runComposable
 import com.gushi.music.R
 
 /**
@@ -23,8 +23,7 @@ class LibrarySelectionActions(
     private val onExitSelectionMode: () -> Unit,
 ) : (Any?, Composer, Int) -> Any? {
     override fun invoke(scope: Any?, composer: Composer, changed: Int): Any? {
-        val content: @Composable () -> Unit = { Content() }
-        content.compiledAs<(Composer, Int) -> Unit>().invoke(composer, 1)
+        runComposable(composer) { Content() }
         return Unit
     }
 
