@@ -5,7 +5,7 @@ package androidx.compose.material3;
  * and kept its restart lambda under this name): it composes SurfaceContent again with the stored
  * arguments.
  */
-public final class ao extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> {
+public final class ao extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> {
     private final androidx.compose.ui.p modifier;
     private final androidx.compose.ui.graphics.at shape;
     private final ak colors;
@@ -30,7 +30,7 @@ public final class ao extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
 
     @Override
     public kotlin.Unit invoke(androidx.compose.runtime.Composer composer, Integer changed) {
-        org.slf4j.helpers.ComposeUtilsKt.SurfaceContent(modifier, shape, colors, elevation, border, content, (androidx.compose.runtime.o) composer,
+        org.slf4j.helpers.ComposeUtilsKtKt.SurfaceContent(modifier, shape, colors, elevation, border, content, (androidx.compose.runtime.o) composer,
                 androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), defaults);
         return kotlin.Unit.INSTANCE;
     }

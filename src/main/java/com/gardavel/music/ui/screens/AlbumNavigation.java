@@ -1,7 +1,7 @@
 package com.gardavel.music.ui.screens;
 
 /**
- * Click handler that navigates using "album/" together with albumEntity.a().
+ * Click handler that navigates using "album/" together with albumEntity.getId().
  */
 public final class AlbumNavigation implements kotlin.jvm.functions.Function0 {
     public final int variant;
@@ -22,13 +22,13 @@ public final class AlbumNavigation implements kotlin.jvm.functions.Function0 {
         // other value reaches the same call.
         switch (this.variant) {
             case 0:
-                navController.navigate(androidx.compose.runtime.bc.o("album/", albumEntity.a()), null, null);
+                navController.navigate(androidx.compose.runtime.bc.o("album/", albumEntity.getId()), null, null);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                navController.navigate(androidx.compose.runtime.bc.o("album/", albumEntity.a()), null, null);
+                navController.navigate(androidx.compose.runtime.bc.o("album/", albumEntity.getId()), null, null);
                 return kotlin.Unit.INSTANCE;
             default:
-                navController.navigate(androidx.compose.runtime.bc.o("album/", albumEntity.a()), null, null);
+                navController.navigate(androidx.compose.runtime.bc.o("album/", albumEntity.getId()), null, null);
                 return kotlin.Unit.INSTANCE;
         }
     }

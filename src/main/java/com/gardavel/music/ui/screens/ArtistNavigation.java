@@ -1,7 +1,7 @@
 package com.gardavel.music.ui.screens;
 
 /**
- * Click handler that navigates using "artist/" together with artistEntity.a().
+ * Click handler that navigates using "artist/" together with artistEntity.getId().
  */
 public final class ArtistNavigation implements kotlin.jvm.functions.Function0 {
     public final int variant;
@@ -22,13 +22,13 @@ public final class ArtistNavigation implements kotlin.jvm.functions.Function0 {
         // other than 0 and 1 reach the same call.
         switch (this.variant) {
             case 0:
-                navController.navigate(androidx.compose.runtime.bc.o("artist/", artistEntity.a()), null, null);
+                navController.navigate(androidx.compose.runtime.bc.o("artist/", artistEntity.getId()), null, null);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                navController.navigate(androidx.compose.runtime.bc.o("artist/", artistEntity.a()), null, null);
+                navController.navigate(androidx.compose.runtime.bc.o("artist/", artistEntity.getId()), null, null);
                 return kotlin.Unit.INSTANCE;
             default:
-                navController.navigate(androidx.compose.runtime.bc.o("artist/", artistEntity.a()), null, null);
+                navController.navigate(androidx.compose.runtime.bc.o("artist/", artistEntity.getId()), null, null);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -37,7 +37,7 @@ public final class SearchContentLauncher implements Function0 {
             case 0:
                 // A new wrapper is built on every call instead of being shared. Its flag is true,
                 // unlike the false used by the SearchContentCache classes.
-                this.contentHost.showContent(new ComposableLambdaImpl(-592660437, true,
+                this.contentHost.showContent((kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-592660437, true,
                         new SearchPageContent(
                                 this.viewModel,
                                 this.queryState,
@@ -45,7 +45,7 @@ public final class SearchContentLauncher implements Function0 {
                                 this.resultsState)));
                 return Unit.INSTANCE;
             default:
-                this.contentHost.showContent(new ComposableLambdaImpl(252537178, true,
+                this.contentHost.showContent((kotlin.jvm.functions.Function3) new ComposableLambdaImpl(252537178, true,
                         new SearchItemsContent(
                                 this.viewModel,
                                 this.queryState,

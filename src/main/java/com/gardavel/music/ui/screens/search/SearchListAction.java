@@ -26,10 +26,10 @@ public final class SearchListAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.playbackController.playItems(ComposeUtils.singletonListOf(this.player));
+                this.playbackController.playItems((java.util.List) ComposeUtils.singletonListOf(this.player));
                 return Unit.INSTANCE;
             default:
-                this.playbackController.playItems(ComposeUtils.singletonListOf(this.player));
+                this.playbackController.playItems((java.util.List) ComposeUtils.singletonListOf(this.player));
                 return Unit.INSTANCE;
         }
     }

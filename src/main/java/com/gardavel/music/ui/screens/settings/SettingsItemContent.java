@@ -228,7 +228,7 @@ public final class SettingsItemContent implements Function2 {
                 Composer composer = (Composer) arg1;
                 if (((((Number) arg2).intValue() & 11) ^ 2) != 0 || !((ComposerImpl) composer).getSkipping()) {
                     // Same drawable as case 19. A different back icon needs both branches updated.
-                    j0.a(b.a(R.drawable.arrow_back, composer, 0), null, null, 0, composer, 56, 12);
+                    j0.a(b.a(R.drawable.arrow_back, (androidx.compose.runtime.o) composer, 0), null, null, 0, composer, 56, 12);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -248,7 +248,7 @@ public final class SettingsItemContent implements Function2 {
             case 12: {
                 Composer composer = (Composer) arg1;
                 if (((((Number) arg2).intValue() & 11) ^ 2) != 0 || !((ComposerImpl) composer).getSkipping()) {
-                    j0.a(b.a(R.drawable.history, composer, 0), null, null, 0, composer, 56, 12);
+                    j0.a(b.a(R.drawable.history, (androidx.compose.runtime.o) composer, 0), null, null, 0, composer, 56, 12);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -278,7 +278,7 @@ public final class SettingsItemContent implements Function2 {
             case 15: {
                 Composer composer = (Composer) arg1;
                 if (((((Number) arg2).intValue() & 11) ^ 2) != 0 || !((ComposerImpl) composer).getSkipping()) {
-                    j0.a(b.a(R.drawable.bug_report, composer, 0), null, null, 0, composer, 56, 12);
+                    j0.a(b.a(R.drawable.bug_report, (androidx.compose.runtime.o) composer, 0), null, null, 0, composer, 56, 12);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -298,7 +298,7 @@ public final class SettingsItemContent implements Function2 {
             case 17: {
                 Composer composer = (Composer) arg1;
                 if (((((Number) arg2).intValue() & 11) ^ 2) != 0 || !((ComposerImpl) composer).getSkipping()) {
-                    j0.a(b.a(R.drawable.info, composer, 0), null, null, 0, composer, 56, 12);
+                    j0.a(b.a(R.drawable.info, (androidx.compose.runtime.o) composer, 0), null, null, 0, composer, 56, 12);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -318,7 +318,7 @@ public final class SettingsItemContent implements Function2 {
             case 19: {
                 Composer composer = (Composer) arg1;
                 if (((((Number) arg2).intValue() & 11) ^ 2) != 0 || !((ComposerImpl) composer).getSkipping()) {
-                    j0.a(b.a(R.drawable.arrow_back, composer, 0), null, null, 0, composer, 56, 12);
+                    j0.a(b.a(R.drawable.arrow_back, (androidx.compose.runtime.o) composer, 0), null, null, 0, composer, 56, 12);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -328,7 +328,7 @@ public final class SettingsItemContent implements Function2 {
             case 20: {
                 Composer composer = (Composer) arg1;
                 if (((((Number) arg2).intValue() & 11) ^ 2) != 0 || !((ComposerImpl) composer).getSkipping()) {
-                    j0.a(b.a(R.drawable.palette, composer, 0), null, null, 0, composer, 56, 12);
+                    j0.a(b.a(R.drawable.palette, (androidx.compose.runtime.o) composer, 0), null, null, 0, composer, 56, 12);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -348,7 +348,7 @@ public final class SettingsItemContent implements Function2 {
             case 22: {
                 Composer composer = (Composer) arg1;
                 if (((((Number) arg2).intValue() & 11) ^ 2) != 0 || !((ComposerImpl) composer).getSkipping()) {
-                    j0.a(b.a(R.drawable.play, composer, 0), null, null, 0, composer, 56, 12);
+                    j0.a(b.a(R.drawable.play, (androidx.compose.runtime.o) composer, 0), null, null, 0, composer, 56, 12);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -368,7 +368,7 @@ public final class SettingsItemContent implements Function2 {
             case 24: {
                 Composer composer = (Composer) arg1;
                 if (((((Number) arg2).intValue() & 11) ^ 2) != 0 || !((ComposerImpl) composer).getSkipping()) {
-                    j0.a(b.a(R.drawable.storage, composer, 0), null, null, 0, composer, 56, 12);
+                    j0.a(b.a(R.drawable.storage, (androidx.compose.runtime.o) composer, 0), null, null, 0, composer, 56, 12);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -389,7 +389,7 @@ public final class SettingsItemContent implements Function2 {
             case 26: {
                 Composer composer = (Composer) arg1;
                 if (((((Number) arg2).intValue() & 11) ^ 2) != 0 || !((ComposerImpl) composer).getSkipping()) {
-                    j0.a(b.a(R.drawable.security, composer, 0), null, null, 0, composer, 56, 12);
+                    j0.a(b.a(R.drawable.security, (androidx.compose.runtime.o) composer, 0), null, null, 0, composer, 56, 12);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
