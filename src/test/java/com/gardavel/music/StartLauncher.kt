@@ -19,7 +19,6 @@ import com.gardavel.music.network.StandIns
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -31,7 +30,7 @@ import java.io.File
  * and MainActivity, opens the screen named by -Droute (a tab or button label; default the start
  * tab) and writes a screenshot to target/start.png.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(SharedNativeRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartLauncher {

@@ -1,16 +1,16 @@
 package com.gardavel.music.cache
 
+import com.gardavel.music.SharedNativeRunner
 import android.app.Application
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(SharedNativeRunner::class)
 @Config(application = Application::class)
 class HomeDataCacheTest {
     private val context = RuntimeEnvironment.getApplication()

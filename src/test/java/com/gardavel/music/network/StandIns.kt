@@ -9,10 +9,13 @@ object StandIns {
         val server = StandInServer.start(0)
         "http://127.0.0.1:${server.address.port}".also { System.setProperty("music.api.base", it) }
     }
+    // Once per JVM: each Robolectric sandbox loads this object again, and the ports are the JVM's.
     private val literalHosts: Unit by lazy {
-        StandInServer.start(80)
-        StandInServer.startTls(443)
-        Unit
+        if (System.getProperty("standins.literal.hosts") == null) {
+            StandInServer.start(80)
+            StandInServer.startTls(443)
+            System.setProperty("standins.literal.hosts", "started")
+        }
     }
 
     /** For the app's own clients (the music.api.base setting). */

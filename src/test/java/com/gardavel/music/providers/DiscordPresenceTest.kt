@@ -1,5 +1,6 @@
 package com.gardavel.music.providers
 
+import com.gardavel.music.SharedNativeRunner
 import android.app.Application
 import com.gardavel.music.db.entities.ArtistEntity
 import com.gardavel.music.db.entities.Song

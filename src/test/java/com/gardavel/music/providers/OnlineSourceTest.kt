@@ -1,5 +1,6 @@
 package com.gardavel.music.providers
 
+import com.gardavel.music.SharedNativeRunner
 import android.app.Application
 import com.gardavel.innertube.InnerTube
 import com.gardavel.innertube.InnerTubeApi
@@ -9,11 +10,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /** J18: an artist's and an album's page, a playlist page and suggestions from the InnerTube stand-in. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(SharedNativeRunner::class)
 @Config(application = Application::class)
 class OnlineSourceTest {
     @Test

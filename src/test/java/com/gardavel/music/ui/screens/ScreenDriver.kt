@@ -1,5 +1,6 @@
 package com.gardavel.music.ui.screens
 
+import com.gardavel.music.playback.startMusicService
 import android.app.Activity
 import android.app.Service
 import android.content.ComponentName
@@ -26,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
  */
 class ScreenDriver {
     val service: Service
-    val activity: Activity
+    val activity: androidx.activity.ComponentActivity
 
     init {
         StandIns.start()
@@ -34,14 +35,15 @@ class ScreenDriver {
         val app = RuntimeEnvironment.getApplication()
         @Suppress("UNCHECKED_CAST")
         val serviceClass = Class.forName("com.gardavel.music.playback.MusicService") as Class<Service>
-        service = Robolectric.buildService(serviceClass).create().get()
+        service = startMusicService()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, serviceClass), service.onBind(Intent()))
         @Suppress("UNCHECKED_CAST")
-        activity = Robolectric.buildActivity(Class.forName("com.gardavel.music.MainActivity") as Class<Activity>).setup().get()
+        activity = Robolectric.buildActivity(Class.forName("com.gardavel.music.MainActivity") as Class<androidx.activity.ComponentActivity>).setup().get()
         idle()
     }
 
-    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    /** Runs the main looper with the clock moved on a frame, so that animations and delays advance. */
+    fun idle() = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
 
     private fun root(view: View): ViewRootForTest? = when (view) {
         is ViewRootForTest -> view

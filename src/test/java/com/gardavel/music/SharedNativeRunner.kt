@@ -1,4 +1,4 @@
-package com.gardavel.music.providers
+package com.gardavel.music
 
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.RobolectricTestRunner

@@ -3,6 +3,7 @@
 // to src/test/java.
 package com.gardavel.music.playback
 
+import com.gardavel.music.SharedNativeRunner
 import android.Manifest
 import android.app.Application
 import android.os.Environment
@@ -12,11 +13,10 @@ import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** J10: a scan of the emulated storage lists the audio files put there. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(SharedNativeRunner::class)
 class LocalMusicTest {
     @Test
     fun scanListsFiles() {

@@ -1,5 +1,6 @@
 package com.gardavel.music.db
 
+import com.gardavel.music.SharedNativeRunner
 import android.app.Application
 import com.gardavel.music.db.entities.PlaylistEntity
 import com.gardavel.music.db.entities.PlaylistSongMap
@@ -14,11 +15,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(SharedNativeRunner::class)
 @Config(application = Application::class)
 class MusicDatabaseTest {
     private lateinit var database: MusicDatabase

@@ -2,6 +2,7 @@
 // constants.PreferenceKeys.AudioQualityKey and utils/PreferencesKt.kt. Then move it to src/test/java.
 package com.gardavel.music.network
 
+import com.gardavel.music.SharedNativeRunner
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.runBlocking
@@ -10,12 +11,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** J6: a Kuwo id resolves, at the preferred quality, to a URL whose audio the stand-in serves in ranges. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(SharedNativeRunner::class)
 @Config(application = android.app.Application::class)
 class PlayUrlTest {
     @Before

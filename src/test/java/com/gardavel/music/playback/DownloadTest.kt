@@ -4,6 +4,7 @@
 // utils/PreferencesKt.kt ([lib-names] datastore names). Then move it to src/test/java.
 package com.gardavel.music.playback
 
+import com.gardavel.music.SharedNativeRunner
 import android.content.Context
 import android.content.Intent
 import androidx.datastore.preferences.core.edit
@@ -22,12 +23,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 
 /** J8: Kuwo songs download into the download folder, one and a batch of three. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(SharedNativeRunner::class)
 class DownloadTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private lateinit var folder: File

@@ -1,5 +1,6 @@
 package com.gardavel.music
 
+import com.gardavel.music.playback.startMusicService
 import android.content.ComponentName
 import android.os.Looper
 import android.view.View
@@ -18,7 +19,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -28,7 +28,7 @@ import org.robolectric.annotation.GraphicsMode
  * Starts the app the way Android does (App, then MainActivity) and walks the bottom bar: each tab
  * opens its screen, and the profile button opens the settings.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(SharedNativeRunner::class)
 @Config(application = App::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MainActivityTest {
@@ -64,7 +64,7 @@ class MainActivityTest {
     @Test
     fun startsOnHomeAndOpensEachTabAndTheSettings() {
         val app = RuntimeEnvironment.getApplication()
-        val service = Robolectric.buildService(MusicService::class.java).create().get()
+        val service = startMusicService()
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, MusicService::class.java), MusicBinder(service)
         )

@@ -4,6 +4,7 @@
 // utils/PreferencesKt.kt ([lib-names] datastore names). Then move it to src/test/java.
 package com.gardavel.music.playback
 
+import com.gardavel.music.SharedNativeRunner
 import android.content.Intent
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
@@ -22,10 +23,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 
 /** J6, J7: a queue of Kuwo songs plays through MusicService, is steered, recorded and restored. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(SharedNativeRunner::class)
 class MusicServiceTest {
     private val songs = listOf("100001", "100002", "100003").map {
         MediaMetadata(it, "Song $it", listOf(MediaMetadata.Artist("9$it", "Artist $it")), 2)
@@ -38,8 +38,7 @@ class MusicServiceTest {
 
     @Test
     fun kuwoQueuePlays() {
-        val serviceController = Robolectric.buildService(MusicService::class.java).create()
-        val service = serviceController.get()
+        val service = startMusicService()
         val binder = service.onBind(Intent(RuntimeEnvironment.getApplication(), MusicService::class.java)) as MusicBinder
         val controller = PlaybackController(service, binder.service, service.database, MainScope())
         val player = controller.player
@@ -87,8 +86,7 @@ class MusicServiceTest {
 
         // The queue is written when the service stops and read when it starts again.
         controller.dispose()
-        serviceController.destroy()
-        val restarted = Robolectric.buildService(MusicService::class.java).create().get()
+        val restarted = startMusicService()
         idleUntil { restarted.player.mediaItemCount == 3 }
         assertEquals(1, restarted.player.currentMediaItemIndex)
         assertEquals("Kuwo", restarted.queueTitle)
