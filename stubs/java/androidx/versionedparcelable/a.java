@@ -49,4 +49,9 @@ public final class a {
     public static void n(Object items, Object onDismiss, Object onExitSelectionMode, Object composer, int changed) {
         com.gardavel.music.ui.menu.OnlineMenus.selection(items, onDismiss, onExitSelectionMode, (Composer) composer);
     }
+
+    /** The app's online playlist row (cover, name, author) */
+    public static void k(Object playlist, Object composer, int changed) {
+        com.gardavel.music.ui.component.OnlinePlaylistItem.Content((com.gardavel.music.models.Playlist) playlist, (Composer) composer, changed);
+    }
 }

@@ -16,6 +16,11 @@ public final class bc {
         return label + value;
     }
 
+    /** Four parts joined. */
+    public static String p(String first, String second, String third, String fourth) {
+        return first + second + third + fourth;
+    }
+
     /** Three parts joined. */
     public static String n(String first, int value, String last) {
         return first + value + last;

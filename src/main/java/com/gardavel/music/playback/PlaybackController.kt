@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.SharingStarted
 @OptIn(ExperimentalCoroutinesApi::class)
 class PlaybackController(
     val context: Context,
-    val service: MusicService,
+    @JvmField val service: MusicService,
     val database: MusicDatabase,
     val scope: CoroutineScope,
 ) : Player.Listener {

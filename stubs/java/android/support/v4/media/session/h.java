@@ -66,4 +66,15 @@ public final class h {
     public static void l(Object playlist, Object songs, Object scope, Object onDismiss, Object composer, int changed, int defaults) {
         com.gardavel.music.ui.menu.OnlineMenus.playlist(playlist, songs, scope, onDismiss, (Composer) composer);
     }
+
+    /**
+     * The top app bar settling at rest (settleAppBar without velocity or animation): a bar caught
+     * half-way is shown or hidden fully, whichever is nearer.
+     */
+    public static void al(Object state) {
+        androidx.compose.material3.TopAppBarState s = (androidx.compose.material3.TopAppBarState) state;
+        if (s.getHeightOffset() < 0f && s.getHeightOffset() > s.getHeightOffsetLimit()) {
+            s.setHeightOffset(s.getCollapsedFraction() < 0.5f ? 0f : s.getHeightOffsetLimit());
+        }
+    }
 }

@@ -21,4 +21,14 @@ data class SongEntity @JvmOverloads constructor(
     fun toggleLike() = copy(isLiked = !isLiked)
 
     fun toggleLibrary() = copy(inLibraryAt = if (inLibraryAt == null) LocalDateTime.now() else null)
+
+    /** The songs a queue of this song plays: the song itself. */
+    val items: List<SongEntity>
+        get() = listOf(this)
+
+    companion object {
+        /** The song of [items] (the first one), or [entity] when there is none. */
+        @JvmStatic
+        fun withItems(entity: SongEntity, items: List<*>): SongEntity = items.firstOrNull() as? SongEntity ?: entity
+    }
 }

@@ -91,7 +91,7 @@ class ComposeLambdaSet(
                 composerImpl.W(1429433779)
                 // The marker icon needs both showScanning and a non-null album marker. The
                 // download status icon below is drawn either way.
-                if (showScanning && album.album.marker != null)
+                if (showScanning && album.bookmarkedAt != null)
                     PlaybackIndicator.MarkerIcon(6, composerImpl)
                 composerImpl.endReplaceGroup()
                 PlaybackIndicator.DownloadStatusIcon(

@@ -24,29 +24,29 @@ public final class DispatchAction implements kotlin.jvm.functions.Function0 {
                 ((androidx.navigation.E) this.target).navigate(androidx.compose.runtime.bc.o("online_playlist/", ((com.gardavel.innertube.models.OnlinePlaylist) this.payload).b()), null, null);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                ((com.gardavel.music.MainScreenContext) this.target).invoke((com.gardavel.music.viewmodels.ChartItemModel) this.payload);
+                ((com.gardavel.music.MainScreenContext) this.target).invoke((com.gardavel.music.viewmodels.LocalSong) this.payload);
                 return kotlin.Unit.INSTANCE;
             case 2: {
                 timber.log.a appLogger = timber.log.a.a;
                 com.gardavel.music.models.Category category = (com.gardavel.music.models.Category) this.target;
                 // Logs the category's d() and b() before selectCategory runs.
-                appLogger.a(androidx.compose.runtime.bc.p("点击分类: ", category.d(), ", ID: ", category.b()));
+                appLogger.a(androidx.compose.runtime.bc.p("点击分类: ", category.getName(), ", ID: ", category.getId()));
                 ((com.gardavel.music.viewmodels.CategoryViewModel) this.payload).selectCategory(category);
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 // Wraps the note in a DatabaseBlock with code 22 and passes it to the database's
                 // query.
-                com.gardavel.music.DatabaseBlock block = new com.gardavel.music.DatabaseBlock((com.gardavel.music.db.entities.NoteEntity) this.payload, 22);
+                com.gardavel.music.DatabaseBlock block = new com.gardavel.music.DatabaseBlock((com.gardavel.music.db.entities.SearchHistory) this.payload, 22);
                 ((com.gardavel.music.db.MusicDatabase) this.target).query(block);
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
-                com.gardavel.music.db.entities.NoteEntity note = (com.gardavel.music.db.entities.NoteEntity) this.payload;
+                com.gardavel.music.db.entities.SearchHistory note = (com.gardavel.music.db.entities.SearchHistory) this.payload;
                 // For note text "abc", length is 3 and g receives 3 and 3.
-                int length = note.b().length();
+                int length = note.getQuery().length();
                 // Cursor placed at the end of the note text
-                androidx.compose.ui.text.input.M m = new androidx.compose.ui.text.input.M(note.b(), _COROUTINE.b.g(length, length), null, 4, null);
+                androidx.compose.ui.text.input.M m = new androidx.compose.ui.text.input.M(note.getQuery(), _COROUTINE.b.g(length, length), null, 4, null);
                 ((kotlin.jvm.functions.Function1) this.target).invoke(m);
                 return kotlin.Unit.INSTANCE;
             }

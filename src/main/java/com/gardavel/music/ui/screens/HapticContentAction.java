@@ -29,10 +29,10 @@ public final class HapticContentAction implements Function0 {
         androidx.compose.ui.hapticfeedback.b.Companion.getClass();
         androidx.compose.ui.hapticfeedback.b.a.a();
         ((androidx.compose.ui.hapticfeedback.c) this.hapticFeedback).a(0);
-        AlbumTopBarContent content = new AlbumTopBarContent(this.endpoint, this.navController, this.dialogState, 0);
+        OnlineItemMenuLambda content = new OnlineItemMenuLambda(this.endpoint, this.navController, this.dialogState, 0);
         // Fixed key for this content group. The dialogState handed to the content is the same one
         // that shows it.
-        this.dialogState.showContent(new ComposableLambdaImpl(1006570197, true, content));
+        this.dialogState.showContent((kotlin.jvm.functions.Function3) new ComposableLambdaImpl(1006570197, true, content));
         return Unit.INSTANCE;
     }
 }

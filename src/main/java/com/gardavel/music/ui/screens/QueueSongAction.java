@@ -40,7 +40,7 @@ public final class QueueSongAction implements Function0 {
             // Every kind other than 0, including negatives, lands here.
             default:
                 // Same as above, but with the entity's items passed through the utility first
-                SongQueue queue2 = new SongQueue(SongEntity.withItems(entity, ComposeUtils.transformItems(entity.getItems())), 0);
+                SongQueue queue2 = new SongQueue(SongEntity.withItems(entity, kotlin.collections.CollectionsKt.shuffled(entity.getItems())), 0);
                 KProperty[] properties2 = MusicService.delegatedProperties;
                 player.service.playQueue(queue2, true);
                 return unit;
