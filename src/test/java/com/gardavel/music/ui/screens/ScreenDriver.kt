@@ -8,6 +8,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -51,7 +52,12 @@ class ScreenDriver {
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun idle() {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
-        root(activity.window.decorView)?.measureAndLayoutForTest()
+        roots().forEach { it.measureAndLayoutForTest() }
+    }
+
+    /** The Compose roots of the windows (the activity's, a dialog's, a menu's), the top one first. */
+    private fun roots(): List<ViewRootForTest> = WindowManagerGlobal.getInstance().let { windows ->
+        windows.viewRootNames.map { windows.getRootView(it) }.reversed().mapNotNull { root(it) }
     }
 
     private fun root(view: View): ViewRootForTest? = when (view) {
@@ -62,7 +68,7 @@ class ScreenDriver {
 
     fun nodes(): List<SemanticsNode> {
         idle()
-        return root(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+        return roots().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
     }
 
     fun SemanticsNode.text(): String =
@@ -84,9 +90,14 @@ class ScreenDriver {
 
     fun has(text: String) = nodes().any { it.text().contains(text) }
 
-    /** Clicks the first clickable node whose text (merged with its children) contains the text. */
+    /**
+     * Clicks the clickable node whose text (merged with its children) is the text, else the first
+     * that contains it (a tab's title such as 歌单 is also part of other labels).
+     */
     fun click(text: String) {
-        val node = await(text).let { found -> nodes().firstOrNull { it.text().contains(text) && SemanticsActions.OnClick in it.config } ?: found }
+        val node = await(text).let { found ->
+            nodes().let { all -> all.firstOrNull { it.text() == text && SemanticsActions.OnClick in it.config } ?: all.firstOrNull { it.text().contains(text) && SemanticsActions.OnClick in it.config } } ?: found
+        }
         node.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
