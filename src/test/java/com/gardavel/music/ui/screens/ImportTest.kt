@@ -16,10 +16,10 @@ class ImportTest {
         val app = ScreenDriver()
         app.click(app.activity.getString(com.gushi.music.R.string.playlists))
         app.click("导入")
-        app.type("https://m.kuwo.cn/newh5app/playlist_detail/3?from=share")
+        app.type("https://m.kuwo.cn/newh5app/playlist_detail/3000003?from=share")
         app.click("导入")
         app.await("成功导入 8 首")
         app.click("完成")
-        app.await("8 首")
+        app.await("8 首歌曲")
     }
 }
