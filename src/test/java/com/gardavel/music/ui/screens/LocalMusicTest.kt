@@ -21,7 +21,7 @@ class LocalMusicTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE)
         val music = File(Environment.getExternalStorageDirectory(), "Music").apply { mkdirs() }
         javaClass.getResourceAsStream("/standin/tone.mp3")?.use { input -> File(music, "Harbor Lights.mp3").outputStream().use { input.copyTo(it) } }
-            ?: File(music, "Harbor Lights.mp3").writeBytes(ByteArray(4096))
+            ?: File(music, "Harbor Lights.mp3").writeBytes(ByteArray(60 * 1024))
         val app = ScreenDriver()
         app.click(app.activity.getString(com.gushi.music.R.string.playlists))
         app.click(app.activity.getString(com.gushi.music.R.string.local_music))
