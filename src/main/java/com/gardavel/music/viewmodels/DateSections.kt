@@ -2,10 +2,10 @@ package com.gardavel.music.viewmodels
 
 // The fixed history sections before the month sections (DateSectionKey).
 
-object Today : ViewModelBase()
+data object Today : ViewModelBase()
 
-object Yesterday : ViewModelBase()
+data object Yesterday : ViewModelBase()
 
-object ThisWeek : ViewModelBase()
+data object ThisWeek : ViewModelBase()
 
-object ThisMonth : ViewModelBase()
+data object ThisMonth : ViewModelBase()

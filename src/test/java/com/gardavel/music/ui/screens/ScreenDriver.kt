@@ -5,10 +5,13 @@ import android.app.Activity
 import android.app.Service
 import android.content.ComponentName
 import android.content.Intent
+import android.os.Handler
 import android.os.Looper
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -21,6 +24,7 @@ import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import kotlin.coroutines.ContinuationInterceptor
 
 /**
  * Drives the app the way a user does, from the start: App, the music service and MainActivity
@@ -31,6 +35,15 @@ class ScreenDriver {
     val activity: androidx.activity.ComponentActivity
 
     init {
+        // Compose's main dispatcher is made once per JVM. Robolectric empties the main looper
+        // after each test, and a dispatch it had scheduled then is lost while it still counts as
+        // scheduled, so it would never dispatch (nor recompose) again: schedule it anew.
+        AndroidUiDispatcher.Main[ContinuationInterceptor]!!.let { main ->
+            fun field(name: String) = main.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(main)
+            val callback = field("dispatchCallback")
+            (field("handler") as Handler).post(callback as Runnable)
+            (field("choreographer") as Choreographer).postFrameCallback(callback as Choreographer.FrameCallback)
+        }
         StandIns.start()
         StandIns.startLiteralHosts()
         val app = RuntimeEnvironment.getApplication()
