@@ -42,8 +42,17 @@ class ScreenDriver {
         idle()
     }
 
-    /** Runs the main looper with the clock moved on a frame, so that animations and delays advance. */
-    fun idle() = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
+    /**
+     * Runs the main looper with the clock moved on a frame, so that animations and delays advance.
+     * Robolectric never draws a window, and Compose runs a remeasure it asked for by invalidate()
+     * (a list's new items, for one) only when it draws; so the pending measure and layout are run
+     * here, as the Compose test rule does.
+     */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
+        root(activity.window.decorView)?.measureAndLayoutForTest()
+    }
 
     private fun root(view: View): ViewRootForTest? = when (view) {
         is ViewRootForTest -> view
