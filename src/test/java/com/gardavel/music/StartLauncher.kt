@@ -33,6 +33,7 @@ import java.io.File
 @RunWith(SharedNativeRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 class StartLauncher {
     @Test
     fun start() {
@@ -56,6 +57,11 @@ class StartLauncher {
             shadowOf(Looper.getMainLooper()).idle()
         }
         val view = activity.window.decorView
+        // Robolectric draws no window, and Compose runs a remeasure asked by invalidate() only on draw.
+        repeat(50) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
+            semantics(view)?.measureAndLayoutForTest()
+        }
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
         PixelCopy.request(activity.window, bitmap, {}, Handler(Looper.getMainLooper()))
         shadowOf(Looper.getMainLooper()).idle()
