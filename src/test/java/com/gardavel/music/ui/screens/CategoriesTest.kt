@@ -16,7 +16,8 @@ class CategoriesTest {
         val app = ScreenDriver()
         app.click(app.activity.getString(com.gushi.music.R.string.categories))
         app.await("语种")
-        app.await("当前分类: 华语")
+        // The view model selects the theme group's first category (精选) at the start.
+        app.await("当前分类: 精选")
         app.await("歌单 ")
         app.click("欧美")
         app.await("当前分类: 欧美")
