@@ -25,7 +25,6 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.SearchBar
@@ -77,7 +76,7 @@ import com.gardavel.music.ui.screens.ScreenContentSlot
 import com.gardavel.music.ui.screens.settings.AutoToggle
 import com.gardavel.music.ui.theme.AppThemeKt
 import com.gardavel.music.ui.theme.DefaultThemeColor
-import com.gardavel.music.ui.utils.PlayerScreenContent
+import com.gardavel.music.ui.player.BottomSheetPlayer
 import com.gardavel.music.ui.utils.popBackToRootScreen
 import com.gardavel.music.utils.dataStore
 import com.gardavel.music.utils.readPreferenceOrDefault
@@ -174,11 +173,6 @@ private fun MainScaffold(activity: MainActivity) {
             collapsedBound = bottomInset + NavigationBarHeight + Dimensions.MiniPlayerHeight,
             expandedBound = maxHeight,
         )
-        val queueSheetState = rememberBottomSheetState(
-            dismissedBound = 0.dp,
-            collapsedBound = 0.dp,
-            expandedBound = maxHeight,
-        )
         val playerAwareWindowInsets = WindowInsets.systemBars
             .only(WindowInsetsSides.Horizontal + WindowInsetsSides.Top + WindowInsetsSides.Bottom)
             .add(
@@ -257,12 +251,7 @@ private fun MainScaffold(activity: MainActivity) {
                 }
             }
 
-            PlayerScreenContent(
-                playerBottomSheetState,
-                queueSheetState,
-                MaterialTheme.colorScheme.surfaceContainer,
-                navController,
-            )
+            BottomSheetPlayer(playerBottomSheetState, navController)
 
             NavigationBar(
                 modifier = Modifier

@@ -6,6 +6,7 @@ import android.content.ComponentName
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -27,14 +28,18 @@ import com.gardavel.music.playback.idleUntil
 import com.gardavel.music.playback.queues.PlayQueue
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * The player UI from the start (App, MainActivity) with a queue of the stand-in's songs playing:
@@ -49,18 +54,42 @@ class PlayerUiTest {
         MediaMetadata(it, "Song $it", listOf(MediaMetadata.Artist("9$it", "Artist $it")), 2)
     }
     private lateinit var service: MusicService
+    private lateinit var controller: ActivityController<MainActivity>
     private lateinit var activity: MainActivity
 
     @Before
     fun setUp() {
         StandIns.start()
         val app = RuntimeEnvironment.getApplication()
+        rescheduleComposeDispatcher()
         service = startMusicService()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java), MusicBinder(service))
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
         service.player.playWhenReady = false
         service.playQueue(PlayQueue("Kuwo", songs.map { it.toMediaItem() }, 0), playWhenReady = false)
         idleUntil { service.player.playbackState == Player.STATE_READY }
+    }
+
+    /** Ends the activity's composition and runs what it left posted, so the next test finds Compose idle. */
+    @After
+    fun tearDown() {
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * Robolectric drops the main looper's messages after each test, but Compose's main dispatcher
+     * lives as long as the class loader: if a test ended while its run was posted, it still counts
+     * it as scheduled and never runs its queue again (the next activity composes once, then never
+     * recomposes nor starts its effects). Clear its two flags and post its run once more.
+     */
+    private fun rescheduleComposeDispatcher() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+            AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(dispatcher, false)
+        }
+        dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
     }
 
     private fun root(): ViewRootForTest {
