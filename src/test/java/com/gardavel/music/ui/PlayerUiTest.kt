@@ -44,7 +44,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 /**
  * The player UI from the start (App, MainActivity) with a queue of the stand-in's songs playing:
  * mini player and full player sheet, queue sheet, sleep timer, tempo and pitch, details, song menu
- * and synced lyrics. Parked (.pending) until MainActivity and ui/utils/ComposeUtils.kt compile.
+ * and synced lyrics.
  */
 @RunWith(SharedNativeRunner::class)
 @Config(application = App::class)
