@@ -2,6 +2,9 @@
 package com.gardavel.music.playback
 
 import android.os.Looper
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
 import java.time.Duration
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
@@ -27,5 +30,20 @@ private var lastService: ServiceController<MusicService>? = null
  */
 fun startMusicService(): MusicService {
     runCatching { lastService?.destroy() }
+    rescheduleComposeDispatcher()
     return Robolectric.buildService(MusicService::class.java).create().also { lastService = it }.get()
+}
+
+/**
+ * Robolectric drops the main looper's messages after each test, but Compose's main dispatcher
+ * lives as long as the class loader: if a test ended while its run was posted, it still counts it
+ * as scheduled and never runs its queue again (the next activity composes once, then never
+ * recomposes nor starts its effects). Clear its two flags and post its run once more.
+ */
+private fun rescheduleComposeDispatcher() {
+    val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+    for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+        AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(dispatcher, false)
+    }
+    dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
 }

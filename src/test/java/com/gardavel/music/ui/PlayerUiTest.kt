@@ -6,7 +6,6 @@ import android.content.ComponentName
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -38,8 +37,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import kotlin.coroutines.ContinuationInterceptor
-import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * The player UI from the start (App, MainActivity) with a queue of the stand-in's songs playing:
@@ -61,7 +58,6 @@ class PlayerUiTest {
     fun setUp() {
         StandIns.start()
         val app = RuntimeEnvironment.getApplication()
-        rescheduleComposeDispatcher()
         service = startMusicService()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java), MusicBinder(service))
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -76,20 +72,6 @@ class PlayerUiTest {
     fun tearDown() {
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /**
-     * Robolectric drops the main looper's messages after each test, but Compose's main dispatcher
-     * lives as long as the class loader: if a test ended while its run was posted, it still counts
-     * it as scheduled and never runs its queue again (the next activity composes once, then never
-     * recomposes nor starts its effects). Clear its two flags and post its run once more.
-     */
-    private fun rescheduleComposeDispatcher() {
-        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
-            AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(dispatcher, false)
-        }
-        dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
     }
 
     private fun root(): ViewRootForTest {
