@@ -27,19 +27,21 @@ import com.gardavel.music.playback.idleUntil
 import com.gardavel.music.playback.queues.PlayQueue
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
  * The player UI from the start (App, MainActivity) with a queue of the stand-in's songs playing:
  * mini player and full player sheet, queue sheet, sleep timer, tempo and pitch, details, song menu
- * and synced lyrics. Parked (.pending) until MainActivity and ui/utils/ComposeUtils.kt compile.
+ * and synced lyrics.
  */
 @RunWith(SharedNativeRunner::class)
 @Config(application = App::class)
@@ -49,6 +51,7 @@ class PlayerUiTest {
         MediaMetadata(it, "Song $it", listOf(MediaMetadata.Artist("9$it", "Artist $it")), 2)
     }
     private lateinit var service: MusicService
+    private lateinit var controller: ActivityController<MainActivity>
     private lateinit var activity: MainActivity
 
     @Before
@@ -57,10 +60,18 @@ class PlayerUiTest {
         val app = RuntimeEnvironment.getApplication()
         service = startMusicService()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java), MusicBinder(service))
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
         service.player.playWhenReady = false
         service.playQueue(PlayQueue("Kuwo", songs.map { it.toMediaItem() }, 0), playWhenReady = false)
         idleUntil { service.player.playbackState == Player.STATE_READY }
+    }
+
+    /** Ends the activity's composition and runs what it left posted, so the next test finds Compose idle. */
+    @After
+    fun tearDown() {
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun root(): ViewRootForTest {
