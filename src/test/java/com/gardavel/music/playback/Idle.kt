@@ -30,6 +30,8 @@ private var lastService: ServiceController<MusicService>? = null
  */
 fun startMusicService(): MusicService {
     runCatching { lastService?.destroy() }
+    // Its player's analytics then run on this test's clock, which starts earlier, and throw.
+    repeat(3) { runCatching { shadowOf(Looper.getMainLooper()).idle() } }
     rescheduleComposeDispatcher()
     return Robolectric.buildService(MusicService::class.java).create().also { lastService = it }.get()
 }
