@@ -19,8 +19,9 @@ class HomeFeedTest {
         app.await("热门榜单")
         app.await("飙升榜")
         app.await("推荐歌单")
-        // The daily card lists the first songs of the daily playlist; a tap plays them.
-        val daily = app.nodes().first { it.config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick) && Regex("Love|Rain|Midnight|Morning|Summer|Paper|City|First|Quiet|Northern|Endless|Blue|Golden|Secret|Silver|Falling|晴天").containsMatchIn(with(app) { it.text() }) }
+        // The daily card lists the first songs of the daily playlist ("title - artist"); a tap plays them.
+        app.await(" - ")
+        val daily = app.nodes().first { it.config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick) && Regex("Love|Rain|Midnight|Morning|Summer|Paper|City|First|Quiet|Northern|Endless|Blue|Golden|Secret|Silver|Falling|晴天").containsMatchIn(with(app) { it.text() }) && with(app) { it.text() }.contains(" - ") }
         daily.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
         val end = System.currentTimeMillis() + 10_000
         while (app.player.mediaItemCount == 0 && System.currentTimeMillis() < end) { app.idle(); Thread.sleep(50) }
