@@ -1,6 +1,9 @@
 package com.gardavel.music.ui.screens
 
 import com.gardavel.music.SharedNativeRunner
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
@@ -34,8 +37,14 @@ class HistoryStatsTest {
         app.click(app.activity.getString(com.gushi.music.R.string.playlists))
         app.click("历史播放")
         app.await(title)
+        val row = with(app) { nodes().first { it.text().contains(title) && SemanticsActions.OnLongClick in it.config }.text() }
         app.longClick(title)
-        app.click("Delete")
+        // The selection bar's delete button has no label: it is the button after the select-all box.
+        val nodes = app.nodes()
+        nodes[nodes.indexOfFirst { SemanticsProperties.ToggleableState in it.config } + 1].config[SemanticsActions.OnClick].action!!.invoke()
+        val end = System.currentTimeMillis() + 10_000
+        while (with(app) { nodes().any { it.text() == row } } && System.currentTimeMillis() < end) Thread.sleep(50)
+        assertFalse("$row still listed", with(app) { nodes().any { it.text() == row } })
     }
 
     @Test
