@@ -249,7 +249,7 @@ fun ExpandedPlayerContent(
                     itemContent = ReorderableQueueItem(
                         tracks.compiled(), reorderableState, playerConnection, tracks.compiled(), dragIndex, dropIndex,
                         haptic, pendingScroll, coroutineScope, menuState, navController, state, expandedOption.compiled(),
-                    ),
+                    ).let { item -> { i: Int -> item.invoke(this, i) } }, // a class gets no composable invoke bridge
                 )
             }
         }

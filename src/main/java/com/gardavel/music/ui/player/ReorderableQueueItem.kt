@@ -45,7 +45,7 @@ internal class ReorderableQueueItem(
             ReorderableItem(
                 reorderableState,
                 key = (track as androidx.media3.common.Timeline.Window).uid.hashCode(),
-                content = QueueItemContent(track, playbackQueue, tracks, index, dragIndex, dropIndex, haptics, pendingScroll, scope, sheetController, navController, itemActions, preferences),
+                content = QueueItemContent(track, playbackQueue, tracks, index, dragIndex, dropIndex, haptics, pendingScroll, scope, sheetController, navController, itemActions, preferences).let { c -> { d: Boolean -> c.invoke(this, d) } },
             )
         }
     }
