@@ -1,6 +1,7 @@
 package com.gardavel.music
 
 import org.junit.runners.model.FrameworkMethod
+import org.junit.runners.model.Statement
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.internal.bytecode.InstrumentationConfiguration
 
@@ -11,4 +12,19 @@ import org.robolectric.internal.bytecode.InstrumentationConfiguration
 class SharedNativeRunner(test: Class<*>) : RobolectricTestRunner(test) {
     override fun createClassLoaderConfig(method: FrameworkMethod?): InstrumentationConfiguration =
         InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method)).doNotAcquirePackage("xf.manager.").build()
+
+    /** After each test, inside its sandbox, the music service that the test started is stopped. */
+    override fun getHelperTestRunner(bootstrappedTestClass: Class<*>): HelperTestRunner = object : HelperTestRunner(bootstrappedTestClass) {
+        @Deprecated("JUnit's hook for the @After methods")
+        override fun withAfters(method: FrameworkMethod, target: Any, statement: Statement): Statement {
+            val afters = super.withAfters(method, target, statement)
+            return object : Statement() {
+                override fun evaluate() = try {
+                    afters.evaluate()
+                } finally {
+                    bootstrappedTestClass.classLoader.loadClass("com.gardavel.music.playback.IdleKt").getMethod("stopMusicService").invoke(null)
+                }
+            }
+        }
+    }
 }

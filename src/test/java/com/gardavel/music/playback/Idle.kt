@@ -23,17 +23,22 @@ fun idleUntil(timeoutMs: Long = 20_000, done: () -> Boolean) {
 
 private var lastService: ServiceController<MusicService>? = null
 
-/**
- * Creates the music service. Media3 keeps every session in one map for the whole class loader, so
- * the service that a test before left running is destroyed first (its session goes first; its
- * player's release then fails on the old test's context, which is over).
- */
+/** Creates the music service; one that is still running (a restart within a test) is stopped first. */
 fun startMusicService(): MusicService {
-    runCatching { lastService?.destroy() }
-    // Its player's analytics then run on this test's clock, which starts earlier, and throw.
-    repeat(3) { runCatching { shadowOf(Looper.getMainLooper()).idle() } }
+    stopMusicService()
     rescheduleComposeDispatcher()
     return Robolectric.buildService(MusicService::class.java).create().also { lastService = it }.get()
+}
+
+/**
+ * Stops the music service that a test started; SharedNativeRunner calls it after each test, while
+ * the test's clock still runs (Media3 keeps every session in one map for the whole class loader,
+ * and a player released later posts its analytics onto the next test's earlier clock).
+ */
+fun stopMusicService() {
+    lastService?.destroy()
+    lastService = null
+    shadowOf(Looper.getMainLooper()).idle()
 }
 
 /**
