@@ -1,5 +1,6 @@
 package com.gardavel.music
 
+import com.gardavel.music.network.StandIns
 import com.gardavel.music.playback.startMusicService
 import android.content.ComponentName
 import android.os.Looper
@@ -63,6 +64,7 @@ class MainActivityTest {
 
     @Test
     fun startsOnHomeAndOpensEachTabAndTheSettings() {
+        StandIns.start()
         val app = RuntimeEnvironment.getApplication()
         val service = startMusicService()
         shadowOf(app).setComponentNameAndServiceForBindService(

@@ -18,8 +18,14 @@ object StandIns {
         }
     }
 
-    /** For the app's own clients (the music.api.base setting). */
-    fun start(): String = base
+    /**
+     * For the app's own clients (the music.api.base setting). The literal hosts start too: the JVM
+     * reads the stand-in's trust store only at its first TLS call, which any start of the app makes.
+     */
+    fun start(): String {
+        literalHosts
+        return base
+    }
 
     /** For the hosts in given URL literals: needs -Djdk.net.hosts.file=stubs/server/hosts (pom argLine). */
     fun startLiteralHosts() {
