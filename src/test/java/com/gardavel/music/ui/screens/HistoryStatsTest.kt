@@ -37,6 +37,8 @@ class HistoryStatsTest {
         app.click(app.activity.getString(com.gushi.music.R.string.playlists))
         app.click("历史播放")
         app.await(title)
+        // Listens are grouped by day under their section's header.
+        app.await("Today")
         val row = with(app) { nodes().first { it.text().contains(title) && SemanticsActions.OnLongClick in it.config }.text() }
         app.longClick(title)
         // The selection bar's delete button has no label: it is the button after the select-all box.
