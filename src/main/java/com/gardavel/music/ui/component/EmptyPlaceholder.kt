@@ -1,5 +1,6 @@
 package com.gardavel.music.ui.component
 
+import com.gardavel.music.ui.utils.runComposable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
@@ -13,7 +14,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import com.gardavel.music.ui.screens.drawWith
 
 /** 列表为空时的占位：图标和一行说明 */
 @Composable
@@ -32,5 +32,5 @@ fun EmptyPlaceholder(icon: Int, text: String, modifier: Modifier = Modifier) {
 object EmptyPlaceholder {
     @JvmStatic
     fun show(icon: Int, text: String, modifier: Modifier, composer: Composer, changed: Int) =
-        drawWith(composer) { EmptyPlaceholder(icon, text, modifier) }
+        runComposable(composer) { EmptyPlaceholder(icon, text, modifier) }
 }

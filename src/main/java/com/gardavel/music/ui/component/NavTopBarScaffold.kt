@@ -1,5 +1,6 @@
 package com.gardavel.music.ui.component
 
+import com.gardavel.music.ui.utils.runComposable
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Box
@@ -11,7 +12,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.semantics.Role
-import com.gardavel.music.ui.screens.drawWith
 
 /** The top bars' navigation button: a tap goes back, a long press goes back to the start page. */
 object NavTopBarScaffold {
@@ -20,7 +20,7 @@ object NavTopBarScaffold {
     fun TopBar(
         onClick: Function0<*>, onLongClick: Function0<*>?, modifier: Any?, enabled: Boolean, colors: Any?, interactionSource: Any?,
         content: Any, composer: Composer, changed: Int,
-    ) = drawWith(composer) {
+    ) = runComposable(composer) {
         Box(
             ((modifier as Modifier?) ?: Modifier).minimumInteractiveComponentSize().clip(CircleShape)
                 .combinedClickable(role = Role.Button, onClick = { onClick() }, onLongClick = onLongClick?.let { { it() } }),

@@ -1,5 +1,6 @@
 package com.gardavel.music.ui.component
 
+import com.gardavel.music.ui.utils.runComposable
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -23,7 +24,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.gardavel.music.LocalPlayerAwareWindowInsets
-import com.gardavel.music.ui.screens.drawWith
 
 /**
  * 列表右下角的操作按钮（例如随机播放），滚动离开顶部时收起
@@ -51,7 +51,7 @@ object IconActionButton {
     fun Render(
         boxScope: Any, visible: Boolean, lazyListState: Any, icon: Int, onClick: () -> Unit,
         composer: Composer, changed: Int, defaults: Int,
-    ) = drawWith(composer) {
+    ) = runComposable(composer) {
         with(boxScope as BoxScope) { ScrollAwareFab(visible, lazyListState as LazyListState, icon, onClick) }
     }
 }

@@ -1,9 +1,9 @@
 package com.gardavel.music.ui.menu
 
+import com.gardavel.music.ui.utils.compiled
 import androidx.compose.runtime.MutableState
 import com.gardavel.music.db.MusicDatabase
 import com.gardavel.music.ui.screens.ImportPlaylistCoroutine
-import com.gardavel.music.ui.screens.compiled
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

@@ -1,5 +1,6 @@
 package com.gardavel.music.ui.menu
 
+import com.gardavel.music.ui.utils.compiled
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
@@ -8,7 +9,6 @@ import com.gardavel.music.ui.screens.DailyPlaylistItem
 import com.gardavel.music.ui.screens.HotChartsItem
 import com.gardavel.music.ui.screens.PlaylistRowContent
 import com.gardavel.music.ui.screens.ScreenContentSlot
-import com.gardavel.music.ui.screens.compiled
 import com.gardavel.music.viewmodels.HomeViewModel
 
 /**

@@ -1,5 +1,6 @@
 package com.gardavel.music.ui.menu
 
+import com.gardavel.music.ui.utils.compiled
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.itemsIndexed
@@ -17,7 +18,6 @@ import com.gardavel.music.ui.screens.kuwo.KuwoRankingUi
 import com.gardavel.music.ui.screens.kuwo.KuwoSongPlayAction
 import com.gardavel.music.ui.screens.kuwo.RankingListItem
 import com.gardavel.music.ui.screens.kuwo.loadRankings
-import com.gardavel.music.ui.screens.compiled
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

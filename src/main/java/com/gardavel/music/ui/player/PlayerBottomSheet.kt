@@ -2,6 +2,7 @@
 
 package com.gardavel.music.ui.player
 
+import com.gardavel.music.ui.utils.compiled
 import android.content.res.Configuration
 import androidx.compose.foundation.layout.bu
 import androidx.compose.foundation.layout.bz
@@ -18,7 +19,6 @@ import com.gardavel.music.playback.PlaybackController
 import com.gardavel.music.ui.component.BottomSheetState
 import com.gardavel.music.ui.component.SheetNestedScrollConnection
 import com.gardavel.music.ui.menu.DismissHandler2
-import com.gardavel.music.ui.screens.compiled
 import com.gardavel.music.ui.utils.ComposeUtils
 
 /**
@@ -158,7 +158,7 @@ class PlayerBottomSheet(
                 composerImpl.endReplaceGroup()
                 // The nested-scroll connection wraps sheetLayout, so scrolling inside this child
                 // goes to the sheet.
-                com.gardavel.music.ui.screens.drawWith(composerImpl.compiled()) { Thumbnail(
+                com.gardavel.music.ui.utils.runComposable(composerImpl.compiled()) { Thumbnail(
                     dismissState.value as Boolean,
                     { onDismiss() },
                     androidx.compose.ui.input.nestedscroll.e.a(modifier, SheetNestedScrollConnection(sheetLayout) as androidx.compose.ui.input.nestedscroll.a, null).compiled()
@@ -284,7 +284,7 @@ class PlayerBottomSheet(
                 }
                 val onDismiss = dismissAction as kotlin.jvm.functions.Function0<Unit>
                 composerImpl.endReplaceGroup()
-                com.gardavel.music.ui.screens.drawWith(composerImpl.compiled()) { Thumbnail(
+                com.gardavel.music.ui.utils.runComposable(composerImpl.compiled()) { Thumbnail(
                     dismissState.value as Boolean,
                     { onDismiss() },
                     androidx.compose.ui.input.nestedscroll.e.a(modifier, SheetNestedScrollConnection(sheetLayout) as androidx.compose.ui.input.nestedscroll.a, null).compiled()

@@ -1,5 +1,6 @@
 package com.gardavel.music.ui.screens
 
+import com.gardavel.music.ui.utils.runComposable
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavController
 import com.gardavel.music.db.entities.Song
@@ -17,7 +18,7 @@ class AlbumDetailContent(
     val dialogState: DialogState,
     @Suppress("unused") val variant: Int,
 ) : Function3<Any?, Any?, Any?, Unit> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?) = drawWith(composer as Composer) {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?) = runComposable(composer as Composer) {
         SongMenu(song.toMediaMetadata(), navController, null) { dialogState.dismiss() }
     }
 }

@@ -1,5 +1,6 @@
 package com.gardavel.music.ui.screens
 
+import com.gardavel.music.ui.utils.runComposable
 import androidx.compose.foundation.clickable
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -29,7 +30,7 @@ class AlbumMenuLambda(
     constructor(dialogState: DialogState, album: AlbumEntity, navController: androidx.navigation.E) :
         this(album, navController, dialogState, 2)
 
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?) = drawWith(composer as Composer) {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?) = runComposable(composer as Composer) {
         if (variant == 2) {
             IconButton(onClick = {
                 dialogState.show(AlbumMenuLambda(album, navController, dialogState, 0))

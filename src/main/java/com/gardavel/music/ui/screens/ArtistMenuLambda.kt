@@ -1,5 +1,6 @@
 package com.gardavel.music.ui.screens
 
+import com.gardavel.music.ui.utils.runComposable
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.ListItem
@@ -25,7 +26,7 @@ class ArtistMenuLambda(
     @Suppress("unused") val dialogState: DialogState,
     @Suppress("unused") val variant: Int,
 ) : Function3<Any?, Any?, Any?, Unit> {
-    override fun invoke(column: Any?, composer: Any?, changed: Any?) = drawWith(composer as Composer) {
+    override fun invoke(column: Any?, composer: Any?, changed: Any?) = runComposable(composer as Composer) {
         ListItem(
             headlineContent = { Text(artist.name) },
             leadingContent = {

@@ -1,5 +1,7 @@
 package com.gardavel.music.ui.screens
 
+import com.gardavel.music.ui.utils.runComposable
+import com.gardavel.music.ui.utils.compiled
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -40,7 +42,7 @@ import com.gushi.music.R
 fun DailyRecommendation(
     playlist: KuwoPlaylistService.Playlist, songs: List<*>?, onOpen: () -> Unit, onPlay: CallbackDispatcher,
     modifier: Modifier, composer: Composer, changed: Int,
-) = drawWith(composer) {
+) = runComposable(composer) {
     Card(onClick = onOpen, modifier = modifier, shape = RoundedCornerShape(16.dp)) {
         PlaylistCardContent(playlist, (songs ?: emptyList<Any>()).compiled(), onPlay)
             .invoke(this.compiled(), currentComposer.compiled(), 0)
@@ -49,7 +51,7 @@ fun DailyRecommendation(
 
 /** 排行榜卡片 */
 fun RankingCard(ranking: KuwoPlaylistService.Ranking, onClick: () -> Any?, modifier: Modifier?, composer: Composer, changed: Int) =
-    drawWith(composer) {
+    runComposable(composer) {
         Card(onClick = { onClick() }, modifier = (modifier ?: Modifier).width(160.dp), shape = RoundedCornerShape(12.dp)) {
             RankingCardContent(ranking).invoke(this, currentComposer, 0)
         }
@@ -57,7 +59,7 @@ fun RankingCard(ranking: KuwoPlaylistService.Ranking, onClick: () -> Any?, modif
 
 /** 推荐歌单卡片（每行三个） */
 fun PlaylistCard(playlist: KuwoPlaylistService.Playlist, onClick: () -> Any?, modifier: Modifier, composer: Composer, changed: Int) =
-    drawWith(composer) {
+    runComposable(composer) {
         Card(onClick = { onClick() }, modifier = modifier, shape = RoundedCornerShape(12.dp)) {
             PlaylistGridCardContent(playlist).invoke(this, currentComposer, 0)
         }

@@ -1,5 +1,6 @@
 package com.gardavel.music.ui.screens
 
+import com.gardavel.music.ui.utils.compiled
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth

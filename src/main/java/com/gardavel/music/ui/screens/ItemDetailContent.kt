@@ -1,5 +1,7 @@
 package com.gardavel.music.ui.screens
 
+import com.gardavel.music.ui.utils.runComposable
+import com.gardavel.music.ui.utils.compiled
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -18,7 +20,7 @@ class ItemDetailContent(
     val navController: androidx.navigation.E,
     @Suppress("unused") val scope: CoroutineScope,
 ) : Function3<RowScope, Composer, Int, Unit> {
-    override fun invoke(row: RowScope, composer: Composer, changed: Int) = drawWith(composer) {
+    override fun invoke(row: RowScope, composer: Composer, changed: Int) = runComposable(composer) {
         val haptic = LocalHapticFeedback.current
         IconButton(onClick = { OnlineItemMenuAction(haptic.compiled(), menuState, item, navController).invoke() }) {
             Icon(painterResource(R.drawable.more_vert), contentDescription = null)

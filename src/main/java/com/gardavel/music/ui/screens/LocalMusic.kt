@@ -1,5 +1,7 @@
 package com.gardavel.music.ui.screens
 
+import com.gardavel.music.ui.utils.runComposable
+import com.gardavel.music.ui.utils.compiled
 import android.Manifest
 import android.os.Build
 import androidx.activity.compose.ManagedActivityResultLauncher
@@ -47,7 +49,7 @@ import com.gushi.music.R
 object LocalMusicScreen {
     @JvmStatic
     fun Content(navController: NavController, scrollBehavior: Any?, composer: Composer, changed: Int) =
-        drawWith(composer) { LocalMusic(navController) }
+        runComposable(composer) { LocalMusic(navController) }
 }
 
 /** The permission the scan needs. */
@@ -152,14 +154,14 @@ class PermissionRequestLambda(val launcher: ManagedActivityResultLauncher<String
 /** The local music page's parts as their restart lambdas call them. */
 object ScreenComposables {
     @JvmStatic
-    fun ProgressText(message: String, composer: Composer, changed: Int) = drawWith(composer) { ScanningIndicator(message) }
+    fun ProgressText(message: String, composer: Composer, changed: Int) = runComposable(composer) { ScanningIndicator(message) }
 
     @JvmStatic
     fun PermissionRequestContent(onRequest: PermissionRequestLambda?, composer: Composer, changed: Int) =
-        drawWith(composer) { PermissionRequest { onRequest?.invoke() } }
+        runComposable(composer) { PermissionRequest { onRequest?.invoke() } }
 
     @JvmStatic
-    fun NoMusicPlaceholder(onAction: () -> Unit, composer: Composer, changed: Int) = drawWith(composer) { NoMusicPlaceholder(onAction) }
+    fun NoMusicPlaceholder(onAction: () -> Unit, composer: Composer, changed: Int) = runComposable(composer) { NoMusicPlaceholder(onAction) }
 
     @JvmStatic
     fun ClickableScrim(song: ChartItemModel, onClick: () -> Any?, composer: Composer, changed: Int) =
@@ -168,7 +170,7 @@ object ScreenComposables {
 
 /** 本地歌曲一行 */
 fun ChartItemRow(song: ChartItemModel, onClick: () -> Any?, composer: Composer, changed: Int) =
-    drawWith(composer) {
+    runComposable(composer) {
         Box(Modifier.fillMaxWidth().clickable { onClick() }) { SongCardContentObject.SongCardContent(song) }
     }
 

@@ -1,5 +1,7 @@
 package com.gardavel.music.ui.screens
 
+import com.gardavel.music.ui.utils.runComposable
+import com.gardavel.music.ui.utils.compiled
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.asPaddingValues
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -19,7 +21,7 @@ import com.gardavel.music.viewmodels.HomeViewModel
 object MainScreen {
     @JvmStatic
     fun Content(navController: NavController, scrollBehavior: Any?, composer: Composer, changed: Int) =
-        drawWith(composer) { HomeFeed(navController) }
+        runComposable(composer) { HomeFeed(navController) }
 }
 
 /**

@@ -1,5 +1,7 @@
 package com.gardavel.music.ui.screens
 
+import com.gardavel.music.ui.utils.runComposable
+import com.gardavel.music.ui.utils.compiled
 import androidx.compose.runtime.Composer
 import com.gardavel.music.ui.screens.artist.ArtistScreen as ArtistDetailScreen
 import com.gardavel.music.ui.screens.artist.ArtistListScreen
@@ -219,7 +221,7 @@ class NavRouteAction(
             }
 
             19 -> {
-                drawWith(composer) { ScreenScaffold(
+                runComposable(composer) { ScreenScaffold(
                     navController,
                     holder
                 ) }

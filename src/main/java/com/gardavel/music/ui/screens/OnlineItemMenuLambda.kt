@@ -1,5 +1,6 @@
 package com.gardavel.music.ui.screens
 
+import com.gardavel.music.ui.utils.runComposable
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -28,7 +29,7 @@ class OnlineItemMenuLambda(
     val dialogState: DialogState,
     @Suppress("unused") val variant: Int,
 ) : Function3<Any?, Any?, Any?, Unit> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?) = drawWith(composer as Composer) {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?) = runComposable(composer as Composer) {
         ListItem(
             headlineContent = { Text(item.title) },
             supportingContent = item.artists?.let { artists -> { Text(artists.joinToString { it.name }) } },

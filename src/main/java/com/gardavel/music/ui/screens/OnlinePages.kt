@@ -1,5 +1,6 @@
 package com.gardavel.music.ui.screens
 
+import com.gardavel.music.ui.utils.runComposable
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -52,7 +53,7 @@ fun OnlinePage(navController: NavController) = BackPage(navController, "") {
 object OnlinePages {
     @JvmStatic
     fun Content(navController: NavController, scrollBehavior: Any?, composer: Composer, changed: Int) =
-        drawWith(composer) { OnlinePage(navController) }
+        runComposable(composer) { OnlinePage(navController) }
 }
 
 object BrowseScreen {
@@ -65,7 +66,7 @@ object BrowseScreen {
 object QueueScreen {
     @JvmStatic
     fun Content(navController: NavController, scrollBehavior: Any?, composer: Composer, changed: Int) =
-        drawWith(composer) { Queue(navController) }
+        runComposable(composer) { Queue(navController) }
 }
 
 @Composable

@@ -2,6 +2,7 @@
 
 package com.gardavel.music.ui.screens
 
+import com.gardavel.music.ui.utils.runComposable
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -29,7 +30,7 @@ class PlaylistItemContent(
     val navController: NavController,
     val mode: Int,
 ) : Function4<Any?, Any?, Any?, Any?, Unit> {
-    override fun invoke(itemScope: Any?, index: Any?, composer: Any?, changed: Any?) = drawWith(composer as Composer) {
+    override fun invoke(itemScope: Any?, index: Any?, composer: Any?, changed: Any?) = runComposable(composer as Composer) {
         val item = items[index as Int]
         if (mode == 0) {
             val playlist = (item as Playlist).playlist

@@ -1,5 +1,6 @@
 package com.gardavel.music.ui.screens
 
+import com.gardavel.music.ui.utils.compiled
 import androidx.compose.foundation.layout.C
 import androidx.compose.foundation.layout.G
 import androidx.compose.foundation.layout.bu

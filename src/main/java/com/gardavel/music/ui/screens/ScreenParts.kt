@@ -1,5 +1,7 @@
 package com.gardavel.music.ui.screens
 
+import com.gardavel.music.ui.utils.runComposable
+import com.gardavel.music.ui.utils.compiled
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -49,7 +51,7 @@ object PlaylistCountFormatter {
 object ScreenComponents {
     /** The card's soft background, from two packed colours. */
     @JvmStatic
-    fun gradientBackground(start: Long, end: Long, composer: Composer, changed: Int) = drawWith(composer) {
+    fun gradientBackground(start: Long, end: Long, composer: Composer, changed: Int) = runComposable(composer) {
         Box(
             Modifier.fillMaxSize()
                 .background(Brush.linearGradient(listOf(Color(start.toULong()), Color(end.toULong()))))
@@ -60,7 +62,7 @@ object ScreenComponents {
     @JvmStatic
     fun songItem(
         song: KuwoPlaylistService.KuwoSong, onClick: Function0<Unit>, modifier: Modifier, composer: Composer, changed: Int,
-    ) = drawWith(composer) {
+    ) = runComposable(composer) {
         Row(
             modifier.clickable { onClick.invoke() }.padding(vertical = 4.dp),
             verticalAlignment = Alignment.CenterVertically,
@@ -99,11 +101,11 @@ object PlaylistScreenUi {
 
     /** A list item's placeholder: a cover block and two text bars. */
     @JvmStatic
-    fun ItemPlaceholder(modifier: Modifier?, composer: Composer, changed: Int) = drawWith(composer) { PlaceholderItem(modifier ?: Modifier) }
+    fun ItemPlaceholder(modifier: Modifier?, composer: Composer, changed: Int) = runComposable(composer) { PlaceholderItem(modifier ?: Modifier) }
 
     /** A horizontal list's placeholder: three card blocks with a text bar under each. */
     @JvmStatic
-    fun ListPlaceholder(modifier: Modifier?, composer: Composer, changed: Int) = drawWith(composer) {
+    fun ListPlaceholder(modifier: Modifier?, composer: Composer, changed: Int) = runComposable(composer) {
         Row((modifier ?: Modifier).padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
             repeat(3) {
                 Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(6.dp)) {
@@ -116,7 +118,7 @@ object PlaylistScreenUi {
 
     /** A page header's placeholder: a large cover block and two text bars. */
     @JvmStatic
-    fun HeaderPlaceholder(modifier: Modifier?, composer: Composer, changed: Int) = drawWith(composer) {
+    fun HeaderPlaceholder(modifier: Modifier?, composer: Composer, changed: Int) = runComposable(composer) {
         Row((modifier ?: Modifier).padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
             Box(shimmerModifier(null, Modifier.size(160.dp).clip(RoundedCornerShape(12.dp))))
             Column(Modifier.padding(start = 16.dp).weight(1f), verticalArrangement = Arrangement.spacedBy(8.dp)) {

@@ -1,5 +1,6 @@
 package com.gardavel.music.ui.screens
 
+import com.gardavel.music.ui.utils.runComposable
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.Icon
@@ -30,7 +31,7 @@ class SongSelection(val selection: List<*>, val inSelectMode: MutableState<*>, v
 fun SongSelection(
     playlist: KuwoPlaylistService.Playlist, songs: List<*>, action: () -> Any?, cont: Function<*>, modifier: Modifier,
     composer: Composer, changed: Int,
-) = drawWith(composer) {
+) = runComposable(composer) {
     ListItem(
         headlineContent = { Text(playlist.name, maxLines = 1, overflow = TextOverflow.Ellipsis) },
         supportingContent = { Text("${songs.size} 首") },
@@ -55,7 +56,7 @@ fun SuggestionRow(modifier: Modifier, query: String, onClick: () -> Any?, action
 fun SearchSuggestionItem(
     modifier: Modifier, query: String, onClick: () -> Any?, action: (() -> Any?)?, onFillTextField: () -> Any?,
     composer: Composer, changed: Int,
-) = drawWith(composer) { SuggestionRow(modifier, query, onClick, action, onFillTextField) }
+) = runComposable(composer) { SuggestionRow(modifier, query, onClick, action, onFillTextField) }
 
 /** The list's position (first visible item) as a snapshot value, for the scroll-position flow. */
 class ScrollPositionFlow(val listState: LazyListState, val kind: Int) : () -> Any? {

@@ -1,5 +1,6 @@
 package com.gardavel.music.ui.screens
 
+import com.gardavel.music.ui.utils.runComposable
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
@@ -49,7 +50,7 @@ import java.time.LocalDateTime
 object StatsScreen {
     @JvmStatic
     fun Content(navController: NavController, scrollBehavior: Any?, composer: Composer, changed: Int) =
-        drawWith(composer) { Stats(navController) }
+        runComposable(composer) { Stats(navController) }
 }
 
 /** A stats period: how far back it reaches (null: everything), and its plural name and count. */

@@ -1,5 +1,7 @@
 package com.gardavel.music.ui.screens.categories
 
+import com.gardavel.music.ui.utils.runComposable
+import com.gardavel.music.ui.utils.compiled
 import androidx.compose.foundation.layout.WindowInsetsSides
 import androidx.compose.foundation.layout.only
 import androidx.compose.foundation.layout.windowInsetsPadding
@@ -23,8 +25,6 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.navigation.NavController
 import androidx.navigation.compose.currentBackStackEntryAsState
-import com.gardavel.music.ui.screens.compiled
-import com.gardavel.music.ui.screens.drawWith
 import com.gardavel.music.viewmodels.CategoryViewModel
 
 /** The screen's nav controller, for the playlist cards that open a playlist. */
@@ -34,7 +34,7 @@ internal val LocalCategoryNavigator = staticCompositionLocalOf<NavController?> {
 object CategoriesScreen {
     @JvmStatic
     fun Content(navController: NavController, viewModel: CategoryViewModel, composer: Composer, changed: Int) =
-        drawWith(composer) { Categories(navController, viewModel) }
+        runComposable(composer) { Categories(navController, viewModel) }
 }
 
 /**

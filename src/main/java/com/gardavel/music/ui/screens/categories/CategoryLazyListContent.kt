@@ -1,5 +1,6 @@
 package com.gardavel.music.ui.screens.categories
 
+import com.gardavel.music.ui.utils.compiled
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -43,7 +44,6 @@ import com.gardavel.music.models.Category
 import com.gardavel.music.models.CategoryGroup
 import com.gardavel.music.models.Playlist
 import com.gardavel.music.ui.screens.PlaylistCountFormatter
-import com.gardavel.music.ui.screens.compiled
 import com.gardavel.music.viewmodels.CategoryViewModel
 import com.gushi.music.R
 import kotlinx.coroutines.launch

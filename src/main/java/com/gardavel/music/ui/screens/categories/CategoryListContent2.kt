@@ -1,6 +1,6 @@
 package com.gardavel.music.ui.screens.categories
 
-import com.gardavel.music.ui.screens.compiled
+import com.gardavel.music.ui.utils.compiled
 import androidx.compose.foundation.layout.bo
 import androidx.compose.foundation.layout.ca
 import androidx.compose.foundation.lazy.I
@@ -114,7 +114,7 @@ class CategoryListContent2(val viewModel: CategoryViewModel, val isCompact: Bool
                     composerImpl.endReplaceGroup()
                     // The category error passes 1 to ErrorRetryHandler. The playlist error branch
                     // below passes 2.
-                    com.gardavel.music.ui.screens.drawWith(composer.compiled()) { ErrorRetry(null, str, CategoriesClickAction(this.viewModel, 1)) }
+                    com.gardavel.music.ui.utils.runComposable(composer.compiled()) { ErrorRetry(null, str, CategoriesClickAction(this.viewModel, 1)) }
                     composerImpl.endNode()
                     composerImpl.endReplaceGroup()
                 } else {
@@ -169,7 +169,7 @@ class CategoryListContent2(val viewModel: CategoryViewModel, val isCompact: Bool
                         composerImpl.W(1413990319)
                         val str2 = message2 ?: com.github.houbb.heaven.util.io.a.U(R.string.error_loading, composer)
                         composerImpl.endReplaceGroup()
-                        com.gardavel.music.ui.screens.drawWith(composer.compiled()) { ErrorRetry(null, str2, CategoriesClickAction(this.viewModel, 2)) }
+                        com.gardavel.music.ui.utils.runComposable(composer.compiled()) { ErrorRetry(null, str2, CategoriesClickAction(this.viewModel, 2)) }
                         composerImpl.endNode()
                         composerImpl.endReplaceGroup()
                     } else {

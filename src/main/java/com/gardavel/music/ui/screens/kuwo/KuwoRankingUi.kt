@@ -1,5 +1,7 @@
 package com.gardavel.music.ui.screens.kuwo
 
+import com.gardavel.music.ui.utils.runComposable
+import com.gardavel.music.ui.utils.compiled
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
@@ -18,14 +20,12 @@ import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.navigation.NavController
 import com.gardavel.music.LocalPlayerConnection
 import com.gardavel.music.network.KuwoPlaylistService
-import com.gardavel.music.ui.screens.compiled
-import com.gardavel.music.ui.screens.drawWith
 
 object KuwoRankingUi {
     /** The chart page (`kuwo_ranking/{id}`) as ScreenRoute calls its destinations. */
     @JvmStatic
     fun RankingScreen(navController: NavController, scrollBehavior: Any?, composer: Composer, changed: Int) =
-        drawWith(composer) { KuwoRankingScreen(navController, scrollBehavior) }
+        runComposable(composer) { KuwoRankingScreen(navController, scrollBehavior) }
 
     /** A chart song's row, as the list items call it. */
     @JvmStatic

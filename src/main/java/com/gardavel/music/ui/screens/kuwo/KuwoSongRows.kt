@@ -1,5 +1,7 @@
 package com.gardavel.music.ui.screens.kuwo
 
+import com.gardavel.music.ui.utils.runComposable
+import com.gardavel.music.ui.utils.compiled
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -30,8 +32,6 @@ import coil.compose.AsyncImage
 import com.gardavel.music.LocalPlayerConnection
 import com.gardavel.music.models.Song
 import com.gardavel.music.network.KuwoPlaylistService
-import com.gardavel.music.ui.screens.compiled
-import com.gardavel.music.ui.screens.drawWith
 import com.gushi.music.R
 
 /** 歌曲一行的内容：封面、歌名、歌手和专辑，正在播放的歌曲显示播放状态 */
@@ -93,7 +93,7 @@ private fun playingState(id: String): Pair<Boolean, State<Boolean>> {
 
 /** 歌单里的一首歌，点击播放 */
 fun SongRow(song: Song, onClick: () -> Any?, modifier: Modifier, composer: Composer, changed: Int) =
-    drawWith(composer) {
+    runComposable(composer) {
         val (isActive, isPlaying) = playingState(song.rid)
         Row(
             modifier.clickable { onClick() }.padding(horizontal = 16.dp, vertical = 8.dp),
@@ -105,7 +105,7 @@ fun SongRow(song: Song, onClick: () -> Any?, modifier: Modifier, composer: Compo
 
 /** 榜单里的一首歌，点击播放 */
 fun KuwoSongItemRow(song: KuwoPlaylistService.KuwoSong, onClick: () -> Any?, modifier: Modifier, composer: Composer, changed: Int) =
-    drawWith(composer) {
+    runComposable(composer) {
         val (isActive, isPlaying) = playingState(song.rid)
         Row(
             modifier.clickable { onClick() }.padding(horizontal = 16.dp, vertical = 8.dp),

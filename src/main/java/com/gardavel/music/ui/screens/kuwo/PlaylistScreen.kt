@@ -1,5 +1,7 @@
 package com.gardavel.music.ui.screens.kuwo
 
+import com.gardavel.music.ui.utils.runComposable
+import com.gardavel.music.ui.utils.compiled
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
@@ -26,15 +28,13 @@ import androidx.navigation.NavController
 import com.gardavel.music.LocalDatabase
 import com.gardavel.music.LocalPlayerConnection
 import com.gardavel.music.models.Song
-import com.gardavel.music.ui.screens.compiled
-import com.gardavel.music.ui.screens.drawWith
 import com.gardavel.music.viewmodels.HomeViewModel
 
 /** The Kuwo playlist page (`kuwo_playlist/{id}`) as ScreenRoute calls its destinations. */
 object PlaylistScreen {
     @JvmStatic
     fun Content(navController: NavController, scrollBehavior: Any?, composer: Composer, changed: Int) =
-        drawWith(composer) { KuwoPlaylistScreen(navController, scrollBehavior) }
+        runComposable(composer) { KuwoPlaylistScreen(navController, scrollBehavior) }
 }
 
 /** The home feed's view model when home is on the back stack, so its lists name the playlist. */

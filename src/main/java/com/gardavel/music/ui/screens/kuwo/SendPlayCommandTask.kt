@@ -1,9 +1,9 @@
 package com.gardavel.music.ui.screens.kuwo
 
+import com.gardavel.music.ui.utils.compiled
 import androidx.compose.runtime.MutableState
 import com.gardavel.music.network.KuwoPlaylistService
 import com.gardavel.music.playback.PlaybackController
-import com.gardavel.music.ui.screens.compiled
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 

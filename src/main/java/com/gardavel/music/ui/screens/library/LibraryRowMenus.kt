@@ -1,5 +1,6 @@
 package com.gardavel.music.ui.screens.library
 
+import com.gardavel.music.ui.utils.compiled
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
@@ -9,7 +10,6 @@ import com.gardavel.music.db.entities.ArtistEntity
 import com.gardavel.music.db.entities.PlaylistEntity
 import com.gardavel.music.ui.component.DialogState
 import com.gardavel.music.ui.screens.ArtistMenuAction
-import com.gardavel.music.ui.screens.compiled
 import com.gushi.music.R
 import kotlinx.coroutines.CoroutineScope
 

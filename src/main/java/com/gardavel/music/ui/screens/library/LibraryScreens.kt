@@ -1,5 +1,6 @@
 package com.gardavel.music.ui.screens.library
 
+import com.gardavel.music.ui.utils.runComposable
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
@@ -66,7 +67,6 @@ import com.gardavel.music.playback.queues.PlayQueue
 import com.gardavel.music.ui.component.EmptyPlaceholder
 import com.gardavel.music.ui.component.ScrollAwareFab
 import com.gardavel.music.ui.screens.ImportPlaylistDialog
-import com.gardavel.music.ui.screens.drawWith
 import com.gardavel.music.constants.LibraryViewModeKey
 import com.gardavel.music.ui.screens.settings.rememberEnumSetting
 import com.gardavel.music.ui.screens.settings.rememberSetting
@@ -79,7 +79,7 @@ import java.util.UUID
 object LibrarySongsScreen {
     @JvmStatic
     fun Content(navController: NavController, scrollBehavior: Any?, composer: Composer, changed: Int) =
-        drawWith(composer) { SongsLibrary(navController) }
+        runComposable(composer) { SongsLibrary(navController) }
 }
 
 /** The sort types' names. */
@@ -225,7 +225,7 @@ fun SongsLibrary(navController: NavController) {
 object PlaylistsTabScreen {
     @JvmStatic
     fun Content(navController: NavController, scrollBehavior: Any?, composer: Composer, changed: Int) =
-        drawWith(composer) { PlaylistsTab(navController) }
+        runComposable(composer) { PlaylistsTab(navController) }
 }
 
 /**

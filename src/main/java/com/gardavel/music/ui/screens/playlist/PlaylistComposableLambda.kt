@@ -1,5 +1,6 @@
 package com.gardavel.music.ui.screens.playlist
 
+import com.gardavel.music.ui.utils.compiled
 import androidx.compose.foundation.layout.bu
 import androidx.compose.foundation.layout.bz
 import androidx.compose.foundation.layout.ca
@@ -17,7 +18,6 @@ import com.gardavel.music.ui.component.EmptyPlaceholder
 import com.gardavel.music.ui.component.shimmer.ShimmerUtils
 import com.gardavel.music.ui.screens.ItemShimmerContents
 import com.gardavel.music.ui.screens.PlaylistScreenUi
-import com.gardavel.music.ui.screens.compiled
 
 /**
  * One class backs several composable bodies, chosen by kind; each instance keeps its kind for

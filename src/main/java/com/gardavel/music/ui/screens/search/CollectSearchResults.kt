@@ -1,10 +1,10 @@
 package com.gardavel.music.ui.screens.search
 
+import com.gardavel.music.ui.utils.compiled
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.platform.M0
-import com.gardavel.music.ui.screens.compiled
 
 import kotlinx.coroutines.flow.distinctUntilChanged
 

@@ -1,8 +1,8 @@
 package com.gardavel.music.ui.screens.search
 
+import com.gardavel.music.ui.utils.compiled
 import com.gardavel.music.ui.screens.ScrollPositionFlow
 import com.gardavel.music.ui.utils.ComposeUtils
-import com.gardavel.music.ui.screens.compiled
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
 

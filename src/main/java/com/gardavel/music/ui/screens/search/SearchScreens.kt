@@ -1,5 +1,6 @@
 package com.gardavel.music.ui.screens.search
 
+import com.gardavel.music.ui.utils.compiled
 import android.content.Context
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.clickable
@@ -46,7 +47,6 @@ import com.gardavel.music.models.MediaMetadata
 import com.gardavel.music.network.KuwoPlaylistService
 import com.gardavel.music.playback.PlaybackController
 import com.gardavel.music.ui.component.DialogState
-import com.gardavel.music.ui.screens.compiled
 import com.gardavel.music.ui.screens.kuwo.SongRowBody
 import com.gardavel.music.ui.screens.kuwo.routeArgument
 import com.gardavel.music.viewmodels.KuwoSearchViewModel

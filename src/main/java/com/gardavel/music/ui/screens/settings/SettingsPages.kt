@@ -1,5 +1,6 @@
 package com.gardavel.music.ui.screens.settings
 
+import com.gardavel.music.ui.utils.runComposable
 import android.content.Intent
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -43,7 +44,6 @@ import com.gardavel.music.constants.ProxyUrlKey
 import com.gardavel.music.constants.PureBlackKey
 import com.gardavel.music.constants.ShowLyricsKey
 import com.gardavel.music.constants.SliderStyleKey
-import com.gardavel.music.ui.screens.drawWith
 import com.gushi.music.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -54,7 +54,7 @@ import java.net.Proxy
 object AppearanceSettingsScreen {
     @JvmStatic
     fun Content(navController: NavController, scrollBehavior: Any?, composer: Composer, changed: Int) =
-        drawWith(composer) { AppearanceSettings(navController) }
+        runComposable(composer) { AppearanceSettings(navController) }
 }
 
 @Composable
@@ -90,7 +90,7 @@ fun AppearanceSettings(navController: NavController) {
 object PlaybackSettingsScreen {
     @JvmStatic
     fun Content(navController: NavController, scrollBehavior: Any?, composer: Composer, changed: Int) =
-        drawWith(composer) { PlaybackSettings(navController) }
+        runComposable(composer) { PlaybackSettings(navController) }
 }
 
 @Composable
@@ -107,7 +107,7 @@ fun PlaybackSettings(navController: NavController) {
 object StorageSettingsScreen {
     @JvmStatic
     fun Content(navController: NavController, scrollBehavior: Any?, composer: Composer, changed: Int) =
-        drawWith(composer) { StorageSettings(navController) }
+        runComposable(composer) { StorageSettings(navController) }
 }
 
 @Composable
@@ -180,7 +180,7 @@ internal fun formatSize(bytes: Long): String = when {
 object PrivacySettingsScreen {
     @JvmStatic
     fun Content(navController: NavController, scrollBehavior: Any?, composer: Composer, changed: Int) =
-        drawWith(composer) { PrivacySettings(navController) }
+        runComposable(composer) { PrivacySettings(navController) }
 }
 
 @Composable
@@ -209,7 +209,7 @@ fun PrivacySettings(navController: NavController) {
 object BackupSettingsScreen {
     @JvmStatic
     fun Content(navController: NavController, scrollBehavior: Any?, composer: Composer, changed: Int) =
-        drawWith(composer) { BackupSettings(navController) }
+        runComposable(composer) { BackupSettings(navController) }
 }
 
 @Composable
@@ -243,7 +243,7 @@ fun BackupSettings(navController: NavController) {
 object SourceSettingsScreen {
     @JvmStatic
     fun Content(navController: NavController, scrollBehavior: Any?, composer: Composer, changed: Int) =
-        drawWith(composer) { ContentSettings(navController) }
+        runComposable(composer) { ContentSettings(navController) }
 }
 
 @Composable

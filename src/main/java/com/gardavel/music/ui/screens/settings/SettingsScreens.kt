@@ -1,5 +1,6 @@
 package com.gardavel.music.ui.screens.settings
 
+import com.gardavel.music.ui.utils.runComposable
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.foundation.clickable
@@ -32,7 +33,6 @@ import androidx.navigation.NavController
 import com.gardavel.music.NavigateAction
 import com.gardavel.music.ui.screens.ContextLauncher
 import com.gardavel.music.constants.AccountNameKey
-import com.gardavel.music.ui.screens.drawWith
 import com.gushi.music.R
 
 /** Draws a given title or icon body (a composer-and-flags lambda of the settings pieces). */
@@ -117,7 +117,7 @@ internal fun toast(context: Context, text: String) = Toast.makeText(context, tex
 object SettingsScreen {
     @JvmStatic
     fun Content(navController: NavController, scrollBehavior: Any?, composer: Composer, changed: Int) =
-        drawWith(composer) { SettingsHub(navController) }
+        runComposable(composer) { SettingsHub(navController) }
 }
 
 @Composable

@@ -1,11 +1,11 @@
 package com.gardavel.music.ui.screens.settings
 
+import com.gardavel.music.ui.utils.runComposable
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import com.gardavel.music.ui.screens.drawWith
 import com.gushi.music.R
 
 /**
@@ -14,7 +14,7 @@ import com.gushi.music.R
  * code but not shown; they draw nothing.
  */
 class SettingsSectionContent(@JvmField val index: Int) : (Any?, Any?) -> Unit {
-    override fun invoke(composer: Any?, changed: Any?) = drawWith(composer as Composer) {
+    override fun invoke(composer: Any?, changed: Any?) = runComposable(composer as Composer) {
         when (index) {
             1 -> Text(stringResource(R.string.player_and_audio))
             2 -> Icon(painterResource(R.drawable.lyrics), contentDescription = null)
