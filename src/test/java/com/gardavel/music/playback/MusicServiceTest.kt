@@ -61,7 +61,9 @@ class MusicServiceTest {
         val database = service.database
         idleUntil { runBlocking { database.dao.events().first() }.isNotEmpty() }
         val events = runBlocking { database.dao.events().first() }
-        assertEquals("100001", events.last().event.songId)
+        // The stand-in's songs play through in the same millisecond here, so the events' timestamps
+        // may tie and their order is not fixed: the first song's listen is among them.
+        assertTrue(events.any { it.event.songId == "100001" })
         events.forEach {
             assertTrue(it.event.playTime > 0)
             assertEquals(it.event.playTime, runBlocking { database.dao.songById(it.event.songId).first() }.song.totalPlayTime)
