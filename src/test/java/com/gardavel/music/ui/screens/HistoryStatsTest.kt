@@ -39,7 +39,11 @@ class HistoryStatsTest {
         app.await(title)
         // Listens are grouped by day under their section's header.
         app.await("Today")
-        val row = with(app) { nodes().first { it.text().contains(title) && SemanticsActions.OnLongClick in it.config }.text() }
+        // The title shows in the player's queue too; the history's row is the one that takes a long click.
+        fun historyRow() = with(app) { nodes().firstOrNull { it.text().contains(title) && SemanticsActions.OnLongClick in it.config } }
+        val shown = System.currentTimeMillis() + 10_000
+        while (historyRow() == null && System.currentTimeMillis() < shown) Thread.sleep(50)
+        val row = with(app) { historyRow()!!.text() }
         app.longClick(title)
         // The selection bar's delete button has no label: it is the button after the select-all box.
         val nodes = app.nodes()
