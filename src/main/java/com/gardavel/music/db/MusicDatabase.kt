@@ -13,8 +13,9 @@ import java.time.LocalDateTime
 
 /**
  * The app's database: the DAO plus the ways to run a block on it. `transaction` runs the block
- * now, in one transaction; `query` runs it later on Room's query executor, so it may be called from
- * the main thread; `withTransaction` suspends until the block has run in a transaction.
+ * later, in one transaction on Room's transaction executor, and `query` later on its query
+ * executor, so both may be called from the main thread; `withTransaction` suspends until the
+ * block has run in a transaction.
  */
 class MusicDatabase(private val delegate: InternalDatabase) {
     constructor(context: Context) : this(
@@ -30,7 +31,8 @@ class MusicDatabase(private val delegate: InternalDatabase) {
     val songDao: MusicDao
         get() = dao
 
-    fun transaction(block: MusicDatabase.() -> Unit) = delegate.runInTransaction { block(this) }
+    fun transaction(block: MusicDatabase.() -> Unit) =
+        delegate.transactionExecutor.execute { delegate.runInTransaction { block(this) } }
 
     fun query(block: MusicDatabase.() -> Unit) = delegate.queryExecutor.execute { block(this) }
 

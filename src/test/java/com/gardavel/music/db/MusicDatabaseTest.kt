@@ -11,6 +11,7 @@ import com.gardavel.music.viewmodels.SongInsertAction
 import java.util.concurrent.Executors
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -33,16 +34,15 @@ class MusicDatabaseTest {
 
     @Test
     fun playlistSongsInOrderAndMoved() {
-        io {
-            database.transaction {
-                insertPlaylist(PlaylistEntity("p1", "Mix"))
-                listOf("11", "22", "33").forEachIndexed { position, id ->
-                    insertSong(SongEntity(id, "Song $id", 200, "http://img/$id.jpg"))
-                    dao.insert(PlaylistSongMap(playlistId = "p1", songId = id, position = position))
-                }
+        // The UI calls transaction on the main thread; it runs later, on Room's transaction executor.
+        database.transaction {
+            insertPlaylist(PlaylistEntity("p1", "Mix"))
+            listOf("11", "22", "33").forEachIndexed { position, id ->
+                insertSong(SongEntity(id, "Song $id", 200, "http://img/$id.jpg"))
+                dao.insert(PlaylistSongMap(playlistId = "p1", songId = id, position = position))
             }
         }
-        val ids = { runBlocking { database.playlistSongs("p1").first().map { it.song.id } } }
+        val ids = { runBlocking { withTimeout(10_000) { database.playlistSongs("p1").first { it.isNotEmpty() } }.map { it.song.id } } }
         assertEquals(listOf("11", "22", "33"), ids())
         assertEquals(3, runBlocking { database.playlist("p1").first()!!.songCount })
 
@@ -71,9 +71,9 @@ class MusicDatabaseTest {
     fun kuwoSongSavedWithItsArtist() {
         val song = KuwoPlaylistService.KuwoSong(rid = "123", name = "Song", artist = "Singer", artistId = "77",
             album = "Album", albumId = "9", songTimeMinutes = "03:20", duration = 200)
-        io { database.transaction { SongInsertAction(song, "p1", 0).invoke(this) } }
+        database.transaction { SongInsertAction(song, "p1", 0).invoke(this) }
 
-        val saved = io { database.getSongById("123")!! }
+        val saved = runBlocking { withTimeout(10_000) { database.dao.observeSong("123").first { it != null }!! } }
         assertEquals("Song", saved.song.title)
         assertEquals(listOf("77" to "Singer"), saved.artists.map { it.id to it.name })
     }

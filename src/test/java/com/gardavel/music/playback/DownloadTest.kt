@@ -15,7 +15,6 @@ import com.gardavel.music.network.StandIns
 import com.gardavel.music.utils.dataStore
 import java.io.File
 import java.nio.file.Files
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -53,7 +52,7 @@ class DownloadTest {
         /** Stores the songs as the download entry points do, then runs the service on the jobs they start. */
         fun download(vararg songs: MediaMetadata) {
             songs.forEach {
-                runBlocking(Dispatchers.IO) { database.transaction(SongDbTransaction(it, 10)) }
+                database.transaction(SongDbTransaction(it, 10))
                 ExoDownloadService.addDownload(context, it.id, it.title, false)
             }
             val started = generateSequence { shadowOf(context as android.app.Application).nextStartedService }

@@ -1,12 +1,13 @@
 package com.gardavel.music.ui.screens
 
 import com.gardavel.music.SharedNativeRunner
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 16: a share link's playlist is imported as a local playlist with its songs. */
+/** Job 16: a share link's playlist is imported as a local playlist with its songs, which open and play. */
 @RunWith(SharedNativeRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -21,5 +22,13 @@ class ImportTest {
         app.await("成功导入 8 首")
         app.click("完成")
         app.await("8 首歌曲")
+        // The stand-in names a playlist after its first song.
+        val name = with(app) { await("歌单 3 · ").text() }.substringAfter("歌单 3 · ").substringBefore(",").trim()
+        app.click("歌单 3 · ")
+        app.click(name)
+        val end = System.currentTimeMillis() + 10_000
+        while (app.player.mediaItemCount == 0 && System.currentTimeMillis() < end) { app.idle(); Thread.sleep(50) }
+        assertEquals(8, app.player.mediaItemCount)
+        assertEquals(name, app.player.getMediaItemAt(0).mediaMetadata.title.toString())
     }
 }

@@ -39,5 +39,11 @@ class LibraryTabsTest {
         app.click(app.activity.getString(android.R.string.ok))
         app.click("周末")
         app.await(app.activity.getString(com.gushi.music.R.string.playlist_is_empty))
+        app.click("删除歌单")
+        app.click(app.activity.getString(android.R.string.ok))
+        app.await(app.activity.getString(com.gushi.music.R.string.create_playlist))
+        val end = System.currentTimeMillis() + 10_000
+        while (app.has("周末") && System.currentTimeMillis() < end) Thread.sleep(50)
+        org.junit.Assert.assertFalse(app.has("周末"))
     }
 }

@@ -30,7 +30,13 @@ class ScreenDriver {
     val service: Service
     val activity: androidx.activity.ComponentActivity
 
+    /** An exception no code of the app caught on the main thread: on a device it ends the app. */
+    private var crash: Throwable? = null
+
     init {
+        val main = Thread.currentThread()
+        val previous = main.uncaughtExceptionHandler
+        main.setUncaughtExceptionHandler { thread, e -> crash = e; previous?.uncaughtException(thread, e) }
         StandIns.start()
         StandIns.startLiteralHosts()
         val app = RuntimeEnvironment.getApplication()
@@ -53,6 +59,7 @@ class ScreenDriver {
     fun idle() {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
         roots().forEach { it.measureAndLayoutForTest() }
+        crash?.let { crash = null; throw AssertionError("the app crashed", it) }
     }
 
     /** The Compose roots of the windows (the activity's, a dialog's, a menu's), the top one first. */
