@@ -1,5 +1,6 @@
 package com.gardavel.music
 
+import com.gardavel.music.ui.utils.compiled
 import android.view.WindowManager
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.setContent
@@ -128,7 +129,7 @@ fun MainContent(activity: MainActivity) {
             MainScaffold(activity)
         }
     }
-    AppThemeKt.musicTheme(useDarkTheme, pureBlack, themeColor.value.value.toLong(), content.compiledAs(), currentComposer.compiledAs(), 0)
+    AppThemeKt.musicTheme(useDarkTheme, pureBlack, themeColor.value.value.toLong(), content.compiled(), currentComposer.compiled(), 0)
 }
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -245,7 +246,7 @@ private fun MainScaffold(activity: MainActivity) {
                     modifier = Modifier.offset { androidx.compose.ui.unit.IntOffset(0, scrollBehavior.state.heightOffset.toInt()) },
                 ) {
                     ScreenSlotLambda(
-                        playerBottomSheetState, searchSource.compiledAs(), query.value, navController,
+                        playerBottomSheetState, searchSource.compiled(), query.value, navController,
                         onActiveChange, onQueryChange, activity, 0,
                     ).invoke(this, currentComposer, 0)
                 }
@@ -290,14 +291,14 @@ private fun AnnouncementDialog(activity: MainActivity) {
     val newVersion = remember { mutableStateOf(false) }
     LaunchedEffect(Unit) {
         AnnouncementLoader(
-            clipboard.compiledAs(), activity, announcement.compiledAs(), shown.compiledAs(),
-            showAnnouncement.compiledAs(), newVersion.compiledAs(),
+            clipboard.compiled(), activity, announcement.compiled(), shown.compiled(),
+            showAnnouncement.compiled(), newVersion.compiled(),
         ).invoke(this)
     }
     if (showAnnouncement.value) {
         AlertDialog(
             onDismissRequest = { showAnnouncement.value = false },
-            text = { AnnouncementContent2(announcement.compiledAs()).invoke(currentComposer, 0) },
+            text = { AnnouncementContent2(announcement.compiled()).invoke(currentComposer, 0) },
             confirmButton = {
                 TextButton(onClick = { showAnnouncement.value = false }) {
                     ScreenContentSlot.confirmButton.invoke(this, currentComposer, 0)
@@ -319,7 +320,7 @@ private fun AnnouncementDialog(activity: MainActivity) {
         AlertDialog(
             onDismissRequest = { newVersion.value = false },
             text = {
-                AnnouncementContent(announcement.compiledAs()).invoke(currentComposer.compiledAs(), 0)
+                AnnouncementContent(announcement.compiled()).invoke(currentComposer.compiled(), 0)
             },
             confirmButton = {
                 TextButton(onClick = { newVersion.value = false }) {

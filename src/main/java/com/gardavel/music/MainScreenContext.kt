@@ -1,5 +1,6 @@
 package com.gardavel.music
 
+import com.gardavel.music.ui.utils.compiled
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -40,8 +41,8 @@ class MainScreenContext(
     }
 
     private fun buildGraph(graph: NavGraphBuilder) {
-        val navController: androidx.navigation.E = first.compiledAs()
-        val scrollBehavior: androidx.core.provider.c = second.compiledAs()
+        val navController: androidx.navigation.E = first.compiled()
+        val scrollBehavior: androidx.core.provider.c = second.compiled()
         // Each indexed route draws ScreenRoute's destination with that index.
         val indexedRoutes = listOf(
             "home" to 0,
@@ -72,12 +73,12 @@ class MainScreenContext(
             }
             graph.composable(route, arguments) { entry ->
                 ScreenRoute(index, scrollBehavior, navController)
-                    .invoke(this.compiledAs(), entry, currentComposer, 0)
+                    .invoke(this.compiled(), entry, currentComposer, 0)
             }
         }
         graph.composable("categories") {
             com.gardavel.music.ui.screens.categories.CategoriesScreen.Content(
-                navController.compiledAs(), hiltViewModel<CategoryViewModel>(), currentComposer.compiledAs(), 0
+                navController.compiled(), hiltViewModel<CategoryViewModel>(), currentComposer.compiled(), 0
             )
         }
         graph.composable("search/{query}") {
@@ -87,10 +88,10 @@ class MainScreenContext(
             PlaylistScreen(first as androidx.navigation.NavController)
         }
         graph.composable("stats") {
-            StatsScreen.Content(navController.compiledAs(), scrollBehavior, currentComposer, 0)
+            StatsScreen.Content(navController.compiled(), scrollBehavior, currentComposer, 0)
         }
         graph.composable("local_music") {
-            LocalMusicScreen.Content(navController.compiledAs(), scrollBehavior, currentComposer, 0)
+            LocalMusicScreen.Content(navController.compiled(), scrollBehavior, currentComposer, 0)
         }
     }
 

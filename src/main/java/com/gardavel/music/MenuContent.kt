@@ -1,5 +1,6 @@
 package com.gardavel.music
 
+import com.gardavel.music.ui.utils.compiled
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -62,7 +63,7 @@ class MenuContent private constructor(
             SongSelectionMenu(
                 ArrayList(selected.map { (it as HistoryEntry).song }), menuState::dismiss, { onExitSelectionMode() },
                 { (fifth as MusicDatabase).delete(selected.map { it as HistoryEntry }) }, null,
-                currentComposer.compiledAs(), 0, 16,
+                currentComposer.compiled(), 0, 16,
             )
         } else {
             SelectionMenu(ArrayList(selected.map { it as Song }), { onExitSelectionMode() }, menuState::dismiss)

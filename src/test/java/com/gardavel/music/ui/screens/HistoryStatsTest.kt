@@ -21,11 +21,10 @@ class HistoryStatsTest {
         app.click("飙升榜")
         app.click("播放全部")
         val end = System.currentTimeMillis() + 10_000
-        while (!app.player.isPlaying && System.currentTimeMillis() < end) { app.idle(); Thread.sleep(50) }
-        val title = app.player.currentMediaItem!!.mediaMetadata.title.toString()
-        // Skipping to the next song ends this song's listen, which records its event.
-        app.player.seekToNext()
-        app.idle()
+        while (app.player.mediaItemCount == 0 && System.currentTimeMillis() < end) { app.idle(); Thread.sleep(50) }
+        val title = app.player.getMediaItemAt(0).mediaMetadata.title.toString()
+        // The first song (a second long at the stand-in) plays to its end, which records its listen.
+        while (app.player.currentMediaItemIndex == 0 && System.currentTimeMillis() < end) { app.idle(); Thread.sleep(50) }
         app.activity.onBackPressedDispatcher.onBackPressed()
         return title
     }
