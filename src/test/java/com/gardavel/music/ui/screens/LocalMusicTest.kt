@@ -3,6 +3,7 @@ package com.gardavel.music.ui.screens
 import com.gardavel.music.SharedNativeRunner
 import android.Manifest
 import android.os.Environment
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -26,5 +27,9 @@ class LocalMusicTest {
         app.click(app.activity.getString(com.gushi.music.R.string.playlists))
         app.click(app.activity.getString(com.gushi.music.R.string.local_music))
         app.await("Harbor Lights")
+        app.click("Harbor Lights")
+        val end = System.currentTimeMillis() + 10_000
+        while (app.player.mediaItemCount == 0 && System.currentTimeMillis() < end) { app.idle(); Thread.sleep(50) }
+        assertEquals("Harbor Lights", app.player.getMediaItemAt(0).mediaMetadata.title.toString())
     }
 }
