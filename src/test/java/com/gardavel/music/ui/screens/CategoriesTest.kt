@@ -1,7 +1,5 @@
 package com.gardavel.music.ui.screens
 
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
 import com.gardavel.music.SharedNativeRunner
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,21 +26,6 @@ class CategoriesTest {
         app.await("当前分类: 精选")
         app.await("歌单数量: ")
         // 精选 holds 60 playlists in pages of 30: scrolling to the end of the list loads the second page.
-        scrollUntil(app, "歌单 60 · ")
-    }
-
-    /**
-     * Scrolls the screen's list down an item at a time, as a finger does, until the text shows;
-     * at the list's end it stays there while the next page comes.
-     */
-    private fun scrollUntil(app: ScreenDriver, text: String) {
-        var index = 0
-        val end = System.currentTimeMillis() + 20_000
-        while (!app.has(text) && System.currentTimeMillis() < end) {
-            val list = app.nodes().first { SemanticsActions.ScrollToIndex in it.config && SemanticsProperties.VerticalScrollAxisRange in it.config }
-            if (runCatching { list.config[SemanticsActions.ScrollToIndex].action!!.invoke(index) }.isSuccess) index++
-            Thread.sleep(50)
-        }
-        app.await(text)
+        app.scrollUntil("歌单 60 · ")
     }
 }

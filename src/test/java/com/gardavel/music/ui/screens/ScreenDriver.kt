@@ -129,4 +129,19 @@ class ScreenDriver {
     /** The player of the playing service, through the app's service. */
     val player: androidx.media3.common.Player
         get() = service.javaClass.getMethod("getPlayer").invoke(service) as androidx.media3.common.Player
+
+    /**
+     * Scrolls the screen's list down an item at a time, as a finger does, until the text shows;
+     * at the list's end it stays there while the next page comes.
+     */
+    fun scrollUntil(text: String) {
+        var index = 0
+        val end = System.currentTimeMillis() + 20_000
+        while (!has(text) && System.currentTimeMillis() < end) {
+            val list = nodes().first { SemanticsActions.ScrollToIndex in it.config && SemanticsProperties.VerticalScrollAxisRange in it.config }
+            if (runCatching { list.config[SemanticsActions.ScrollToIndex].action!!.invoke(index) }.isSuccess) index++
+            Thread.sleep(50)
+        }
+        await(text)
+    }
 }

@@ -1,7 +1,5 @@
 package com.gardavel.music.ui.screens
 
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
 import com.gardavel.music.SharedNativeRunner
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,21 +27,6 @@ class SearchTest {
         // The saved search shows as a chip on the results page.
         app.await("love")
         // Scrolling to the end of the results loads the second page: the 11th and 12th songs with "love".
-        scrollUntil(app, "Love Forever")
-    }
-
-    /**
-     * Scrolls the screen's list down an item at a time, as a finger does, until the text shows;
-     * at the list's end it stays there while the next page comes.
-     */
-    private fun scrollUntil(app: ScreenDriver, text: String) {
-        var index = 0
-        val end = System.currentTimeMillis() + 20_000
-        while (!app.has(text) && System.currentTimeMillis() < end) {
-            val list = app.nodes().first { SemanticsActions.ScrollToIndex in it.config && SemanticsProperties.VerticalScrollAxisRange in it.config }
-            if (runCatching { list.config[SemanticsActions.ScrollToIndex].action!!.invoke(index) }.isSuccess) index++
-            Thread.sleep(50)
-        }
-        app.await(text)
+        app.scrollUntil("Love Forever")
     }
 }
