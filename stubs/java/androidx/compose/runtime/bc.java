@@ -52,8 +52,9 @@ public final class bc {
         return new NullPointerException();
     }
 
-    /** hiltViewModel's opening: its group and LocalViewModelStoreOwner.current. */
+    /** A composable's opening (its restart group, markerKey) and hiltViewModel's: its group and LocalViewModelStoreOwner.current. */
     public static ViewModelStoreOwner e(Composer composer, int markerKey, int groupKey, Composer current) {
+        composer.startRestartGroup(markerKey);
         composer.startReplaceableGroup(groupKey);
         return LocalViewModelStoreOwner.INSTANCE.getCurrent(current, 6);
     }

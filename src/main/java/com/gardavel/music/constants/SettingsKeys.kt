@@ -22,5 +22,6 @@ val ProxyTypeKey = stringPreferencesKey("proxyType")
 val ProxyUrlKey = stringPreferencesKey("proxyUrl")
 val ContentLanguageKey = stringPreferencesKey("contentLanguage")
 val AccountNameKey = stringPreferencesKey("accountName")
+val DiscordTokenKey = stringPreferencesKey("discordToken")
 
 val LibraryViewModeKey = stringPreferencesKey("libraryViewMode")

@@ -16,6 +16,7 @@ import androidx.media3.session.MediaLibraryService
 import androidx.media3.session.MediaLibraryService.MediaLibrarySession
 import androidx.media3.session.MediaSession
 import androidx.media3.session.MediaSessionService
+import com.gardavel.music.constants.DiscordTokenKey
 import com.gardavel.music.db.MusicDatabase
 import com.gardavel.music.db.entities.Event
 import com.gardavel.music.db.insert
@@ -25,6 +26,8 @@ import com.gardavel.music.lyrics.LyricsHelper
 import com.gardavel.music.models.MediaMetadata
 import com.gardavel.music.models.PersistQueue
 import com.gardavel.music.playback.queues.Queue
+import com.gardavel.music.utils.DiscordRpcClient
+import com.gardavel.music.utils.dataStore
 import java.io.File
 import java.io.ObjectInputStream
 import java.io.ObjectOutputStream
@@ -35,6 +38,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -61,6 +65,7 @@ class MusicService : Hilt_MusicService(), Player.Listener, PlaybackStatsListener
     lateinit var sleepTimer: SleepTimer
     var queueTitle: String? = null
     private var currentQueue: Queue? = null
+    private var discordRpc: DiscordRpcClient? = null
 
     override fun onCreate() {
         super.onCreate()
@@ -106,7 +111,11 @@ class MusicService : Hilt_MusicService(), Player.Listener, PlaybackStatsListener
         val metadata = mediaItem?.toMediaMetadata()
         currentMediaMetadata.value = metadata
         if (metadata != null) {
-            scope.launch(Dispatchers.IO) { database.transaction { insert(metadata) } }
+            scope.launch(Dispatchers.IO) {
+                database.transaction { insert(metadata) }
+                lyricsHelper.cacheLyrics(database, metadata)
+                updateDiscordPresence(metadata.id)
+            }
         }
         // Near the end of the loaded items the queue's next page is appended.
         val queue = currentQueue ?: return
@@ -137,6 +146,14 @@ class MusicService : Hilt_MusicService(), Player.Listener, PlaybackStatsListener
         }
     }
 
+    /** Shows the stored song as the Discord presence of the account whose token the settings hold. */
+    private suspend fun updateDiscordPresence(id: String) {
+        val token = dataStore.data.first()[DiscordTokenKey].orEmpty()
+        if (token.isEmpty()) return
+        val rpc = discordRpc ?: DiscordRpcClient(this, token).also { discordRpc = it }
+        rpc.c(database.dao.songById(id).first()).onFailure { Timber.e(it, "Discord presence failed") }
+    }
+
     private fun restoreQueue() {
         val queue = try {
             ObjectInputStream(File(filesDir, PERSISTENT_QUEUE_FILE).inputStream()).use { it.readObject() as PersistQueue }
@@ -161,6 +178,7 @@ class MusicService : Hilt_MusicService(), Player.Listener, PlaybackStatsListener
 
     override fun onDestroy() {
         saveQueue()
+        discordRpc?.closeRPC()
         mediaSession.release()
         player.removeListener(this)
         player.release()

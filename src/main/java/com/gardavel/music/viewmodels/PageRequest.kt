@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.gardavel.music.db.MusicDatabase
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -24,6 +25,6 @@ class PageRequest(database: MusicDatabase, savedStateHandle: SavedStateHandle) :
     val chartsPage: StateFlow<List<Any?>?> = state
 
     init {
-        viewModelScope.launch { ContentLoader(database, this@PageRequest).load() }
+        viewModelScope.launch(Dispatchers.IO) { ContentLoader(database, this@PageRequest).load() }
     }
 }

@@ -1,34 +1,35 @@
 package com.gardavel.music.providers
 
+import androidx.datastore.preferences.core.edit
 import com.gardavel.music.SharedNativeRunner
-import android.app.Application
-import com.gardavel.music.db.entities.ArtistEntity
-import com.gardavel.music.db.entities.Song
-import com.gardavel.music.db.entities.SongEntity
-import com.gardavel.music.utils.DiscordRpcClient
+import com.gardavel.music.constants.DiscordTokenKey
+import com.gardavel.music.ui.screens.ScreenDriver
+import com.gardavel.music.utils.dataStore
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import standin.StandInGateway
 
-/** J16: the presence connects to the gateway stand-in (Hello, Identify, READY) and sends the song. */
+/** Job 21: with a Discord token set, the song the user plays is sent as presence to the gateway stand-in. */
 @RunWith(SharedNativeRunner::class)
-@Config(application = Application::class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DiscordPresenceTest {
     @Test
-    fun presenceOfThePlayingSong() = runBlocking {
+    fun playingSongIsThePresence() {
         System.setProperty("discord.gateway", "ws://127.0.0.1:${StandInGateway.start(0)}")
-        val song = Song(SongEntity("100007", "Summer Love", 232), listOf(ArtistEntity("2002", "Zhou Yu")))
-        val client = DiscordRpcClient(RuntimeEnvironment.getApplication(), "stand-in token")
-        client.c(song).getOrThrow()
-        assertTrue(client.isRpcRunning())
-        // The stand-in reads the update on its own thread.
-        for (i in 0 until 250) if (StandInGateway.PRESENCES.isEmpty()) Thread.sleep(20)
-        val presence = StandInGateway.PRESENCES.last()
+        val app = ScreenDriver()
+        runBlocking { app.activity.dataStore.edit { it[DiscordTokenKey] = "stand-in-token" } }
+        app.click(app.activity.getString(com.gushi.music.R.string.search))
+        app.type("Summer", submit = true)
+        app.await("Zhou Yu")
+        app.click("Summer Love")
+        val end = System.currentTimeMillis() + 15_000
+        while (StandInGateway.PRESENCES.none { it.contains("Summer Love") } && System.currentTimeMillis() < end) { app.idle(); Thread.sleep(50) }
+        val presence = StandInGateway.PRESENCES.lastOrNull().orEmpty()
         assertTrue(presence, presence.contains("\"details\":\"Summer Love\"") && presence.contains("\"state\":\"Zhou Yu\""))
-        client.closeRPC()
     }
 }

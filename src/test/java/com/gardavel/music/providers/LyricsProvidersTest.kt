@@ -1,24 +1,42 @@
 package com.gardavel.music.providers
 
-import com.gardavel.music.lyrics.KuGouLyricsProvider
-import com.gardavel.music.lyrics.LrcLibLyricsProvider
-import com.gardavel.music.lyrics.LyricsRequest
+import com.gardavel.music.SharedNativeRunner
+import com.gardavel.music.playback.MusicService
+import com.gardavel.music.ui.screens.ScreenDriver
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
-/** J15: a song's lyrics from the LrcLib stand-in, and from Kugou's for the song LrcLib lacks. */
+/**
+ * Job 10: the lyrics of a song the user plays are fetched by the app (LrcLib's stand-in, and
+ * Kugou's for the song LrcLib lacks) and kept in the lyrics table.
+ */
+@RunWith(SharedNativeRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LyricsProvidersTest {
     @Test
-    fun lyricsComeFromTheProviders() = runBlocking {
-        LiteralHosts.start()
-        val lrclib = LyricsRequest.load("100013", "Love Song", "Anna Bell", 222).getOrThrow()
-        assertTrue(lrclib, lrclib.contains("[00:44.10]Love Song, line 1"))
-        assertTrue(LrcLibLyricsProvider.getLyrics("晴天", "The Lanterns", 269).isFailure)
-        val kugou = LyricsRequest.load("100024", "晴天", "The Lanterns", 269).getOrThrow()
-        assertEquals(kugou, KuGouLyricsProvider.getLyrics("晴天", "The Lanterns", 269).getOrThrow())
-        assertTrue(kugou, kugou.startsWith("[00:00.00]晴天 - The Lanterns"))
-        assertTrue(LyricsRequest.load("100024", "晴天", "The Lanterns", 269, kugou = false).isFailure)
+    fun lyricsOfThePlayedSongsAreCached() {
+        val app = ScreenDriver()
+        val database = (app.service as MusicService).database
+        // The query is a part of the title, so that the chip of the saved search is not the song.
+        for ((query, title, id) in listOf(Triple("Song", "Love Song", "100013"), Triple("晴", "晴天", "100024"))) {
+            app.click(app.activity.getString(com.gushi.music.R.string.search))
+            app.type(query, submit = true)
+            app.await(title)
+            app.click(title)
+            var lyrics: String? = null
+            val end = System.currentTimeMillis() + 15_000
+            while (lyrics == null && System.currentTimeMillis() < end) {
+                app.idle()
+                lyrics = runBlocking { database.dao.lyrics(id).first() }?.lyrics
+                Thread.sleep(50)
+            }
+            assertTrue("$title: $lyrics", lyrics.orEmpty().contains("]$title, line 1"))
+        }
     }
 }

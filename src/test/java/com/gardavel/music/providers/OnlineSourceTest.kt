@@ -1,34 +1,43 @@
 package com.gardavel.music.providers
 
+import androidx.lifecycle.LifecycleRegistry
+import androidx.navigation.NavController
 import com.gardavel.music.SharedNativeRunner
-import android.app.Application
-import com.gardavel.innertube.InnerTube
-import com.gardavel.innertube.InnerTubeApi
-import com.gardavel.innertube.models.SongItem
-import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
+import com.gardavel.music.ui.screens.ScreenDriver
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
-/** J18: an artist's and an album's page, a playlist page and suggestions from the InnerTube stand-in. */
+/** Job 22: an artist's and an album's page of the older online source open by their routes and show the stand-in's data. */
 @RunWith(SharedNativeRunner::class)
-@Config(application = Application::class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class OnlineSourceTest {
     @Test
-    fun pagesComeFromTheStandIn() = runBlocking {
-        LiteralHosts.start()
-        val artist = InnerTube.artist("UCartist2").getOrThrow()
-        assertEquals("Anna Bell", artist.artist.title)
-        assertTrue(artist.songs.all { it.artists.single().name == "Anna Bell" } && artist.albums.isNotEmpty())
-        assertEquals(artist.songs, InnerTube.fetchArtistPage("UCartist2").getOrThrow().items)
-        val album = InnerTube.album("MPREb_album1").getOrThrow()
-        assertEquals("Window", album.album.title)
-        assertEquals(listOf("Rain on the Window", "Summer Love", "Northern Wind", "Silver Moon"), album.songs.map { it.title })
-        assertTrue(InnerTube.album("MPREb_missing").exceptionOrNull()!!.message!!.contains("NOT_FOUND"))
-        assertEquals(8, InnerTubeApi.browsePage("VLPLstandin0").getOrThrow().songs.size)
-        InnerTube.config.query = "love"
-        assertTrue((InnerTube.fetchSuggestions().getOrThrow().items.first() as SongItem).title.contains("Love"))
+    fun artistAndAlbumPagesShowTheOnlineSource() {
+        val app = ScreenDriver()
+        val navController = navController(app)
+        navController.navigate("artist/UCartist2")
+        // The stored artist's name heads the songs of its online page.
+        awaitTexts(app, "Anna Bell", "Paper Boats", "Golden Fields")
+        navController.navigate("album/MPREb_album1")
+        awaitTexts(app, "Window", "Rain on the Window, Zhou Yu", "Northern Wind, The Lanterns")
+    }
+
+    /** Waits until the home feed has gone and nodes show each of the texts. */
+    private fun awaitTexts(app: ScreenDriver, vararg texts: String) {
+        val shown = { app.texts().let { all -> all.none { it.contains("每日歌单推荐") } && texts.all { t -> all.any { it.contains(t) } } } }
+        val end = System.currentTimeMillis() + 30_000
+        while (!shown() && System.currentTimeMillis() < end) Thread.sleep(20)
+        assertTrue(app.texts().map { "$it(${it.length})" }.toString(), shown())
+    }
+
+    /** The main screen's NavController, which the NavHost gave the activity's lifecycle as its owner. */
+    private fun navController(app: ScreenDriver): NavController {
+        val observers = LifecycleRegistry::class.java.getDeclaredField("observerMap").apply { isAccessible = true }.get(app.activity.lifecycle)
+        val observer = (observers as Iterable<*>).map { (it as Map.Entry<*, *>).key!! }.first { it.javaClass.name.startsWith(NavController::class.java.name) }
+        return observer.javaClass.declaredFields.first { NavController::class.java.isAssignableFrom(it.type) }.apply { isAccessible = true }.get(observer) as NavController
     }
 }

@@ -21,7 +21,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.runtime.produceState
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
+import com.gardavel.innertube.InnerTube
+import com.gardavel.innertube.pages.AlbumPage
+import com.gardavel.music.extensions.toMediaItem
+import com.gardavel.music.models.toMediaMetadata
 import com.gardavel.music.LocalPlayerConnection
 import com.gardavel.music.ui.component.EmptyPlaceholder
 import com.gushi.music.R
@@ -43,17 +50,44 @@ internal fun BackPage(navController: NavController, title: String, content: @Com
     ) { padding -> androidx.compose.foundation.layout.Box(Modifier.fillMaxSize().padding(padding)) { content() } }
 }
 
-/** 在线来源（艺人、专辑、浏览）的页面：这一来源不可用，页面只说明加载失败 */
+/** 在线来源（浏览、艺人的歌曲列表）的页面：页面只说明加载失败 */
 @Composable
 fun OnlinePage(navController: NavController) = BackPage(navController, "") {
     EmptyPlaceholder(R.drawable.error, stringResource(R.string.error_loading), Modifier.fillMaxSize())
 }
 
-/** The online source's pages as ScreenRoute calls them: browse, album and any unknown index. */
+/** The online source's pages as ScreenRoute calls them: browse, an artist's song list and any unknown index. */
 object OnlinePages {
     @JvmStatic
     fun Content(navController: NavController, scrollBehavior: Any?, composer: Composer, changed: Int) =
         runComposable(composer) { OnlinePage(navController) }
+}
+
+/** The online source's album page (`album/{albumId}`): the album's title and songs from its online page; a song plays the album from it. */
+@Composable
+fun AlbumPage(navController: NavController) {
+    val albumId = (LocalViewModelStoreOwner.current as NavBackStackEntry).arguments?.getString("albumId").orEmpty()
+    val page = produceState<AlbumPage?>(null, albumId) { value = InnerTube.album(albumId).getOrNull() }.value
+    val playbackController = LocalPlayerConnection.current
+    BackPage(navController, page?.album?.title.orEmpty()) {
+        LazyColumn(Modifier.fillMaxSize()) {
+            itemsIndexed(page?.songs.orEmpty()) { index, song ->
+                ListItem(
+                    headlineContent = { Text(song.title, maxLines = 1, overflow = TextOverflow.Ellipsis) },
+                    supportingContent = { Text(song.artists.joinToString { it.name }, maxLines = 1) },
+                    modifier = Modifier.clickable {
+                        playbackController?.playItems(page!!.songs.drop(index).map { it.toMediaMetadata().toMediaItem() })
+                    },
+                )
+            }
+        }
+    }
+}
+
+object AlbumScreen {
+    @JvmStatic
+    fun Content(navController: NavController, scrollBehavior: Any?, composer: Composer, changed: Int) =
+        runComposable(composer) { AlbumPage(navController) }
 }
 
 object BrowseScreen {

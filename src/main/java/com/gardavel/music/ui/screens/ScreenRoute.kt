@@ -57,7 +57,7 @@ class ScreenRoute(
                     (composer as p).W(1861267412)
                     // This is the same call as index 5, so "LA" ids show that screen instead of
                     // ArtistScreen. The prefix check is case-sensitive.
-                    OnlinePages.Content(navController, stateHolder, composer, 8)
+                    AlbumScreen.Content(navController, stateHolder, composer, 8)
                     composer.endReplaceGroup()
                 } else {
                     (composer as p).W(1861344633)
@@ -66,7 +66,7 @@ class ScreenRoute(
                 }
             }
 
-            5 -> OnlinePages.Content(navController, stateHolder, composer, 8)
+            5 -> AlbumScreen.Content(navController, stateHolder, composer, 8)
 
             6 -> ArtistListScreen.Content(navController, stateHolder, composer, 8)
 
