@@ -14,6 +14,7 @@ import com.gardavel.music.db.entities.Artist;
 import com.gardavel.music.db.entities.ArtistEntity;
 import com.gardavel.music.db.entities.Event;
 import com.gardavel.music.db.entities.HistoryEntry;
+import com.gardavel.music.db.entities.LyricsEntity;
 import com.gardavel.music.db.entities.Playlist;
 import com.gardavel.music.db.entities.PlaylistEntity;
 import com.gardavel.music.db.entities.PlaylistSong;
@@ -189,6 +190,13 @@ public final class MusicDao {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM song WHERE id = ?", 1);
         query.bindString(1, id);
         return CoroutinesRoom.createFlow(database, true, SONG_TABLES, new SongQueryCallable(this, query, 20));
+    }
+
+    /** The cached lyrics of a song, null when none are stored. */
+    public Flow<LyricsEntity> lyrics(String id) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM lyrics WHERE id = ?", 1);
+        query.bindString(1, id);
+        return CoroutinesRoom.createFlow(database, false, new String[]{"lyrics"}, new SongQueryCallable(this, query, 23));
     }
 
     public Flow<Song> findSong(String id) {

@@ -58,7 +58,7 @@ class PlaybackController(
     /** Whether a song is loaded, so the player sheet has something to show. */
     val showBottomSheet = mediaMetadata.map { it != null }.stateIn(scope, SharingStarted.Eagerly, false)
     val currentSong = mediaMetadata.flatMapLatest { if (it == null) flowOf(null) else database.dao.songById(it.id) }
-    val currentLyrics = MutableStateFlow<LyricsEntity?>(null)
+    val currentLyrics = mediaMetadata.flatMapLatest { if (it == null) flowOf(null) else database.dao.lyrics(it.id) }
     val currentFormat = MutableStateFlow<FormatEntity?>(null)
     val queueWindows = MutableStateFlow<List<Timeline.Window>>(emptyList())
     val canSkipPrevious = MutableStateFlow(true)
