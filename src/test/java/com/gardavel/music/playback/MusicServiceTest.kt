@@ -59,11 +59,11 @@ class MusicServiceTest {
 
         // A finished listen became an event, and its play time is added up on the song.
         val database = service.database
-        idleUntil { runBlocking { database.dao.events().first() }.isNotEmpty() }
+        // The events are written later, on the database's transaction executor; the stand-in's songs
+        // play through in the same millisecond here, so their timestamps may tie and their order is
+        // not fixed: the first song's listen comes among them.
+        idleUntil { runBlocking { database.dao.events().first() }.any { it.event.songId == "100001" } }
         val events = runBlocking { database.dao.events().first() }
-        // The stand-in's songs play through in the same millisecond here, so the events' timestamps
-        // may tie and their order is not fixed: the first song's listen is among them.
-        assertTrue(events.any { it.event.songId == "100001" })
         events.forEach {
             assertTrue(it.event.playTime > 0)
             assertEquals(it.event.playTime, runBlocking { database.dao.songById(it.event.songId).first() }.song.totalPlayTime)
