@@ -90,6 +90,9 @@ class MainScreenContext(
         graph.composable("stats") {
             StatsScreen.Content(navController.compiled(), scrollBehavior, currentComposer, 0)
         }
+        graph.composable("login") {
+            com.gardavel.music.ui.screens.LoginPage(first as androidx.navigation.NavController)
+        }
         graph.composable("local_music") {
             LocalMusicScreen.Content(navController.compiled(), scrollBehavior, currentComposer, 0)
         }

@@ -22,6 +22,16 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.viewinterop.AndroidView
+import android.webkit.WebView
+import com.gardavel.music.constants.AccountChannelHandleKey
+import com.gardavel.music.constants.AccountEmailKey
+import com.gardavel.music.constants.AccountNameKey
+import com.gardavel.music.constants.InnerTubeCookieKey
+import com.gardavel.music.constants.VisitorDataKey
+import com.gardavel.music.ui.menu.MenuContentLambda
+import com.gardavel.music.utils.rememberPreference
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
@@ -81,6 +91,22 @@ fun AlbumPage(navController: NavController) {
                 )
             }
         }
+    }
+}
+
+/** The online source's account login (`login`): its sign-in page, whose client keeps the site's cookie and visitor data in the settings. */
+@Composable
+fun LoginPage(navController: NavController) {
+    val webView = remember { kotlin.jvm.internal.Ref.ObjectRef<WebView?>() }
+    val cookie = rememberPreference(InnerTubeCookieKey, "")
+    val visitorData = rememberPreference(VisitorDataKey, "")
+    val accountName = rememberPreference(AccountNameKey, "")
+    val accountEmail = rememberPreference(AccountEmailKey, "")
+    val accountChannelHandle = rememberPreference(AccountChannelHandleKey, "")
+    BackPage(navController, stringResource(R.string.login)) {
+        AndroidView(factory = { context ->
+            MenuContentLambda(webView, cookie, accountName, accountEmail, accountChannelHandle, visitorData, 3).invoke(context) as WebView
+        }, modifier = Modifier.fillMaxSize())
     }
 }
 

@@ -10,7 +10,10 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 19: the profile button opens the settings; a setting changed on its page is stored. */
+/**
+ * Job 19: the profile button opens the settings; a setting changed on its page is stored; the account
+ * row opens the online source's sign-in page (job 22), which keeps the site's cookie.
+ */
 @RunWith(SharedNativeRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,5 +39,28 @@ class SettingsTest {
         val stored = runBlocking { getDataStore2(r).data.first() }
         assertEquals(true, stored[com.gardavel.music.constants.PureBlackKey])
         assertEquals(true, stored[com.gardavel.music.constants.PauseSearchHistoryKey])
+    }
+
+    @Test
+    fun accountRowOpensTheSignInPageWhichKeepsTheCookie() {
+        val app = ScreenDriver()
+        val r = app.activity
+        app.click(r.getString(com.gushi.music.R.string.nav_profile))
+        app.click(r.getString(com.gushi.music.R.string.not_logged_in))
+        app.await(r.getString(com.gushi.music.R.string.login))
+        fun find(view: android.view.View): android.webkit.WebView? = when (view) {
+            is android.webkit.WebView -> view
+            is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        val webView = find(r.window.decorView)!!
+        val page = org.robolectric.Shadows.shadowOf(webView)
+        assertEquals(true, page.lastLoadedUrl.startsWith("https://accounts.google.com/ServiceLogin"))
+        // The stand-in sign-in: the site sets its cookie and the music page finishes loading.
+        android.webkit.CookieManager.getInstance().setCookie("https://music.youtube.com", "SID=standin")
+        page.webViewClient.onPageFinished(webView, "https://music.youtube.com/")
+        val end = System.currentTimeMillis() + 10_000
+        while (runBlocking { getDataStore2(r).data.first()[com.gardavel.music.constants.InnerTubeCookieKey] } == null && System.currentTimeMillis() < end) { app.idle(); Thread.sleep(20) }
+        assertEquals(true, runBlocking { getDataStore2(r).data.first()[com.gardavel.music.constants.InnerTubeCookieKey] }?.contains("SID=standin"))
     }
 }
