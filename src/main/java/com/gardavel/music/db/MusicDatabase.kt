@@ -1,6 +1,7 @@
 package com.gardavel.music.db
 
 import android.content.Context
+import android.os.Looper
 import androidx.room.Room
 import androidx.room.withTransaction
 import com.gardavel.music.db.entities.ArtistEntity
@@ -13,8 +14,9 @@ import java.time.LocalDateTime
 
 /**
  * The app's database: the DAO plus the ways to run a block on it. `transaction` runs the block
- * now, in one transaction; `query` runs it later on Room's query executor, so it may be called from
- * the main thread; `withTransaction` suspends until the block has run in a transaction.
+ * now, in one transaction (called on the main thread, as the menus and downloads do, it runs later
+ * on Room's transaction executor); `query` runs it later on Room's query executor, so it may be
+ * called from the main thread; `withTransaction` suspends until the block has run in a transaction.
  */
 class MusicDatabase(private val delegate: InternalDatabase) {
     constructor(context: Context) : this(
@@ -30,7 +32,9 @@ class MusicDatabase(private val delegate: InternalDatabase) {
     val songDao: MusicDao
         get() = dao
 
-    fun transaction(block: MusicDatabase.() -> Unit) = delegate.runInTransaction { block(this) }
+    fun transaction(block: MusicDatabase.() -> Unit) =
+        if (Looper.myLooper() != Looper.getMainLooper()) delegate.runInTransaction { block(this) }
+        else delegate.transactionExecutor.execute { delegate.runInTransaction { block(this) } }
 
     fun query(block: MusicDatabase.() -> Unit) = delegate.queryExecutor.execute { block(this) }
 

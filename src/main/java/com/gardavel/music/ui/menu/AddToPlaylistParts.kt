@@ -18,15 +18,13 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.room.CoroutinesRoom
-import androidx.room.RoomSQLiteQuery
-import com.gardavel.music.db.DaoQueryTask
 import com.gardavel.music.db.MusicDatabase
 import com.gardavel.music.db.entities.Playlist
 import com.gardavel.music.db.entities.PlaylistEntity
 import com.gardavel.music.db.entities.PlaylistSongMap
 import com.gardavel.music.models.MediaMetadata
 import com.gardavel.music.db.insert
+import com.gardavel.music.viewmodels.allPlaylists
 import com.gushi.music.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -58,16 +56,8 @@ class LoadSongsEffect(
     private val database: MusicDatabase,
     private val playlists: MutableState<List<Any?>>,
 ) : suspend (CoroutineScope) -> Unit {
-    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        val query = RoomSQLiteQuery.acquire(
-            "SELECT *, (SELECT COUNT(*) FROM playlist_song_map WHERE playlistId = playlist.id) AS songCount FROM playlist ORDER BY rowid",
-            0,
-        )
-        CoroutinesRoom.createFlow(
-            database.dao.database, true, arrayOf("playlist_song_map", "song", "playlist"),
-            DaoQueryTask(database.dao, query, 0),
-        ).collect { playlists.value = it as List<Any?> }
+        database.allPlaylists().collect { playlists.value = it }
     }
 }
 

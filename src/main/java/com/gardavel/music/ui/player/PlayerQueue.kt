@@ -220,6 +220,7 @@ fun ExpandedPlayerContent(
                         onClick = {
                             menuState.showContent(
                                 QueueSheetContent(selection.compiled(), onExitSelectionMode, menuState, tracks.compiled())
+                                    .let { content -> { content.invoke(this) } } // a class gets no composable invoke bridge
                             )
                         }
                     ) {
