@@ -2,6 +2,7 @@
 package com.gardavel.music.playback
 
 import android.os.Looper
+import android.view.Choreographer
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.EmptyCoroutineContext
@@ -45,10 +46,16 @@ fun stopMusicService() {
  * Robolectric drops the main looper's messages after each test, but Compose's main dispatcher
  * lives as long as the class loader: if a test ended while its run was posted, it still counts it
  * as scheduled and never runs its queue again (the next activity composes once, then never
- * recomposes nor starts its effects). Clear its two flags and post its run once more.
+ * recomposes nor starts its effects). Clear its two flags and post its run once more. The main
+ * thread's Choreographer, which also outlives the dropped messages, may likewise still count a
+ * frame as scheduled and then never draws again (the next activity's window is never laid out, so
+ * its composition is never made): clear its flag too.
  */
 private fun rescheduleComposeDispatcher() {
     val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+    for (choreographer in setOf(Choreographer.getInstance(), dispatcher.choreographer)) {
+        Choreographer::class.java.getDeclaredField("mFrameScheduled").apply { isAccessible = true }.setBoolean(choreographer, false)
+    }
     for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
         AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(dispatcher, false)
     }
