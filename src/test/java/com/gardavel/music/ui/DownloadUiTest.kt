@@ -7,6 +7,7 @@ import com.gardavel.music.ui.screens.ScreenDriver
 import android.app.AppOpsManager
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -69,6 +70,8 @@ class DownloadUiTest {
         // The user takes the fallback path, the button before "grant".
         val grant = app.activity.getString(com.gushi.music.R.string.grant_permission)
         app.nodes().let { all -> all[all.indexOfFirst { with(app) { it.text() } == grant && SemanticsActions.OnClick in it.config } - 1] }.click()
+        // The batch's progress dialog shows while its songs go, three at a time.
+        assertTrue(app.showsWhileAnimating("下载中..."))
         // Each selected song is handed to the download service (three at a time).
         val started = mutableSetOf<String>()
         idleUntil {

@@ -73,9 +73,24 @@ class ScreenDriver {
         else -> null
     }
 
-    fun nodes(): List<SemanticsNode> {
-        idle()
+    fun nodes(idled: Boolean = true): List<SemanticsNode> {
+        if (idled) idle()
         return roots().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+    }
+
+    /**
+     * Whether a node shows the text while the main looper runs one task at a time: a screen that
+     * animates without end (a spinner) keeps idle() running frames for as long as it shows.
+     */
+    fun showsWhileAnimating(text: String, timeoutMs: Long = 10_000): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            repeat(10) { shadowOf(Looper.getMainLooper()).runOneTask() }
+            @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+            roots().forEach { it.measureAndLayoutForTest() }
+            if (nodes(idled = false).any { it.text().contains(text) }) return true
+        }
+        return false
     }
 
     fun SemanticsNode.text(): String =
