@@ -39,19 +39,10 @@ class DownloadUiTest {
         shadowOf(context.getSystemService(AppOpsManager::class.java))
             .setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, context.applicationInfo.uid, context.packageName, AppOpsManager.MODE_IGNORED)
         val app = ScreenDriver()
-        app.click("确定")
-        app.click("飙升榜")
-        app.click("播放全部")
+        app.playChartAndOpenPlayer()
         val player = app.player
-        idleUntil { player.mediaItemCount > 2 }
-        player.pause()
-        app.activity.onBackPressedDispatcher.onBackPressed()
-        app.idle()
         val ids = (0 until player.mediaItemCount).map { player.getMediaItemAt(it).mediaId }
         val first = player.getMediaItemAt(0).mediaMetadata.title.toString()
-        val current = player.currentMediaItem!!.mediaMetadata.title.toString()
-        with(app) { nodes().first { it.text().startsWith("$current, ") && SemanticsActions.OnClick in it.config } }.click()
-        repeat(30) { app.idle() }
         // The queue bar's first button opens the queue; a long press on a song selects, the header selects all.
         app.iconButtons().let { b -> b.filter { it.boundsInRoot.top == b.maxOf { n -> n.boundsInRoot.top } }.minBy { it.boundsInRoot.left } }.click()
         repeat(30) { app.idle() }

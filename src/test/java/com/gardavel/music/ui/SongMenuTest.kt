@@ -43,21 +43,12 @@ class SongMenuTest {
         ShadowEnvironment.addExternalDir("sdcard")
         val app = ScreenDriver()
         val db = (app.activity as MainActivity).database
-        app.click("确定")
-        app.click("飙升榜")
-        app.click("播放全部")
+        // The full player's last button opens the song's menu.
+        app.playChartAndOpenPlayer()
         val player = app.player
-        idleUntil { player.mediaItemCount > 1 }
-        player.pause()
-        app.activity.onBackPressedDispatcher.onBackPressed()
-        app.idle()
         val song = player.currentMediaItem!!
         val id = song.mediaId
         val title = song.mediaMetadata.title.toString()
-        // The mini player expands into the full player, whose last button opens the song's menu.
-        with(app) { nodes().first { it.text().startsWith("$title, ") && SemanticsActions.OnClick in it.config } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        repeat(30) { app.idle() }
         fun openMenu() {
             val buttons = with(app) { nodes().filter { SemanticsActions.OnClick in it.config && it.text().isEmpty() && it.boundsInRoot.width < 120f } }
             buttons.filter { it.boundsInRoot.top == buttons.maxOf { b -> b.boundsInRoot.top } }.maxBy { it.boundsInRoot.left }

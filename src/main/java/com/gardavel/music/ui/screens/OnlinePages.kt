@@ -32,8 +32,6 @@ import com.gardavel.music.constants.InnerTubeCookieKey
 import com.gardavel.music.constants.VisitorDataKey
 import com.gardavel.music.ui.menu.MenuContentLambda
 import com.gardavel.music.utils.rememberPreference
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import com.gardavel.innertube.InnerTube
 import com.gardavel.innertube.pages.AlbumPage
@@ -41,6 +39,7 @@ import com.gardavel.music.extensions.toMediaItem
 import com.gardavel.music.models.toMediaMetadata
 import com.gardavel.music.LocalPlayerConnection
 import com.gardavel.music.ui.component.EmptyPlaceholder
+import com.gardavel.music.ui.screens.kuwo.routeArgument
 import com.gushi.music.R
 
 /** A page with a back button over its content. */
@@ -76,7 +75,7 @@ object OnlinePages {
 /** The online source's album page (`album/{albumId}`): the album's title and songs from its online page; a song plays the album from it. */
 @Composable
 fun AlbumPage(navController: NavController) {
-    val albumId = (LocalViewModelStoreOwner.current as NavBackStackEntry).arguments?.getString("albumId").orEmpty()
+    val albumId = routeArgument("albumId")
     val page = produceState<AlbumPage?>(null, albumId) { value = InnerTube.album(albumId).getOrNull() }.value
     val playbackController = LocalPlayerConnection.current
     BackPage(navController, page?.album?.title.orEmpty()) {

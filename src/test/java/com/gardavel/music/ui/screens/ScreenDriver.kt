@@ -1,5 +1,6 @@
 package com.gardavel.music.ui.screens
 
+import com.gardavel.music.playback.idleUntil
 import com.gardavel.music.playback.startMusicService
 import android.app.Activity
 import android.app.Service
@@ -158,5 +159,23 @@ class ScreenDriver {
             Thread.sleep(50)
         }
         await(text)
+    }
+
+    /**
+     * Dismisses the announcement, plays all of the 飙升榜 chart, pauses it and goes back to Home,
+     * then opens the full player from the mini player.
+     */
+    fun playChartAndOpenPlayer() {
+        click("确定")
+        click("飙升榜")
+        click("播放全部")
+        idleUntil { player.mediaItemCount > 2 }
+        player.pause()
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        val title = player.currentMediaItem!!.mediaMetadata.title.toString()
+        nodes().first { it.text().startsWith("$title, ") && SemanticsActions.OnClick in it.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        repeat(30) { idle() }
     }
 }
