@@ -1,21 +1,17 @@
 package com.gardavel.music.ui.menu
 
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.ui.unit.dp
-import com.gardavel.music.ui.screens.kuwo.PlaylistHeader
-import com.gardavel.music.ui.screens.kuwo.PlaylistLoadCoroutine
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import com.gardavel.music.ScreenSlotLambda
 import com.gardavel.music.db.MusicDatabase
 import com.gardavel.music.models.Song
 import com.gardavel.music.playback.PlaybackController
-import com.gardavel.music.ui.screens.kuwo.PlaySongCommand
+import com.gardavel.music.ui.screens.SongClickAction
+import com.gardavel.music.ui.utils.compiled
 import com.gardavel.music.ui.screens.kuwo.KuwoPlaceholderContent
 import com.gardavel.music.ui.screens.kuwo.SongRow
 import kotlinx.coroutines.CoroutineScope
@@ -36,32 +32,18 @@ class PlaylistSongItems(
         @Suppress("UNCHECKED_CAST")
         val songs = songsState.value as List<Song>
         scope.item(key = "header") {
-            PlaylistHeader(
-                nameState.value as String? ?: "", infoState.value as String? ?: "", coverState.value as String? ?: "", songs.size,
-                { playAll() }, Modifier.padding(16.dp),
-            )
+            ScreenSlotLambda(
+                nameState, infoState.compiled(), coverState, songsState, coroutineScope, database, playbackController, 1,
+            ).invoke(this, currentComposer, 0)
         }
         if (songs.isEmpty()) {
             scope.item { KuwoPlaceholderContent.emptySongsItemSecond.invoke(this, currentComposer, 0) }
             return
         }
         scope.itemsIndexed(songs) { _, song ->
-            val onClick = {
-                coroutineScope.launch(block = PlaySongCommand(song, coroutineScope, database, songsState, nameState, playbackController))
-            }
+            val onClick = SongClickAction(song, coroutineScope, database, songsState.compiled(), nameState.compiled(), playbackController)
             SongRow(song, onClick, Modifier.fillMaxWidth(), currentComposer, 0)
         }
         scope.item { KuwoPlaceholderContent.spacerItemSecond.invoke(this, currentComposer, 0) }
-    }
-
-    /** Plays the playlist from its first song. */
-    private fun playAll() {
-        @Suppress("UNCHECKED_CAST")
-        val first = (songsState.value as List<Song>).firstOrNull() ?: return
-        coroutineScope.launch(
-            Dispatchers.IO,
-            block = PlaylistLoadCoroutine(first, database, songsState, nameState, playbackController, null)
-                as suspend CoroutineScope.() -> Unit,
-        )
     }
 }

@@ -11,14 +11,11 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.FilterChip
-import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -43,11 +40,11 @@ import com.gardavel.music.LocalPlayerConnection
 import com.gardavel.music.models.Category
 import com.gardavel.music.models.CategoryGroup
 import com.gardavel.music.models.Playlist
+import com.gardavel.music.ui.screens.DispatchAction
 import com.gardavel.music.ui.screens.PlaylistCountFormatter
 import com.gardavel.music.viewmodels.CategoryViewModel
 import com.gushi.music.R
 import kotlinx.coroutines.launch
-import timber.log.Timber
 
 /**
  * 分类页列表：分类组、分类标签和当前分类（头部），该分类的歌单，以及加载更多
@@ -61,7 +58,12 @@ class CategoryLazyListContent(
     val playlists: MutableState<*>,
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
-        scope.item(key = "header") { CategoryHeader(isCompact, categories, selectedGroup, viewModel, selectedCategory, playlists) }
+        scope.item(key = "header") {
+            CategoryListItemsRenderer(
+                isCompact, categories.compiled(), selectedGroup.compiled(), viewModel, selectedCategory.compiled(),
+                playlists.compiled(),
+            ).invoke(this, currentComposer, 0)
+        }
         val list = (playlists.value as List<*>).filterIsInstance<Playlist>()
         scope.items(list, key = { it.id }) { CategoryPlaylistRow(it, isCompact) }
         scope.item(key = "more") {
@@ -147,57 +149,10 @@ class CategoryRowContent private constructor(
                 val selected = (selectionState.value as Category?)?.id == category.id
                 FilterChip(
                     selected = selected,
-                    onClick = {
-                        Timber.d("点击分类: ${category.name}, ID: ${category.id}")
-                        viewModel.selectCategory(category)
-                    },
+                    onClick = DispatchAction(category, 2, viewModel).compiled(),
                     label = { CategoryItemContent2(category, selected).invoke(currentComposer.compiled(), 0) },
                 )
             }
         }
-    }
-}
-
-/**
- * The list's header: the group titles (with two groups or more), the selected group's category
- * chips, the selected category's name and playlist count, and a divider.
- */
-@Composable
-private fun CategoryHeader(
-    isCompact: Boolean, categories: MutableState<*>, selectedGroup: MutableState<*>, viewModel: CategoryViewModel,
-    selectedCategory: MutableState<*>, playlists: MutableState<*>,
-) {
-    val groups = categories.value as List<*>
-    val vertical = if (isCompact) 4.dp else 8.dp
-    Column {
-        if (groups.size > 1) {
-            LazyRow(
-                contentPadding = PaddingValues(vertical = vertical),
-                horizontalArrangement = Arrangement.spacedBy(if (isCompact) 8.dp else 12.dp),
-                content = CategoryRowContent(categories, selectedGroup, viewModel, isCompact),
-            )
-        }
-        val group = groups.getOrNull(selectedGroup.value as Int) as CategoryGroup?
-        if (group != null) {
-            LazyRow(
-                contentPadding = PaddingValues(vertical = vertical),
-                horizontalArrangement = Arrangement.spacedBy(8.dp),
-                content = CategoryRowContent(group, isCompact, selectedCategory, viewModel),
-            )
-        }
-        val category = selectedCategory.value as Category?
-        if (category != null) {
-            Row(Modifier.fillMaxWidth().padding(vertical = vertical), verticalAlignment = Alignment.CenterVertically) {
-                Column(Modifier.weight(1f)) {
-                    Text("当前分类: ${category.name}", style = if (isCompact) MaterialTheme.typography.titleSmall else MaterialTheme.typography.titleMedium)
-                    Text(
-                        "歌单数量: ${(playlists.value as List<*>).size}",
-                        style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant,
-                    )
-                }
-                if (viewModel.isLoadingPlaylists.value) CircularProgressIndicator(Modifier.size(24.dp), strokeWidth = 2.dp)
-            }
-        }
-        HorizontalDivider(Modifier.padding(vertical = vertical))
     }
 }

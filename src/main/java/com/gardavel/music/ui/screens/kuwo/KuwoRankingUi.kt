@@ -5,7 +5,6 @@ import com.gardavel.music.ui.utils.compiled
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -68,11 +67,8 @@ fun KuwoRankingScreen(navController: NavController, scrollBehavior: Any?) {
         contentWindowInsets = com.gardavel.music.LocalPlayerAwareWindowInsets.current,
         modifier = (scrollBehavior as? TopAppBarScrollBehavior)?.let { Modifier.nestedScroll(it.nestedScrollConnection) } ?: Modifier,
         topBar = {
-            TopAppBar(
-                title = { RankingHeader(cover.value, title.value) },
-                navigationIcon = { BackButton(navController) },
-                scrollBehavior = scrollBehavior as? TopAppBarScrollBehavior,
-            )
+            KuwoScreenContent(scrollBehavior.compiled(), cover.compiled(), title.compiled(), navController.compiled(), 1)
+                .invoke(currentComposer, 0)
         },
     ) { padding ->
         if (playbackController != null) {

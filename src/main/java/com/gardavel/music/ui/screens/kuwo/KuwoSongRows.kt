@@ -2,6 +2,8 @@ package com.gardavel.music.ui.screens.kuwo
 
 import com.gardavel.music.ui.utils.runComposable
 import com.gardavel.music.ui.utils.compiled
+import com.gardavel.music.ui.utils.composeValue
+import com.gardavel.music.ui.screens.SongClickAction
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -11,7 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -59,14 +61,6 @@ fun RowScope.SongRowBody(
             color = MaterialTheme.colorScheme.onSurfaceVariant,
         )
     }
-    if (isActive) {
-        Icon(
-            painterResource(if (isPlaying.value) R.drawable.pause else R.drawable.play),
-            contentDescription = "播放",
-            modifier = Modifier.size(20.dp),
-            tint = MaterialTheme.colorScheme.primary,
-        )
-    }
 }
 
 /** KuwoSongRowContent's body: a Song of a playlist. */
@@ -91,26 +85,40 @@ private fun playingState(id: String): Pair<Boolean, State<Boolean>> {
     return (metadata.value?.id == id) to controller.isPlaying.collectAsState()
 }
 
-/** 歌单里的一首歌，点击播放 */
-fun SongRow(song: Song, onClick: () -> Any?, modifier: Modifier, composer: Composer, changed: Int) =
-    runComposable(composer) {
-        val (isActive, isPlaying) = playingState(song.rid)
+/** The play button at a row's end: pause for the song that plays, else play; kind 0 a Song, 1 a KuwoSong. */
+@Composable
+private fun RowPlayButton(song: Any, isActive: Boolean, isPlaying: State<Boolean>, onClick: () -> Any?, kind: Int) {
+    val controller = LocalPlayerConnection.current ?: return
+    IconButton(onClick = SongPlayClickAction(song, isActive, controller, onClick, isPlaying.compiled(), kind)) {
+        PlayPauseButton(isActive, MaterialTheme.colorScheme.primary, isPlaying)
+    }
+}
+
+/** 歌单里的一首歌，点击播放；its restart lambda is KuwoSongItemContent2 */
+fun SongRow(song: Song, onClick: SongClickAction, modifier: Modifier, composer: Composer, changed: Int) {
+    val restart = composer.startRestartGroup(-1562118722)
+    val (isActive, isPlaying) = composeValue(restart) { playingState(song.rid) }
+    runComposable(restart) {
         Row(
-            modifier.clickable { onClick() }.padding(horizontal = 16.dp, vertical = 8.dp),
+            modifier.clickable(onClick = onClick).padding(start = 16.dp, top = 8.dp, bottom = 8.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             KuwoSongRowContent(song, isActive, isPlaying.compiled()).invoke(this, currentComposer, 0)
+            RowPlayButton(song, isActive, isPlaying, onClick, 0)
         }
     }
+    restart.endRestartGroup()?.updateScope(KuwoSongItemContent2(song, onClick, modifier.compiled(), changed, 0).compiled())
+}
 
 /** 榜单里的一首歌，点击播放 */
 fun KuwoSongItemRow(song: KuwoPlaylistService.KuwoSong, onClick: () -> Any?, modifier: Modifier, composer: Composer, changed: Int) =
     runComposable(composer) {
         val (isActive, isPlaying) = playingState(song.rid)
         Row(
-            modifier.clickable { onClick() }.padding(horizontal = 16.dp, vertical = 8.dp),
+            modifier.clickable { onClick() }.padding(start = 16.dp, top = 8.dp, bottom = 8.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             KuwoSongItemContent(song, isActive, isPlaying.compiled()).invoke(this, currentComposer, 0)
+            RowPlayButton(song, isActive, isPlaying, onClick, 1)
         }
     }

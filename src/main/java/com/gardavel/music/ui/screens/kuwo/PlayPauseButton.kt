@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import com.gushi.music.R
 
 @Composable
-private fun PlayPauseButton(
+fun PlayPauseButton(
     isPlaying: Boolean,
     color: Color,
     playingState: State<Boolean>) {

@@ -10,6 +10,7 @@ import com.gardavel.music.extensions.toMediaItem
 import com.gardavel.music.models.MediaMetadata
 import com.gardavel.music.playback.PlaybackController
 import com.gardavel.music.playback.queues.PlayQueue
+import com.gardavel.music.ui.utils.compiled
 
 import xf.manager.Protect
 
@@ -37,10 +38,12 @@ class PlaylistLoadCoroutine(
         (create(scope, completion as kotlin.coroutines.Continuation<*>) as PlaylistLoadCoroutine).invokeSuspend(Unit)
 
     /**
-     * Plays the list held in queueState from song on, titled by favoritesState; when the state
-     * holds no list with the song, the song plays alone.
+     * Stores the song, then plays the list held in queueState from song on, titled by
+     * favoritesState; when the state holds no list with the song, the song plays alone.
      */
     override fun invokeSuspend(result: Any?): Any? {
+        // The song stays in the library with its artist; its cover is the row's thumbnail.
+        database.query(KuwoSongSaveAction(song, song.pic, 0).compiled())
         val songs = (queueState.value as? List<*>)?.filterIsInstance<Song>().orEmpty()
         val startIndex = songs.indexOf(song)
         if (startIndex >= 0) {

@@ -14,11 +14,9 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.runtime.State
 import androidx.compose.ui.res.painterResource
 import com.gushi.music.R
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -80,11 +78,8 @@ fun KuwoPlaylistScreen(navController: NavController, scrollBehavior: Any?) {
         contentWindowInsets = com.gardavel.music.LocalPlayerAwareWindowInsets.current,
         modifier = (scrollBehavior as? TopAppBarScrollBehavior)?.let { Modifier.nestedScroll(it.nestedScrollConnection) } ?: Modifier,
         topBar = {
-            TopAppBar(
-                title = { PlaylistHeader(cover.compiled<State<String>>(), name.compiled<State<String>>()) },
-                navigationIcon = { BackButton(navController) },
-                scrollBehavior = scrollBehavior as? TopAppBarScrollBehavior,
-            )
+            KuwoScreenContent(scrollBehavior.compiled(), cover.compiled(), name.compiled(), navController.compiled(), 0)
+                .invoke(currentComposer, 0)
         },
     ) { padding ->
         if (playbackController != null) {
