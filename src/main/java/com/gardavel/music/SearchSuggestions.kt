@@ -13,6 +13,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import com.gardavel.music.constants.SearchSource
+import com.gardavel.music.ui.screens.search.RefreshEffect
 import com.gardavel.music.viewmodels.KuwoSearchViewModel
 
 /**
@@ -29,6 +30,7 @@ fun SearchSuggestions(
 ) {
     if (source != SearchSource.KUWO) return
     val viewModel = hiltViewModel<KuwoSearchViewModel>()
+    RefreshEffect(viewModel)
     LaunchedEffect(query.text) {
         viewModel.query.value = query.text
     }

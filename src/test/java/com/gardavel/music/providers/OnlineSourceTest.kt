@@ -3,6 +3,7 @@ package com.gardavel.music.providers
 import androidx.lifecycle.LifecycleRegistry
 import androidx.navigation.NavController
 import com.gardavel.music.SharedNativeRunner
+import com.gardavel.music.playback.idleUntil
 import com.gardavel.music.ui.screens.ScreenDriver
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -10,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 22: an artist's and an album's page of the older online source open by their routes and show the stand-in's data. */
+/** Job 22: an artist's and an album's page of the older online source open by their routes and show the stand-in's data; an artist's song plays. */
 @RunWith(SharedNativeRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -22,6 +23,9 @@ class OnlineSourceTest {
         navController.navigate("artist/UCartist2")
         // The stored artist's name heads the songs of its online page.
         awaitTexts(app, "Anna Bell", "Paper Boats", "Golden Fields")
+        // An online song of the artist plays when tapped.
+        app.click("Paper Boats")
+        idleUntil { app.player.mediaItemCount > 0 }
         navController.navigate("album/MPREb_album1")
         awaitTexts(app, "Window", "Rain on the Window, Zhou Yu", "Northern Wind, The Lanterns")
     }

@@ -36,7 +36,7 @@ class DailyPlaylistItem(
             // and is passed on as is.
             val playlist = (playlistState.value as KuwoPlaylistService.Playlist?)!!
             val recommendations = recommendationsState.value as List<*>?
-            val onOpen = NavStateAction(1, playlistState, navController)
+            val onOpen = SearchBackAction(1, playlistState, navController)
             val callback = CallbackDispatcher(viewModel, 11)
             DailyRecommendation(
                 playlist, recommendations, onOpen, callback,

@@ -21,7 +21,6 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import kotlin.jvm.functions.Function0
 import androidx.compose.ui.Alignment
@@ -33,7 +32,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import androidx.navigation.NavController
 import com.gardavel.music.CallbackDispatcher
 import com.gardavel.music.network.KuwoPlaylistService
 import com.gushi.music.R
@@ -64,11 +62,3 @@ fun PlaylistCard(playlist: KuwoPlaylistService.Playlist, onClick: () -> Any?, mo
             PlaylistGridCardContent(playlist).invoke(this, currentComposer, 0)
         }
     }
-
-/** Opens the playlist held in the state (kind 1: the daily playlist). */
-class NavStateAction(val kind: Int, val playlistState: MutableState<*>, val navController: NavController) : () -> Unit {
-    override fun invoke() {
-        val playlist = playlistState.value as KuwoPlaylistService.Playlist? ?: return
-        navController.navigate("kuwo_playlist/${playlist.id}")
-    }
-}

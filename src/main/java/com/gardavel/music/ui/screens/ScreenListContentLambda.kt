@@ -13,13 +13,15 @@ import androidx.compose.material3.Checkbox
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import com.gardavel.music.ui.utils.compiled
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
@@ -27,7 +29,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
-import com.gardavel.innertube.models.YTItem
 import com.gardavel.music.db.MusicDatabase
 import com.gardavel.music.db.entities.AlbumWithSongs
 import com.gardavel.music.db.entities.Song
@@ -68,13 +69,13 @@ class ScreenListContentLambda(
         val songs = (page.value as? AlbumWithSongs)?.songs.orEmpty()
         scope.item(key = "header") { Header(songs) }
         scope.items(songs.size) { index -> SongRow(songs, index) }
-        val items = (onlineItems.value as List<*>?).orEmpty().map { it as YTItem }
+        val items = (onlineItems.value as List<*>?).orEmpty().filterNotNull()
         scope.items(items.size) { index ->
-            val item = items[index]
-            ListItem(
-                headlineContent = { Text(item.title, maxLines = 1, overflow = TextOverflow.Ellipsis) },
-                supportingContent = { Text(item.artists.orEmpty().joinToString { it.name }, maxLines = 1, overflow = TextOverflow.Ellipsis) },
-            )
+            val isPlaying = playbackController.isPlaying.collectAsState()
+            ResultItemContent(
+                items, playerUiState.compiled(), isPlaying.compiled(), playbackController, navController.compiled(), dialogState,
+                coroutineScope,
+            ).invoke(this, index, currentComposer, 0)
         }
     }
 

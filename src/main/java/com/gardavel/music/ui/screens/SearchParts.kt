@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
 import com.gardavel.music.network.KuwoPlaylistService
-import com.gardavel.music.ui.screens.search.ActionIcons
+import com.gardavel.music.ui.screens.search.SearchContentCacheFour
 import com.gushi.music.R
 
 /** Leaves select mode: the selection is emptied and the mode flag cleared. */
@@ -47,7 +47,7 @@ fun SuggestionRow(modifier: Modifier, query: String, onClick: () -> Any?, action
         headlineContent = { Text(query, maxLines = 1, overflow = TextOverflow.Ellipsis) },
         leadingContent = { Icon(painterResource(R.drawable.search), contentDescription = null) },
         trailingContent = {
-            IconButton(onClick = { onFillTextField() }) { ActionIcons.ArrowTopLeftIcon.invoke(currentComposer, 0) }
+            IconButton(onClick = { onFillTextField() }) { (SearchContentCacheFour.secondContent as Function2<Composer, Int, Any?>)(currentComposer, 0) }
         },
         modifier = modifier.clickable { (action ?: onClick)() },
     )

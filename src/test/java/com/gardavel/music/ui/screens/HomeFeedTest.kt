@@ -7,7 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 2: the home feed shows the daily playlist, the charts and the recommended playlists, and plays the daily songs. */
+/** Job 2: the home feed shows the daily playlist, the charts and the recommended playlists, plays the daily songs and opens the daily playlist. */
 @RunWith(SharedNativeRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -26,5 +26,8 @@ class HomeFeedTest {
         val end = System.currentTimeMillis() + 10_000
         while (app.player.mediaItemCount == 0 && System.currentTimeMillis() < end) { app.idle(); Thread.sleep(50) }
         assertTrue(app.player.mediaItemCount > 0)
+        // The daily card itself opens the daily playlist's page.
+        app.click("播放量：")
+        app.await("8 首歌曲")
     }
 }

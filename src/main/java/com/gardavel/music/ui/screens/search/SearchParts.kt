@@ -7,6 +7,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -48,7 +49,7 @@ fun NavigationUpButton(onClick: () -> Unit) {
 /** Clears the field; shown only while there is text. */
 @Composable
 fun ClearIconButton(query: String, onClear: () -> Unit) {
-    if (query.isNotEmpty()) IconButton(onClick = onClear) { ActionIcons.CloseIcon.invoke(currentComposer, 0) }
+    if (query.isNotEmpty()) IconButton(onClick = onClear) { (SearchContentCacheFour.firstContent as Function2<Composer, Int, Any?>)(currentComposer, 0) }
 }
 
 /** 搜索记录的一个词，点击重新搜索 */

@@ -34,6 +34,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -78,6 +79,9 @@ fun SearchResults(
     PerformSearch(viewModel, query, errorState.compiled())
     val songs = viewModel.songs.collectAsState()
     val listState = rememberLazyListState()
+    // Scrolling the results hides the keyboard.
+    val keyboard = LocalSoftwareKeyboardController.current
+    LaunchedEffect(listState) { SearchResultsCollector(listState.compiled(), keyboard.compiled()).invoke(this) }
     val shouldLoadMore = remember { derivedStateOf { IsLastItemVisible(listState, songs.compiled(), 0).invoke() as Boolean } }
     val loadMoreError = remember { mutableStateOf<String?>(null) }
     LaunchedEffect(shouldLoadMore.value) { loadMoreOnScroll(viewModel, shouldLoadMore, loadMoreError) }
