@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowEnvironment
 import java.io.File
 
 /**
@@ -39,6 +40,8 @@ class StartLauncher {
     fun start() {
         StandIns.start()
         StandIns.startLiteralHosts()
+        // The device's primary external storage, as a phone has it (the storage checks look at it).
+        ShadowEnvironment.addExternalDir("sdcard")
         val app = RuntimeEnvironment.getApplication()
         @Suppress("UNCHECKED_CAST")
         val serviceClass = Class.forName("com.gardavel.music.playback.MusicService") as Class<Service>

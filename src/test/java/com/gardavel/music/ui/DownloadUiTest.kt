@@ -14,7 +14,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowEnvironment
 
 /**
  * Job 12: downloading the songs selected in the queue first asks for storage access (the
@@ -34,8 +33,7 @@ class DownloadUiTest {
     @Test
     fun batchDownloadAsksForStorageAccessThenStartsEverySong() {
         val context = RuntimeEnvironment.getApplication()
-        // The storage check looks at the first external storage directory; all-files access is not allowed yet.
-        ShadowEnvironment.addExternalDir("sdcard")
+        // All-files access to the device's external storage (ScreenDriver gives it) is not allowed yet.
         shadowOf(context.getSystemService(AppOpsManager::class.java))
             .setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, context.applicationInfo.uid, context.packageName, AppOpsManager.MODE_IGNORED)
         val app = ScreenDriver()

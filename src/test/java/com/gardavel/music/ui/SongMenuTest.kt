@@ -23,7 +23,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowEnvironment
 
 /**
  * Job 11: the song menu of the playing song (the full player's menu button) plays it next, adds it
@@ -39,8 +38,6 @@ class SongMenuTest {
         val context = RuntimeEnvironment.getApplication()
         val folder = Files.createTempDirectory("downloads").toFile()
         runBlocking { context.dataStore.edit { it[PreferenceKeys.CustomDownloadPathKey] = folder.path } }
-        // The storage check looks at the first external storage directory (all-files access is allowed).
-        ShadowEnvironment.addExternalDir("sdcard")
         val app = ScreenDriver()
         val db = (app.activity as MainActivity).database
         // The full player's last button opens the song's menu.

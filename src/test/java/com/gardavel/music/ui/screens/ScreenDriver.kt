@@ -22,6 +22,7 @@ import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 
 /**
  * Drives the app the way a user does, from the start: App, the music service and MainActivity
@@ -40,6 +41,8 @@ class ScreenDriver {
         main.setUncaughtExceptionHandler { thread, e -> crash = e; previous?.uncaughtException(thread, e) }
         StandIns.start()
         StandIns.startLiteralHosts()
+        // The device's primary external storage, as a phone has it (the storage checks look at it).
+        ShadowEnvironment.addExternalDir("sdcard")
         val app = RuntimeEnvironment.getApplication()
         @Suppress("UNCHECKED_CAST")
         val serviceClass = Class.forName("com.gardavel.music.playback.MusicService") as Class<Service>

@@ -11,7 +11,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Job 19: the profile button opens the settings; a setting changed on its page is stored; the account
+ * Job 19: the profile button opens the settings; a setting changed on its page is stored; the storage
+ * page shows the download folder and the sizes, and empties the image cache; the account
  * row opens the online source's sign-in page (job 22), which keeps the site's cookie.
  */
 @RunWith(SharedNativeRunner::class)
@@ -39,6 +40,17 @@ class SettingsTest {
         val stored = runBlocking { getDataStore2(r).data.first() }
         assertEquals(true, stored[com.gardavel.music.constants.PureBlackKey])
         assertEquals(true, stored[com.gardavel.music.constants.PauseSearchHistoryKey])
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        // 存储 shows the download folder and the sizes of the downloads and the image cache; 清除图片缓存 empties it.
+        app.click(r.getString(com.gushi.music.R.string.storage))
+        val clearImages = r.getString(com.gushi.music.R.string.clear_image_cache)
+        fun after(label: String) = app.texts().last { it.startsWith("$label, ") }.substringAfterLast(", ")
+        app.await(clearImages)
+        assertEquals(true, after("下载路径").startsWith("/"))
+        assertEquals("0 B", after(r.getString(com.gushi.music.R.string.clear_all_downloads)))
+        assertEquals(true, after(clearImages).matches(Regex("[0-9.]+ K?B")))
+        app.click(clearImages)
+        assertEquals("0 B", after(clearImages))
     }
 
     @Test
