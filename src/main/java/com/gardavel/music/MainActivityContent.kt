@@ -19,16 +19,11 @@ import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.only
 import androidx.compose.foundation.layout.systemBars
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
-import androidx.compose.material3.SearchBar
 import androidx.compose.material3.SearchBarDefaults
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -46,6 +41,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.res.painterResource
@@ -150,12 +146,6 @@ private fun MainScaffold(activity: MainActivity) {
     val active = rememberSaveable { mutableStateOf(false) }
     val onActiveChange = remember { BooleanResultCallback(active, query) }
     val onQueryChange: (TextFieldValue) -> Unit = { query.value = it }
-    val onSearch: (String) -> Unit = { text ->
-        if (text.isNotEmpty()) {
-            onActiveChange(false)
-            navController.navigate("search/$text")
-        }
-    }
     // The screens take the bar's scroll behaviour under the name R8 left it (androidx.core.provider.c).
     val enterAlways = TopAppBarDefaults.enterAlwaysScrollBehavior()
     val scrollBehavior = remember(enterAlways) { androidx.core.provider.c(enterAlways) }
@@ -199,58 +189,12 @@ private fun MainScaffold(activity: MainActivity) {
                 visible = showSearchBar,
                 enter = fadeIn(),
                 exit = fadeOut(),
-                modifier = Modifier.align(Alignment.TopCenter),
-            ) {
-                SearchBar(
-                    inputField = {
-                        SearchBarDefaults.InputField(
-                            query = query.value.text,
-                            onQueryChange = { onQueryChange(TextFieldValue(it)) },
-                            onSearch = onSearch,
-                            expanded = active.value,
-                            onExpandedChange = onActiveChange,
-                            placeholder = { Text(stringResource(R.string.search)) },
-                            leadingIcon = {
-                                IconButton(
-                                    onClick = UiActionLambda(
-                                        onActiveChange, navController, topLevelScreens,
-                                        active as MutableState<*>, navBackStackEntry as MutableState<*>, 0
-                                    ),
-                                ) {
-                                    Icon(
-                                        imageVector = if (active.value || currentRoute !in topLevelRoutes) {
-                                            Icons.AutoMirrored.Filled.ArrowBack
-                                        } else {
-                                            Icons.Filled.Search
-                                        },
-                                        contentDescription = null,
-                                    )
-                                }
-                            },
-                            trailingIcon = {
-                                SearchBarContent(
-                                    query.value,
-                                    { onQueryChange(TextFieldValue(it)) },
-                                    remember { SearchBarController(onActiveChange) },
-                                    topLevelRoutes,
-                                    active,
-                                    navBackStackEntry,
-                                    navController,
-                                    activity,
-                                )
-                            },
-                        )
-                    },
-                    expanded = active.value,
-                    onExpandedChange = onActiveChange,
-                    modifier = Modifier.offset { androidx.compose.ui.unit.IntOffset(0, scrollBehavior.state.heightOffset.toInt()) },
-                ) {
-                    ScreenSlotLambda(
-                        playerBottomSheetState, searchSource.compiled(), query.value, navController,
-                        onActiveChange, onQueryChange, activity, 0,
-                    ).invoke(this, currentComposer, 0)
-                }
-            }
+                content = AnimatedContentLambda(
+                    this.compiled(), query.value.compiled(), onQueryChange, ValueCallback(onActiveChange, navController, null, 12),
+                    onActiveChange, scrollBehavior, remember { FocusRequester() }.compiled(), active.compiled(), searchSource.compiled(),
+                    topLevelScreens, navController.compiled(), navBackStackEntry.compiled(), topLevelRoutes, activity, playerBottomSheetState,
+                ).compiled(),
+            )
 
             BottomSheetPlayer(playerBottomSheetState, navController)
 

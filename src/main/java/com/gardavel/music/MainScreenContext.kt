@@ -21,7 +21,9 @@ import com.gardavel.music.viewmodels.ChartItemModel
 
 /**
  * Kind 0 is the navigation graph of the main screen: first is the nav controller, second the
- * scroll behavior every destination gets, and the argument is the NavGraphBuilder. Kind 10 plays
+ * scroll behavior every destination gets, and the argument is the NavGraphBuilder. Kind 1 is the
+ * search bar's submit as its field and Enter key hold it: the text goes on to the bar's onSearch in
+ * first. Kind 10 plays
  * the local songs held in third, starting at the song it is invoked with; first is the player
  * connection (second, the context, is not needed for that).
  */
@@ -35,6 +37,7 @@ class MainScreenContext(
     override fun invoke(arg: Any?): Any? {
         when (kind) {
             0 -> buildGraph(arg as NavGraphBuilder)
+            1 -> (first as (Any?) -> Any?)(arg)
             else -> playLocalSongs(arg as ChartItemModel)
         }
         return Unit

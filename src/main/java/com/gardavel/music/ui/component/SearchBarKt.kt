@@ -1,33 +1,31 @@
 package com.gardavel.music.ui.component
 
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxHeight
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.text.BasicTextField
-import androidx.compose.foundation.text.KeyboardActions
-import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Surface
-import androidx.compose.runtime.Composable
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.asPaddingValues
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.foundation.layout.calculateStartPadding
+import androidx.compose.foundation.layout.offset
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SearchBarDefaults
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ProvidableCompositionLocal
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Alignment
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.focus.focusRequester
-import androidx.compose.ui.focus.onFocusChanged
-import androidx.compose.ui.graphics.SolidColor
-import androidx.compose.ui.text.input.ImeAction
-import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.zIndex
+import com.gardavel.music.BooleanResultCallback
+import com.gardavel.music.CaptureDispatchAction
+import com.gardavel.music.MainScreenContext
+import com.gardavel.music.ui.utils.compiled
 import com.gardavel.music.ui.utils.runComposable
+import kotlin.math.roundToInt
 
 /** The search bar's file: the bar itself, and the dialog (menu) holder the screens are given through it. */
 object SearchBarKt {
@@ -35,10 +33,12 @@ object SearchBarKt {
     val localDialogState: ProvidableCompositionLocal<DialogState> = LocalMenuState
 
     /**
-     * The search bar as the compiled screens call it: the text field of [query] with its slots, and
-     * [content] (the suggestions or results) below it while [active]. Shape, colours, elevation,
-     * insets and interaction source are the defaults (the callers pass none).
+     * The search bar as the compiled screens call it: [query]'s input field with its slots, which
+     * expands over the screen while [active] and then shows [content] (the suggestions) under it,
+     * and moves up with [scrollBehavior]'s bar. Shape, colours, elevation, insets and interaction
+     * source are the defaults (the callers pass none, [enabled] included).
      */
+    @OptIn(ExperimentalMaterial3Api::class)
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     @JvmStatic
     fun SearchBar(
@@ -47,63 +47,30 @@ object SearchBarKt {
         shape: Any?, colors: Any?, tonalElevation: Float, windowInsets: Any?, interactionSource: Any?, focusRequester: Any?,
         content: Any?, composer: Composer, changed: Int,
     ) = runComposable(composer) {
-        TopSearchBar(
-            query as TextFieldValue,
-            onQueryChange as (Any?) -> Any?,
-            onSearch as (Any?) -> Any?,
-            active,
-            onActiveChange as (Any?) -> Any?,
-            (modifier as Modifier?) ?: Modifier,
-            placeholder as Function2<Composer, Int, Any?>?,
-            leadingIcon as Function2<Composer, Int, Any?>?,
-            trailingIcon as Function2<Composer, Int, Any?>?,
-            focusRequester as FocusRequester? ?: FocusRequester(),
-            content as Function3<ColumnScope, Composer, Int, Any?>?,
-        )
-    }
-}
-
-@Composable
-private fun TopSearchBar(
-    query: TextFieldValue,
-    onQueryChange: (Any?) -> Any?,
-    onSearch: (Any?) -> Any?,
-    active: Boolean,
-    onActiveChange: (Any?) -> Any?,
-    modifier: Modifier,
-    placeholder: Function2<Composer, Int, Any?>?,
-    leadingIcon: Function2<Composer, Int, Any?>?,
-    trailingIcon: Function2<Composer, Int, Any?>?,
-    focusRequester: FocusRequester,
-    content: Function3<ColumnScope, Composer, Int, Any?>?,
-) {
-    Column(modifier.fillMaxWidth().then(if (active) Modifier.fillMaxHeight() else Modifier)) {
-        Surface(
-            shape = RoundedCornerShape(if (active) 0.dp else 28.dp),
-            color = MaterialTheme.colorScheme.surfaceContainerHigh,
-            modifier = Modifier.fillMaxWidth().padding(horizontal = if (active) 0.dp else 16.dp).height(56.dp),
-        ) {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                leadingIcon?.invoke(currentComposer, 0)
-                Box(Modifier.weight(1f), contentAlignment = Alignment.CenterStart) {
-                    BasicTextField(
-                        value = query,
-                        onValueChange = { onQueryChange(it) },
-                        singleLine = true,
-                        textStyle = MaterialTheme.typography.bodyLarge.copy(color = MaterialTheme.colorScheme.onSurface),
-                        cursorBrush = SolidColor(MaterialTheme.colorScheme.primary),
-                        keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
-                        keyboardActions = KeyboardActions(onSearch = { onSearch(query.text) }),
-                        modifier = Modifier
-                            .fillMaxWidth()
-                            .focusRequester(focusRequester)
-                            .onFocusChanged { if (it.isFocused && !active) onActiveChange(true) },
-                    )
-                    if (query.text.isEmpty()) placeholder?.invoke(currentComposer, 0)
-                }
-                trailingIcon?.invoke(currentComposer, 0)
-            }
+        val progress = animateFloatAsState(if (active) 1f else 0f, label = "search bar")
+        val barShape = SearchBarDefaults.inputFieldShape
+        val fullShape = SearchBarDefaults.fullScreenShape
+        val shapeState = remember { derivedStateOf(CaptureDispatchAction(barShape, barShape, fullShape, progress, 3)) }
+        val insets = SearchBarDefaults.windowInsets.asPaddingValues()
+        val direction = LocalLayoutDirection.current
+        val start = insets.calculateStartPadding(direction)
+        val end = insets.calculateEndPadding(direction)
+        val top = insets.calculateTopPadding()
+        val fieldPadding = remember(insets) {
+            derivedStateOf { PaddingValues(start * progress.value, top * progress.value, end * progress.value, 8.dp * progress.value) }
         }
-        if (active) content?.invoke(this, currentComposer, 0)
+        val heightOffset = (scrollBehavior as androidx.core.provider.c).state.heightOffset
+        BoxWithConstraints(
+            (modifier as Modifier? ?: Modifier).zIndex(1f).offset { IntOffset(0, heightOffset.roundToInt()) },
+            propagateMinConstraints = true,
+            content = ConstrainedBoxContent(
+                SearchBarDefaults.colors().compiled(), ((8.dp + top) * (1 - progress.value)).value, SearchBarDefaults.TonalElevation.value,
+                start.value, end.value, progress.compiled(), shapeState.compiled(), query.compiled(), onQueryChange as (Any?) -> Any?,
+                MainScreenContext(onSearch, null, null, 1), active, onActiveChange as BooleanResultCallback, true,
+                placeholder.compiled(), leadingIcon.compiled(), trailingIcon.compiled(),
+                (interactionSource ?: remember { MutableInteractionSource() }).compiled(),
+                (focusRequester ?: remember { FocusRequester() }).compiled(), fieldPadding.compiled(), content.compiled(),
+            ).compiled(),
+        )
     }
 }
