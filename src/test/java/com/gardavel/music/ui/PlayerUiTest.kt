@@ -89,6 +89,9 @@ class PlayerUiTest {
         app.waitFor { app.player.mediaItemCount == 8 && app.player.playWhenReady && app.has(app.title) && app.nodes().any { SemanticsProperties.ProgressBarRangeInfo in it.config } }
         app.tap(app.iconButtons(app.miniPlayer().boundsInRoot.top, app.miniPlayer().boundsInRoot.bottom)[1])
         assertFalse(app.player.playWhenReady)
+        // Robolectric's audio sink takes a song as fast as it is written, so the pause may land on any
+        // song of the chart, the last one too: go on from the first, as a user who paused at once.
+        app.player.seekTo(0, 0)
         app.waitFor { with(app) { app.miniPlayer().text() }.contains(app.title) }
         if (openSheet) {
             app.tap(app.miniPlayer())
@@ -122,7 +125,9 @@ class PlayerUiTest {
         assertEquals(index + 1, app.player.currentMediaItemIndex)
         app.await(app.title)
 
-        // The seek bar's set-progress moves the player to the position.
+        // The seek bar's set-progress moves the player to the position, once the bar spans the song's
+        // length as the player has it (while the song loads, the range is 0..1 and a seek lands at 1 ms).
+        app.waitFor { app.seekBar().config[SemanticsProperties.ProgressBarRangeInfo].range.endInclusive == app.player.duration.toFloat() }
         app.seekBar().config[SemanticsActions.SetProgress].action!!.invoke(1000f)
         app.idle()
         assertEquals(1000L, app.player.currentPosition)
