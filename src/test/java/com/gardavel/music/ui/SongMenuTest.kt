@@ -28,7 +28,8 @@ import org.robolectric.shadows.ShadowEnvironment
 /**
  * Job 11: the song menu of the playing song (the full player's menu button) plays it next, adds it
  * to the queue, likes it, adds it to the library and to a new playlist (then again, through the
- * duplicates prompt), downloads it into the download folder and deletes it.
+ * duplicates prompt), downloads it into the download folder, deletes it and opens its artist's
+ * page.
  */
 @RunWith(SharedNativeRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
@@ -49,13 +50,13 @@ class SongMenuTest {
         val song = player.currentMediaItem!!
         val id = song.mediaId
         val title = song.mediaMetadata.title.toString()
-        fun openMenu() {
+        fun openMenu(stored: Boolean = true) {
             val buttons = with(app) { nodes().filter { SemanticsActions.OnClick in it.config && it.text().isEmpty() && it.boundsInRoot.width < 120f } }
             buttons.filter { it.boundsInRoot.top == buttons.maxOf { b -> b.boundsInRoot.top } }.maxBy { it.boundsInRoot.left }
                 .config[SemanticsActions.OnClick].action!!.invoke()
             repeat(30) { app.idle() }
             // The menu has read the stored song once it offers to delete it.
-            app.await("删除")
+            app.await(if (stored) "删除" else "查看歌手")
         }
         fun stored() = runBlocking { db.dao.songById(id).first() }
         fun menu(item: Int) = app.click(app.activity.getString(item))
@@ -108,5 +109,11 @@ class SongMenuTest {
         app.click("删除")
         idleUntil { stored() == null }
         assertNull(stored())
+
+        // The menu opens the song's artist page, folding the player away.
+        openMenu(stored = false)
+        app.click("查看歌手")
+        val artist = song.mediaMetadata.artist.toString()
+        idleUntil { app.texts().contains(artist) }
     }
 }

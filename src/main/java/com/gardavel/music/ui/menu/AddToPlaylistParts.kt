@@ -25,6 +25,7 @@ import com.gardavel.music.db.entities.PlaylistSongMap
 import com.gardavel.music.models.MediaMetadata
 import com.gardavel.music.db.insert
 import com.gardavel.music.viewmodels.allPlaylists
+import com.gardavel.music.ui.utils.compiled
 import com.gushi.music.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -42,13 +43,13 @@ fun DismissTextButton(onDismiss: () -> Unit, kind: Int) {
     }
 }
 
-/** 添加到歌单对话框里固定不变的图标和标题 */
+/** 添加到歌单对话框里固定不变的图标和标题（MenuSlotsA 的单例） */
 object MenuComposableSingletons {
-    val textFieldDialogIcon: @Composable () -> Unit = { Icon(painterResource(R.drawable.add), contentDescription = null) }
+    val textFieldDialogIcon: @Composable () -> Unit = MenuSlotsA.addIconSlot.compiled()
 
-    val textFieldDialogTitle: @Composable () -> Unit = { Text(stringResource(R.string.create_playlist)) }
+    val textFieldDialogTitle: @Composable () -> Unit = MenuSlotsA.createPlaylistSlot.compiled()
 
-    val confirmDialogTitle: @Composable () -> Unit = { Text(stringResource(R.string.duplicates)) }
+    val confirmDialogTitle: @Composable () -> Unit = MenuSlotsA.duplicatesSlot.compiled()
 }
 
 /** 读出全部本地歌单（带歌曲数），歌单或其歌曲变化时重读 */

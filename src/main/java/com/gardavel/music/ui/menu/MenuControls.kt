@@ -2,7 +2,6 @@ package com.gardavel.music.ui.menu
 
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -10,10 +9,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
+import com.gardavel.music.ui.utils.compiled
 import com.gardavel.music.ui.utils.runComposable
-import com.gushi.music.R
 
 /** 数值选择：减号、当前值、加号，在 [values] 中逐项移动 */
 @Composable
@@ -26,22 +24,25 @@ fun ValueSelectorRow(
 ) {
     val index = values.indexOf(current)
     Row(modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-        IconButton(onClick = ValueStepper(onValueUpdate, values, current, 0), enabled = index > 0) {
-            Icon(painterResource(R.drawable.remove), contentDescription = null)
-        }
+        IconButton(onClick = ValueStepper(onValueUpdate, values, current, 0), enabled = index > 0, content = MenuSlotsF.removeIconSlot.compiled())
         Text(valueText(current), style = MaterialTheme.typography.titleMedium, textAlign = TextAlign.Center, modifier = Modifier.weight(1f))
-        IconButton(onClick = ValueStepper(onValueUpdate, values, current, 1), enabled = index in 0 until values.lastIndex) {
-            Icon(painterResource(R.drawable.add), contentDescription = null)
-        }
+        IconButton(
+            onClick = ValueStepper(onValueUpdate, values, current, 1), enabled = index in 0 until values.lastIndex,
+            content = MenuSlotsF.tempoAddIconSlot.compiled(),
+        )
     }
 }
 
 /** The menu controls as their restart lambdas call them (with composer and flags). */
 object MenuControls {
+    /** The stepper of the tempo and pitch dialog; SliderContent replays it when its group recomposes. */
     @JvmStatic
     fun ValueSelector(
-        @Suppress("UNUSED_PARAMETER") variant: Int, current: Number, values: List<Any?>, onValueUpdate: (Any?) -> Unit,
-        valueText: (Any?) -> String, modifier: Modifier, composer: Composer,
-        @Suppress("UNUSED_PARAMETER") changed: Int, @Suppress("UNUSED_PARAMETER") defaults: Int,
-    ) = runComposable(composer) { ValueSelectorRow(current, values, onValueUpdate, valueText, modifier) }
+        variant: Int, current: Number, values: List<Any?>, onValueUpdate: (Any?) -> Unit,
+        valueText: (Any?) -> String, modifier: Modifier, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        composer.startRestartGroup(-1390423741)
+        runComposable(composer) { ValueSelectorRow(current, values, onValueUpdate, valueText, modifier) }
+        composer.endRestartGroup()?.updateScope(SliderContent(variant, current, values, onValueUpdate, valueText, modifier, changed, defaults))
+    }
 }

@@ -19,7 +19,17 @@ import com.gardavel.music.LocalPlayerConnection
 import com.gardavel.music.models.MediaMetadata
 import com.gardavel.music.ui.component.BottomSheetState
 import com.gardavel.music.ui.component.LibraryItemCard
+import com.gardavel.music.ui.component.ActionHandler
+import com.gardavel.music.ui.component.ListDialog
 import com.gardavel.music.ui.component.MenuList
+import com.gardavel.music.ui.component.MenuListItem
+import com.gardavel.music.db.entities.AlbumEntity
+import com.gardavel.music.db.entities.ArtistEntity
+import com.gardavel.music.ui.utils.compiled
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.Icon
+import androidx.compose.ui.res.painterResource
+import com.gushi.music.R
 import com.gardavel.music.ui.component.StoragePermissionDialog
 import com.gardavel.music.ui.menu.MenuSlotsE
 import com.gardavel.music.ui.utils.ComposeUtils
@@ -73,6 +83,19 @@ fun SongMenu(
         },
     )
     HorizontalDivider()
+    // 查看专辑、查看歌手（多位歌手时先列出）；离开时收起播放界面
+    val onLeave = { bottomSheetState?.collapseSoft(); onDismiss() }
+    val artistEntities = artists.map { ArtistEntity(it.id!!, it.name) }
+    val showArtists = rememberSaveable { mutableStateOf(false) }
+    if (showArtists.value) ListDialog({ showArtists.value = false }) {
+        items(artistEntities.size, itemContent = MenuLazyItemContent(artistEntities, navController, onLeave, showArtists, 0).compiled<@Composable LazyItemScope.(Int) -> Unit>())
+    }
+    MenuList(PaddingValues(start = 8.dp, end = 8.dp, top = 8.dp)) {
+        song.album?.let { MenuListItem({ Icon(painterResource(R.drawable.album), null) }, "查看专辑", onClick = ActionHandler(onLeave, navController, AlbumEntity(it.id, it.title, songCount = 0, duration = 0), 16)) }
+        if (artistEntities.isNotEmpty()) MenuListItem({ Icon(painterResource(R.drawable.person), null) }, "查看歌手") {
+            if (artistEntities.size == 1) ActionHandler(onLeave, navController, artistEntities[0], 17)() else showArtists.value = true
+        }
+    }
     // The navigation bar inset is added to the bottom padding; with a 48dp inset the bottom
     // becomes 56dp.
     val navigationBarHeight = WindowInsets.navigationBars.asPaddingValues().calculateBottomPadding()

@@ -9,14 +9,11 @@ import androidx.compose.material.icons.rounded.Favorite
 import androidx.compose.material.icons.rounded.FavoriteBorder
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.MaterialTheme
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -42,16 +39,8 @@ internal fun toggleLike(database: MusicDatabase, song: MediaMetadata, stored: So
 
 /** 歌曲菜单头部右侧的喜欢按钮 */
 @Composable
-fun TopSowStatus(song: MediaMetadata, database: MusicDatabase) {
-    val stored by remember(song.id) { database.dao.songById(song.id) }.collectAsState(initial = null)
-    IconButton(onClick = { toggleLike(database, song, stored) }) {
-        Icon(
-            if (stored?.song?.isLiked == true) Icons.Rounded.Favorite else Icons.Rounded.FavoriteBorder,
-            contentDescription = null,
-            tint = if (stored?.song?.isLiked == true) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.onSurface,
-        )
-    }
-}
+fun RowScope.TopSowStatus(song: MediaMetadata, database: MusicDatabase) =
+    MenuContentLambda2(database, 2, song).invoke(this, currentComposer, 0)
 
 /**
  * 歌曲菜单的各项：下一首播放、加入队列、喜欢、加入媒体库、添加到歌单、下载或移除下载、删除。
@@ -79,15 +68,12 @@ class SongMenuItems(
             playerConnection.addToQueue(listOf(song.toMediaItem()))
         }
         val liked = storedSong?.song?.isLiked == true
-        scope.MenuListItem({ Icon(if (liked) Icons.Rounded.Favorite else Icons.Rounded.FavoriteBorder, null) }, if (liked) "取消喜欢" else "喜欢") {
-            toggleLike(database, song, storedSong)
-        }
+        scope.MenuListItem({ Icon(if (liked) Icons.Rounded.Favorite else Icons.Rounded.FavoriteBorder, null) }, if (liked) "取消喜欢" else "喜欢", onClick = PlaybackQueueAction(database, song, 2)::invoke)
         val inLibrary = storedSong?.song?.inLibraryAt != null
-        scope.MenuListItem({ Icon(painterResource(R.drawable.library_add), null) }, if (inLibrary) "从媒体库移除" else context.getString(R.string.add_to_library)) {
-            database.query {
-                if (storedSong != null) dao.update(storedSong.song.toggleLibrary()) else insert(song) { it.toggleLibrary() }
-            }
-        }
+        scope.MenuListItem(
+            { Icon(painterResource(R.drawable.library_add), null) }, if (inLibrary) "从媒体库移除" else context.getString(R.string.add_to_library),
+            onClick = PlaybackQueueAction(database, song, if (inLibrary) 3 else 1)::invoke,
+        )
         scope.MenuListItem({ Icon(painterResource(R.drawable.playlist_add), null) }, context.getString(R.string.add_to_playlist)) {
             showAddToPlaylist.value = true
         }

@@ -35,7 +35,11 @@ import com.gardavel.music.db.entities.FormatEntity
 import com.gardavel.music.models.MediaMetadata
 import androidx.media3.common.PlaybackParameters
 import com.gardavel.music.playback.PlaybackController
-import com.gardavel.music.ui.menu.ValueSelectorRow
+import com.gardavel.music.ui.menu.MenuControls
+import com.gardavel.music.ui.menu.MenuRowContent
+import com.gardavel.music.ui.menu.MenuSlotsF
+import com.gardavel.music.ui.utils.compiled
+import androidx.compose.runtime.currentComposer
 import com.gushi.music.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -169,34 +173,24 @@ fun TempoPitchDialog(playerConnection: PlaybackController, onDismiss: () -> Unit
     val pitchValues = remember { (-12..12).toList() }
     AlertDialog(
         onDismissRequest = onDismiss,
-        title = { Text(stringResource(R.string.tempo_and_pitch)) },
+        title = MenuSlotsF.tempoAndPitchSlot.compiled(),
         text = {
             Column {
-                ValueSelectorRow(tempo.floatValue, tempoValues, { tempo.floatValue = it as Float }, { "x%.2f".format(it as Float) })
-                ValueSelectorRow(pitch.intValue, pitchValues, { pitch.intValue = it as Int }, { "%+d".format(it as Int) })
+                MenuControls.ValueSelector(0, tempo.floatValue, tempoValues, { tempo.floatValue = it as Float }, { "x%.2f".format(it as Float) }, Modifier, currentComposer, 0, 0)
+                MenuControls.ValueSelector(1, pitch.intValue, pitchValues, { pitch.intValue = it as Int }, { "%+d".format(it as Int) }, Modifier, currentComposer, 0, 0)
             }
         },
-        confirmButton = {
-            TextButton(
-                onClick = {
-                    playerConnection.player.playbackParameters = PlaybackParameters(tempo.floatValue, 2f.pow(pitch.intValue / 12f))
-                    onDismiss()
-                }
-            ) {
-                Text(stringResource(android.R.string.ok))
-            }
-        },
+        confirmButton = MenuRowContent({
+            playerConnection.player.playbackParameters = PlaybackParameters(tempo.floatValue, 2f.pow(pitch.intValue / 12f))
+            onDismiss()
+        }, 1).compiled(),
         dismissButton = {
             Row {
-                TextButton(
-                    onClick = {
-                        tempo.floatValue = 1f
-                        pitch.intValue = 0
-                    }
-                ) {
-                    Text("重置")
-                }
-                TextButton(onClick = onDismiss) { Text(stringResource(android.R.string.cancel)) }
+                MenuRowContent({
+                    tempo.floatValue = 1f
+                    pitch.intValue = 0
+                }, 3).invoke(currentComposer, 0)
+                MenuRowContent(onDismiss, 2).invoke(currentComposer, 0)
             }
         },
     )

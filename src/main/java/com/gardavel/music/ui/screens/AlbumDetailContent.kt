@@ -2,9 +2,9 @@ package com.gardavel.music.ui.screens
 
 import com.gardavel.music.ui.utils.runComposable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavController
 import com.gardavel.music.db.entities.Song
-import com.gardavel.music.extensions.toMediaMetadata
 import com.gardavel.music.ui.component.DialogState
 import com.gardavel.music.ui.menu.SongMenu
 
@@ -19,6 +19,6 @@ class AlbumDetailContent(
     @Suppress("unused") val variant: Int,
 ) : Function3<Any?, Any?, Any?, Unit> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?) = runComposable(composer as Composer) {
-        SongMenu(song.toMediaMetadata(), navController, null) { dialogState.dismiss() }
+        SongMenu(song, song.song, navController, {}, dialogState::dismiss, currentComposer, 0, 0)
     }
 }

@@ -2,6 +2,9 @@ package com.gardavel.music.ui.screens
 
 import com.gardavel.music.ui.utils.runComposable
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.runtime.currentComposer
+import com.gardavel.music.ui.menu.MenuContentLambda2
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.ListItem
@@ -17,8 +20,8 @@ import com.gushi.music.R
 
 /**
  * Album menu contents (scope, composer, flags). variants 0 and 1 draw the menu in the shared sheet:
- * the album's name, a link to its page and the like toggle. variant 2 (the album row's trailing
- * content) draws the button that opens that menu.
+ * the album's name with its like button, and a link to its page. variant 2 (the album row's
+ * trailing content) draws the button that opens that menu.
  */
 class AlbumMenuLambda(
     val album: AlbumEntity,
@@ -39,19 +42,15 @@ class AlbumMenuLambda(
             }
         } else {
             val database = LocalDatabase.current
-            ListItem(headlineContent = { Text(album.title) }, supportingContent = album.year?.let { year -> { Text(year.toString()) } })
+            ListItem(
+                headlineContent = { Text(album.title) }, supportingContent = album.year?.let { year -> { Text(year.toString()) } },
+                trailingContent = { Row { MenuContentLambda2(database, 0, album).invoke(this, currentComposer, 0) } },
+            )
             ListItem(
                 headlineContent = { Text("查看专辑") },
                 modifier = Modifier.clickable {
                     dialogState.dismiss()
                     navController.navigate("album/${album.id}")
-                },
-            )
-            ListItem(
-                headlineContent = { Text(if (album.bookmarkedAt == null) "收藏" else "取消收藏") },
-                modifier = Modifier.clickable {
-                    database.query { dao.update(album.toggleLike()) }
-                    dialogState.dismiss()
                 },
             )
         }

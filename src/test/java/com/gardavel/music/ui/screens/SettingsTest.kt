@@ -11,8 +11,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Job 19: the profile button opens the settings; a setting changed on its page is stored; the account
- * row opens the online source's sign-in page (job 22), which keeps the site's cookie.
+ * Job 19: the profile button opens the settings; a setting changed on its page is stored, the search
+ * history is cleared once a confirm allows it; the account row opens the online source's sign-in
+ * page (job 22), which keeps the site's cookie.
  */
 @RunWith(SharedNativeRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
@@ -39,6 +40,13 @@ class SettingsTest {
         val stored = runBlocking { getDataStore2(r).data.first() }
         assertEquals(true, stored[com.gardavel.music.constants.PureBlackKey])
         assertEquals(true, stored[com.gardavel.music.constants.PauseSearchHistoryKey])
+        // Clearing the search history asks first; it is cleared once confirmed.
+        val dao = (r as com.gardavel.music.MainActivity).database.dao
+        kotlin.concurrent.thread { dao.insert(com.gardavel.music.db.entities.SearchHistory(query = "love")) }.join()
+        app.click(r.getString(com.gushi.music.R.string.clear_search_history))
+        assertEquals(1, runBlocking { dao.searchHistory("").first() }.size)
+        app.click(r.getString(android.R.string.ok))
+        com.gardavel.music.playback.idleUntil { runBlocking { dao.searchHistory("").first() }.isEmpty() }
     }
 
     @Test

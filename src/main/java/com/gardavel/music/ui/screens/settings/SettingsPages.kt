@@ -26,6 +26,10 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import coil.imageLoader
 import com.gardavel.music.LocalDatabase
+import com.gardavel.music.ui.component.DefaultDialog
+import com.gardavel.music.ui.menu.MenuAction
+import com.gardavel.music.ui.menu.MenuDialogSlots
+import com.gardavel.music.ui.utils.compiled
 import com.gardavel.music.LocalDownloadUtil
 import com.gardavel.music.LocalPlayerConnection
 import com.gardavel.music.constants.ContentLanguageKey
@@ -185,23 +189,24 @@ object PrivacySettingsScreen {
 
 @Composable
 fun PrivacySettings(navController: NavController) {
-    val context = LocalContext.current
     val database = LocalDatabase.current
     val pauseListen = rememberSetting(PauseListenHistoryKey, false)
     val pauseSearch = rememberSetting(PauseSearchHistoryKey, false)
     val disableScreenshot = rememberSetting(DisableScreenshotKey, false)
+    val clearListen = remember { mutableStateOf(false) }
+    val clearSearch = remember { mutableStateOf(false) }
     SettingsPage(navController, SettingsItemContent.PrivacyText, 19) {
         SwitchRow(SettingsItemContent.PauseListenHistoryText, SettingsItemContent.HistoryIcon, pauseListen)
-        SettingsRow(SettingsItemContent.ClearListenHistoryText, SettingsItemContent.DeleteHistoryIcon) {
-            database.query { dao.clearEvents() }
-            toast(context, "已清除收听记录")
-        }
+        SettingsRow(SettingsItemContent.ClearListenHistoryText, SettingsItemContent.DeleteHistoryIcon, onClick = MenuAction(2, clearListen, database))
         SwitchRow(SettingsItemContent.PauseSearchHistoryText, SettingsItemContent.SearchOffIcon, pauseSearch)
-        SettingsRow(SettingsItemContent.ClearSearchHistoryText, SettingsItemContent.ClearAllIcon) {
-            database.query { dao.clearSearchHistory() }
-            toast(context, "已清除搜索记录")
-        }
+        SettingsRow(SettingsItemContent.ClearSearchHistoryText, SettingsItemContent.ClearAllIcon, onClick = MenuAction(2, clearSearch, database))
         SwitchRow(SettingsItemContent.DisableScreenshotText, SettingsItemContent.ScreenshotIcon, disableScreenshot)
+    }
+    // 清除前先确认：取消，或确定后清除
+    listOf(Triple(clearListen, 1, R.string.clear_listen_history), Triple(clearSearch, 2, R.string.clear_search_history)).forEach { (state, kind, title) ->
+        if (state.value) {
+            DefaultDialog({ state.value = false }, buttons = MenuDialogSlots(kind, state.compiled(), database).compiled()) { Text(stringResource(title) + "？") }
+        }
     }
 }
 
