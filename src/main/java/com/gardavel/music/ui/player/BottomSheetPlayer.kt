@@ -42,6 +42,7 @@ import com.gardavel.music.ui.component.rememberBottomSheetState
 import com.gardavel.music.ui.utils.PlayerScreenContent
 import com.gardavel.music.ui.utils.collectAsState
 import com.gardavel.music.ui.utils.compiled
+import com.gardavel.music.ui.menu.MenuContentLambda2
 import com.gushi.music.R
 
 /** Height of the queue sheet's bar under the full player. */
@@ -90,9 +91,7 @@ fun BottomSheetPlayer(
             state = state,
             backgroundColor = backgroundColor,
             onDismiss = PlayerConnectionLambda(playerConnection, 2)::invoke,
-            collapsedContent = {
-                PlayerComponents.playbackControls(position.longValue, duration.longValue)
-            },
+            collapsedContent = MenuContentLambda2(position, 4, duration).compiled(),
         ) {
             Column(
                 Modifier

@@ -115,11 +115,16 @@ class ScreenDriver {
 
     /**
      * Clicks the clickable node whose text (merged with its children) is the text, else the first
-     * that contains it (a tab's title such as 歌单 is also part of other labels).
+     * that contains it (a tab's title such as 歌单 is also part of other labels), else the button
+     * right above the text (a titled icon button, whose title takes no click).
      */
     fun click(text: String) {
         val node = await(text).let { found ->
-            nodes().let { all -> all.firstOrNull { it.text() == text && SemanticsActions.OnClick in it.config } ?: all.firstOrNull { it.text().contains(text) && SemanticsActions.OnClick in it.config } } ?: found
+            nodes().let { all ->
+                all.firstOrNull { it.text() == text && SemanticsActions.OnClick in it.config } ?: all.firstOrNull { it.text().contains(text) && SemanticsActions.OnClick in it.config }
+                    ?: all.filter { SemanticsActions.OnClick in it.config && it.boundsInRoot.bottom <= found.boundsInRoot.top && found.boundsInRoot.center.x in it.boundsInRoot.left..it.boundsInRoot.right }
+                        .maxByOrNull { it.boundsInRoot.bottom }
+            } ?: found
         }
         node.config[SemanticsActions.OnClick].action!!.invoke()
         idle()

@@ -23,7 +23,6 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
@@ -46,6 +45,8 @@ import com.gardavel.music.models.Playlist
 import com.gardavel.music.ui.screens.PlaylistCountFormatter
 import com.gardavel.music.viewmodels.CategoryViewModel
 import com.gushi.music.R
+import com.gardavel.music.ui.menu.MenuContentLambda2
+import com.gardavel.music.ui.utils.compiled
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -64,15 +65,7 @@ class CategoryLazyListContent(
         scope.item(key = "header") { CategoryHeader(isCompact, categories, selectedGroup, viewModel, selectedCategory, playlists) }
         val list = (playlists.value as List<*>).filterIsInstance<Playlist>()
         scope.items(list, key = { it.id }) { CategoryPlaylistRow(it, isCompact) }
-        scope.item(key = "more") {
-            Box(Modifier.fillMaxWidth().padding(8.dp), contentAlignment = Alignment.Center) {
-                when {
-                    viewModel.isLoadingPlaylists.value -> CircularProgressIndicator(Modifier.size(24.dp), strokeWidth = 2.dp)
-                    viewModel.hasMorePages.value && list.isNotEmpty() ->
-                        TextButton(onClick = { CategoriesClickAction(viewModel, 3).invoke() }) { Text(stringResource(R.string.load_more)) }
-                }
-            }
-        }
+        scope.item(key = "more", content = MenuContentLambda2(viewModel, 8, selectedCategory).compiled())
     }
 }
 

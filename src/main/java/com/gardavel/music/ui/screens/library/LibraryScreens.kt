@@ -3,7 +3,6 @@ package com.gardavel.music.ui.screens.library
 import com.gardavel.music.ui.utils.runComposable
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.combinedClickable
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -14,7 +13,6 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.asPaddingValues
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
@@ -56,7 +54,6 @@ import coil.compose.AsyncImage
 import com.gardavel.music.LocalDatabase
 import com.gardavel.music.LocalPlayerAwareWindowInsets
 import com.gardavel.music.LocalPlayerConnection
-import com.gardavel.music.NavigateAction
 import com.gardavel.music.constants.LibraryViewMode
 import com.gardavel.music.constants.PlaylistSongSortType
 import com.gardavel.music.constants.PreferenceKeys
@@ -73,6 +70,8 @@ import com.gardavel.music.ui.screens.settings.rememberSetting
 import com.gardavel.music.viewmodels.allPlaylists
 import com.gardavel.music.viewmodels.allSongs
 import com.gushi.music.R
+import com.gardavel.music.ui.menu.MenuContentLambda2
+import com.gardavel.music.ui.utils.compiled
 import java.util.UUID
 
 /** The songs tab as ScreenRoute calls its destinations. */
@@ -240,17 +239,9 @@ fun PlaylistsTab(navController: NavController) {
     val deleting = remember { mutableStateOf<PlaylistEntity?>(null) }
     val importing = remember { mutableStateOf(false) }
     LazyColumn(Modifier.fillMaxSize(), contentPadding = LocalPlayerAwareWindowInsets.current.asPaddingValues()) {
-        item(key = "links") {
-            LazyRow(
-                contentPadding = androidx.compose.foundation.layout.PaddingValues(horizontal = 16.dp, vertical = 8.dp),
-                horizontalArrangement = Arrangement.spacedBy(8.dp),
-            ) {
-                item { AssistChip(onClick = { NavigateAction(navController, 1).invoke() }, label = { Text("历史播放") }) }
-                item { AssistChip(onClick = { NavigateAction(navController, 2).invoke() }, label = { Text("统计播放") }) }
-                item { AssistChip(onClick = { NavigateAction(navController, 3).invoke() }, label = { Text(stringResource(R.string.local_music)) }) }
-                item { AssistChip(onClick = { creating.value = "" }, label = { Text(stringResource(R.string.create_playlist)) }) }
-                item { AssistChip(onClick = { importing.value = true }, label = { Text("导入") }) }
-            }
+        item(key = "links", content = MenuContentLambda2(navController, 5, importing).compiled())
+        item(key = "create") {
+            AssistChip(onClick = { creating.value = "" }, label = { Text(stringResource(R.string.create_playlist)) }, modifier = Modifier.padding(horizontal = 16.dp))
         }
         if (playlists.value.isEmpty()) {
             item { EmptyPlaceholder(R.drawable.queue_music, stringResource(R.string.playlist_is_empty), Modifier.fillMaxWidth()) }
