@@ -2,7 +2,10 @@ package com.gardavel.music.ui.screens
 
 import com.gardavel.music.MainActivity
 import com.gardavel.music.SharedNativeRunner
+import com.gardavel.music.constants.PauseSearchHistoryKey
 import com.gardavel.music.playback.idleUntil
+import com.gardavel.music.utils.dataStore
+import androidx.datastore.preferences.core.edit
 import androidx.compose.ui.semantics.SemanticsActions
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -23,6 +26,8 @@ class SearchTest {
     @Test
     fun searchSuggestsFindsPlaysAndRemembers() {
         val app = ScreenDriver()
+        // The app's settings outlive a test in this process: searches are recorded (not paused).
+        runBlocking { app.activity.dataStore.edit { it[PauseSearchHistoryKey] = false } }
         app.click(app.activity.getString(com.gushi.music.R.string.search))
         app.type("lov")
         app.await("Love in Spring")
@@ -38,6 +43,8 @@ class SearchTest {
         app.scrollUntil("Love Forever")
         // Back in the search bar, typing offers the stored search, which its close button deletes.
         app.activity.onBackPressedDispatcher.onBackPressed()
+        // The closed bar's field keeps the focus and opens only when it gains it: the focus goes elsewhere first.
+        app.activity.window.decorView.findFocus()?.clearFocus()
         app.click(app.activity.getString(com.gushi.music.R.string.search))
         app.type("lo")
         fun row() = with(app) { nodes().firstOrNull { it.text() == "love" && SemanticsActions.OnClick in it.config } }
