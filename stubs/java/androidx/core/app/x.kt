@@ -12,7 +12,7 @@ import com.gardavel.music.playback.queues.QueueStatus
  * started with (preload), which is then the whole queue.
  */
 class x(private val source: Any?, private val preload: MediaMetadata?) : Queue {
-    override fun preloadItem(): MediaMetadata? = preload
+    override fun getCurrentItem(): MediaMetadata? = preload
 
     override suspend fun getInitialStatus(): QueueStatus {
         val items = (source as? List<*>)?.mapNotNull {
@@ -25,7 +25,7 @@ class x(private val source: Any?, private val preload: MediaMetadata?) : Queue {
         return QueueStatus(null, items, 0, 0L)
     }
 
-    override fun hasNextPage(): Boolean = false
+    override fun isReady(): Boolean = false
 
     override suspend fun nextPage(): List<Any> = emptyList()
 }

@@ -2,6 +2,7 @@ package com.gardavel.music
 
 import androidx.lifecycle.viewModelScope
 import com.gardavel.music.viewmodels.HomeViewModel
+import com.gardavel.music.viewmodels.playShuffledQueue
 import kotlinx.coroutines.launch
 
 /**
@@ -13,10 +14,7 @@ class CallbackWrapper(@JvmField val payload: Any?, @JvmField val kind: Int) : ()
         val songs = viewModel.dailySongs.value
         val controller = viewModel.playbackConnection.controller ?: return
         if (songs.isEmpty()) return
-        viewModel.viewModelScope.launch {
-            val shuffled = songs.shuffled()
-            controller.playSong(shuffled.first(), shuffled, "daily")
-            controller.player.shuffleModeEnabled = true
-        }
+        val start = songs.indices.random()
+        viewModel.viewModelScope.launch { playShuffledQueue(viewModel, controller.queueOf("daily", songs, start), songs, start) }
     }
 }

@@ -11,10 +11,10 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.pluralStringResource
 import com.gardavel.music.db.entities.AlbumEntity
 import com.gardavel.music.db.entities.Song
+import com.gardavel.music.ui.utils.compiled
 import com.gardavel.music.ui.utils.runComposable
 import com.gushi.music.R
 
@@ -46,9 +46,7 @@ class ItemContentLambda(
                 val count = (payload as List<*>).size
                 Text(pluralStringResource(R.plurals.n_selected, count, count))
             }
-            12 -> IconButton(onClick = payload as () -> Unit) {
-                Icon(painterResource(R.drawable.close), contentDescription = null)
-            }
+            12 -> IconButton(onClick = payload as () -> Unit, content = ComposableLambdas.closeIconLambda.compiled())
             else -> Switch(checked = payload as Boolean, onCheckedChange = onCheckedChange)
         }
     }

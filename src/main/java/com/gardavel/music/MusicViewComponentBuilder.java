@@ -17,8 +17,8 @@ public final class MusicViewComponentBuilder implements dagger.hilt.android.inte
     }
 
     @Override
-    public final MusicViewComponent build() {
+    public final MusicSingletonComponent build() {
         dagger.internal.Preconditions.checkBuilderRequirement(this.view, View.class);
-        return new MusicViewComponent();
+        return new MusicSingletonComponent();
     }
 }

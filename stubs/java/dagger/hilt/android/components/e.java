@@ -1,5 +1,5 @@
 package dagger.hilt.android.components;
 
 /** Stand-in for dagger.hilt.android.components.ViewComponent (minified name); renamed back by stubs/mapping.txt. */
-public interface e {
+public interface e extends ViewComponent {
 }

@@ -144,9 +144,9 @@ class TaggedHolder(
 
     override fun a(): Any? = first as x?
 
-    override fun hasNextPage(): Boolean = false
+    override fun isReady(): Boolean = false
 
-    override fun preloadItem(): SongMetadata? = null
+    override fun getCurrentItem(): SongMetadata? = null
 
     override fun d(sequence: CharSequence, start: Int, end: Int, metadata: u): Boolean {
         // Metadata with bit 4 set is skipped, but the call still returns true.

@@ -13,6 +13,7 @@ data class KuwoMusicInfo(
     val id: String,
     val name: String,
     val artist: String,
+    val artistId: String,
     val album: String,
     val cover: String?,
     val duration: Int?,

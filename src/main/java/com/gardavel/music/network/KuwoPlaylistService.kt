@@ -253,10 +253,6 @@ object KuwoPlaylistService {
         val name: String = ""
     )
 
-    /** 推荐歌单 */
-    suspend fun getRecommendedPlaylists(): Result<PlaylistResponse> =
-        get("/api/www/rcm/index/playlist?id=rcm&pn=1&rn=30", PlaylistResponse.serializer())
-
     /** 排行榜列表 */
     suspend fun getRankingList(): Result<RankingListResponse> =
         get("/api/www/bang/bang/bangMenu", RankingListResponse.serializer())

@@ -19,15 +19,18 @@ import androidx.media3.session.MediaSessionService
 import com.gardavel.music.constants.DiscordTokenKey
 import com.gardavel.music.db.MusicDatabase
 import com.gardavel.music.db.entities.Event
-import com.gardavel.music.db.insert
 import com.gardavel.music.extensions.toMediaItem
 import com.gardavel.music.extensions.toMediaMetadata
 import com.gardavel.music.lyrics.LyricsHelper
 import com.gardavel.music.models.MediaMetadata
 import com.gardavel.music.models.PersistQueue
-import com.gardavel.music.playback.queues.Queue
+import com.gardavel.music.network.KuwoPlaylistService.KuwoSong
+import com.gardavel.music.playback.queues.EmptyPlaybackQueue
+import com.gardavel.music.playback.queues.PlaybackQueue
+import com.gardavel.music.playback.queues.QueueStatus
 import com.gardavel.music.utils.DiscordRpcClient
 import com.gardavel.music.utils.dataStore
+import com.gardavel.music.viewmodels.SongInsertAction
 import java.io.File
 import java.io.ObjectInputStream
 import java.io.ObjectOutputStream
@@ -64,7 +67,7 @@ class MusicService : Hilt_MusicService(), Player.Listener, PlaybackStatsListener
     val currentMediaMetadata = MutableStateFlow<MediaMetadata?>(null)
     lateinit var sleepTimer: SleepTimer
     var queueTitle: String? = null
-    private var currentQueue: Queue? = null
+    private var currentQueue: PlaybackQueue = EmptyPlaybackQueue.instance
     private var discordRpc: DiscordRpcClient? = null
 
     override fun onCreate() {
@@ -94,11 +97,11 @@ class MusicService : Hilt_MusicService(), Player.Listener, PlaybackStatsListener
     /**
      * Replaces the queue with the queue's first page and plays it when playWhenReady.
      */
-    fun playQueue(queue: Queue, playWhenReady: Boolean = true) {
+    fun playQueue(queue: PlaybackQueue, playWhenReady: Boolean = true) {
         currentQueue = queue
         queueTitle = null
         scope.launch {
-            val status = withContext(Dispatchers.IO) { queue.getInitialStatus() }
+            val status = withContext(Dispatchers.IO) { queue.loadQueue() } as QueueStatus
             queueTitle = status.title
             if (status.items.isEmpty()) return@launch
             player.setMediaItems(status.items, status.mediaItemIndex, status.position)
@@ -112,16 +115,16 @@ class MusicService : Hilt_MusicService(), Player.Listener, PlaybackStatsListener
         currentMediaMetadata.value = metadata
         if (metadata != null) {
             scope.launch(Dispatchers.IO) {
-                database.transaction { insert(metadata) }
+                database.transaction { SongInsertAction(metadata.toKuwoSong(), metadata.thumbnailUrl, 0).invoke(this) }
                 lyricsHelper.cacheLyrics(database, metadata)
                 updateDiscordPresence(metadata.id)
             }
         }
         // Near the end of the loaded items the queue's next page is appended.
-        val queue = currentQueue ?: return
-        if (player.mediaItemCount - player.currentMediaItemIndex <= 5 && queue.hasNextPage()) {
+        val queue = currentQueue
+        if (player.mediaItemCount - player.currentMediaItemIndex <= 5 && queue.isReady) {
             scope.launch {
-                val items = withContext(Dispatchers.IO) { queue.nextPage() }.filterIsInstance<MediaItem>()
+                val items = (withContext(Dispatchers.IO) { queue.getItems() } as List<*>).filterIsInstance<MediaItem>()
                 player.addMediaItems(items)
             }
         }
@@ -139,12 +142,16 @@ class MusicService : Hilt_MusicService(), Player.Listener, PlaybackStatsListener
         val metadata = mediaItem.toMediaMetadata()
         scope.launch(Dispatchers.IO) {
             database.transaction {
-                metadata?.let { insert(it) }
+                metadata?.let { SongInsertAction(it.toKuwoSong(), it.thumbnailUrl, 0).invoke(this) }
                 dao.incrementTotalPlayTime(mediaItem.mediaId, playTime)
                 dao.insert(Event(songId = mediaItem.mediaId, timestamp = LocalDateTime.now(), playTime = playTime))
             }
         }
     }
+
+    /** A played song as SongInsertAction stores it: with its first artist. */
+    private fun MediaMetadata.toKuwoSong() = KuwoSong(id, title, artists.firstOrNull()?.name.orEmpty(),
+        artists.firstOrNull()?.id.orEmpty(), album?.title.orEmpty(), album?.id.orEmpty(), songTimeMinutes = "", duration = duration)
 
     /** Shows the stored song as the Discord presence of the account whose token the settings hold. */
     private suspend fun updateDiscordPresence(id: String) {

@@ -15,7 +15,7 @@ import com.gardavel.music.extensions.togglePlayPause
 import com.gardavel.music.models.MediaMetadata
 import com.gardavel.music.network.KuwoPlaylistService.KuwoSong
 import com.gardavel.music.playback.queues.PlayQueue
-import com.gardavel.music.playback.queues.Queue
+import com.gardavel.music.playback.queues.PlaybackQueue
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -102,7 +102,7 @@ class PlaybackController(
         canSkipNext.value = player.hasNextMediaItem()
     }
 
-    fun play(queue: Queue) = service.playQueue(queue)
+    fun play(queue: PlaybackQueue) = service.playQueue(queue)
 
     /** Plays the song of a history entry. */
     fun play(entry: HistoryEntry) = service.playQueue(PlayQueue(queue = listOf(entry.song.toMediaItem())))
@@ -110,7 +110,7 @@ class PlaybackController(
     fun playShuffled(context: Context, entries: List<HistoryEntry>) =
         service.playQueue(PlayQueue(queue = entries.shuffled().map { it.song.toMediaItem() }))
 
-    fun setQueue(queue: Queue) = service.playQueue(queue)
+    fun setQueue(queue: PlaybackQueue) = service.playQueue(queue)
 
     fun playItems(items: List<MediaItem>) = service.playQueue(PlayQueue(queue = items))
 
@@ -125,8 +125,12 @@ class PlaybackController(
     /** Plays a Kuwo list from song on. */
     fun playSong(song: KuwoSong, songs: List<KuwoSong>, host: String) {
         playlistHost = host
-        service.playQueue(PlayQueue(host, songs.map { it.toMediaMetadata().toMediaItem() }, songs.indexOf(song)))
+        service.playQueue(queueOf(host, songs, songs.indexOf(song)))
     }
+
+    /** A queue of Kuwo songs titled host, started at index. */
+    fun queueOf(host: String, songs: List<KuwoSong>, index: Int) =
+        PlayQueue(host, songs.map { it.toMediaMetadata().toMediaItem() }, index)
 
     fun togglePlayPause() = player.togglePlayPause()
 

@@ -9,6 +9,7 @@ import com.gardavel.music.cache.HomeDataCache
 import com.gardavel.music.db.MusicDatabase
 import com.gardavel.music.network.CategoryApiService
 import com.gardavel.music.network.KuwoPlaylistService
+import com.gardavel.music.network.KuwoRecommendedPlaylistsBlock
 import com.gardavel.music.playback.MusicServiceConnector
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -48,7 +49,7 @@ class HomeViewModel(
             preloadData()
         }
         // 异步执行缓存清理
-        viewModelScope.launch { cache.clearExpired() }
+        viewModelScope.launch { CacheCleanupLambda(this@HomeViewModel)() }
     }
 
     private suspend fun preloadData() {
@@ -163,8 +164,8 @@ class HomeViewModel(
     internal suspend fun loadRecommendedPlaylists() {
         try {
             Timber.i("开始加载推荐歌单")
-            val response = KuwoPlaylistService.getRecommendedPlaylists().getOrNull() ?: return
-            val playlists = response.data.data
+            val response = KuwoRecommendedPlaylistsBlock(1, 30, "")().getOrNull() ?: return
+            val playlists = response.map { KuwoPlaylistService.Playlist(it.id, it.cover, it.title, it.playCount, it.description, it.subtitle, songCount = it.songCount) }
             // As with rankings, an empty list leaves earlier data and the daily pick untouched.
             if (playlists.isNotEmpty()) {
                 _recommendedPlaylists.value = playlists

@@ -19,8 +19,11 @@ class KuwoSongTask(
         suspend { protectedPlaySong(song, viewModel) }.startCoroutineUninterceptedOrReturn(p2)
 }
 
+/** The daily songs from this one on, or the song alone when it is not among them. */
 internal suspend fun playSongTask(song: KuwoSong, viewModel: HomeViewModel) = withContext(Dispatchers.Main) {
     val controller = viewModel.playbackConnection.controller ?: return@withContext
-    val songs = viewModel.dailySongs.value.ifEmpty { listOf(song) }
-    controller.playSong(song, songs, "daily")
+    val songs = viewModel.dailySongs.value
+    val index = songs.indexOf(song)
+    if (index < 0) returnToSingleSong(viewModel, controller.queueOf("daily", listOf(song), 0), song)
+    else playQueueFromIndex(viewModel, controller.queueOf("daily", songs, index), index, songs)
 }

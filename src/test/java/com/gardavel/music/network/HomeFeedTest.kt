@@ -15,7 +15,7 @@ class HomeFeedTest {
 
     @Test
     fun homeFeedData() = runBlocking {
-        val playlists = KuwoPlaylistService.getRecommendedPlaylists().getOrThrow().data.data
+        val playlists = KuwoRecommendedPlaylistsBlock(1, 30, "")().getOrThrow()
         assertEquals(10, playlists.size)
         val rankings = KuwoPlaylistService.getRankingList().getOrThrow().child.orEmpty().flatMap { it.child.orEmpty() }
         assertEquals(listOf("93", "17", "16", "158", "145"), rankings.map { it.sourceid })

@@ -14,7 +14,7 @@ object EnhancedApiService {
         KuwoPlaylistService.getPlaylistDetail(playlistId, page, pageSize).map { response ->
             val detail = response.data
             KuwoPlaylistDetail(detail.id, detail.name, detail.img.ifEmpty { null }, detail.songCount) to detail.musicList.map {
-                KuwoMusicInfo(it.rid, it.name, it.artist, it.album, it.pic.ifEmpty { null }, it.duration, Source.NET)
+                KuwoMusicInfo(it.rid, it.name, it.artist, it.artistId, it.album, it.pic.ifEmpty { null }, it.duration, Source.NET)
             }
         }
 }

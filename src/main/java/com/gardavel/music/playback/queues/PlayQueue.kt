@@ -12,11 +12,11 @@ class PlayQueue(
     val startIndex: Int = 0,
     val position: Long = 0L,
 ) : Queue {
-    override fun preloadItem(): MediaMetadata? = null
+    override fun getCurrentItem(): MediaMetadata? = null
 
     override suspend fun getInitialStatus() = QueueStatus(title, queue, startIndex.coerceAtLeast(0), position)
 
-    override fun hasNextPage() = false
+    override fun isReady() = false
 
     override suspend fun nextPage(): List<Any> = emptyList()
 }

@@ -1,17 +1,15 @@
 package com.gardavel.music.playback.queues
 
-import com.gardavel.music.models.MediaMetadata
-
 /**
- * A source of songs for MusicService.playQueue: the first items at once, then further pages while
- * hasNextPage is true. preloadItem, when not null, can start before the first page arrives.
+ * A PlaybackQueue under the names the Kotlin queues use: getInitialStatus is its loadQueue (the
+ * first items at once), nextPage its getItems (a further page, while isReady).
  */
-interface Queue {
-    fun preloadItem(): MediaMetadata?
-
+interface Queue : PlaybackQueue {
     suspend fun getInitialStatus(): QueueStatus
 
-    fun hasNextPage(): Boolean
-
     suspend fun nextPage(): List<Any>
+
+    override suspend fun loadQueue(): Any? = getInitialStatus()
+
+    override suspend fun getItems(): Any? = nextPage()
 }

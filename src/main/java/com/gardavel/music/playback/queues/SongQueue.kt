@@ -11,11 +11,11 @@ class SongQueue(
     val song: SongEntity,
     val position: Long,
 ) : Queue {
-    override fun preloadItem(): MediaMetadata? = null
+    override fun getCurrentItem(): MediaMetadata? = null
 
     override suspend fun getInitialStatus() = QueueStatus(null, listOf(song.toMediaItem()), 0, position)
 
-    override fun hasNextPage() = false
+    override fun isReady() = false
 
     override suspend fun nextPage(): List<Any> = emptyList()
 }

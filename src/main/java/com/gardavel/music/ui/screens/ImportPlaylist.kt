@@ -16,12 +16,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.gardavel.music.LocalDatabase
 import com.gardavel.music.db.MusicDatabase
-import com.gardavel.music.db.entities.ArtistEntity
 import com.gardavel.music.db.entities.PlaylistEntity
 import com.gardavel.music.db.entities.PlaylistSongMap
-import com.gardavel.music.db.entities.SongArtistMap
-import com.gardavel.music.db.entities.SongEntity
-import com.gardavel.music.network.KuwoFunApi
+import com.gardavel.music.network.KuwoImportPlaylistBlock
+import com.gardavel.music.network.KuwoPlaylistDetailBlock
+import com.gardavel.music.network.KuwoPlaylistService.KuwoSong
+import com.gardavel.music.viewmodels.SongInsertAction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.UUID
@@ -37,19 +37,16 @@ internal fun sharedPlaylistId(link: String): String? =
  */
 internal suspend fun importSharedPlaylist(link: String, database: MusicDatabase): String {
     val playlistId = sharedPlaylistId(link) ?: return "无法识别的歌单链接"
-    val (detail, songs) = KuwoFunApi.getPlaylistDetail(playlistId).getOrElse { return "导入失败: ${it.message}" }
-    if (songs.isEmpty()) return "歌单中没有歌曲"
+    val count = KuwoImportPlaylistBlock(playlistId)().getOrElse { return it.message.orEmpty() }
+    if (count == 0) return "歌单中没有歌曲"
+    val (detail, songs) = KuwoPlaylistDetailBlock(playlistId, 1, count)().getOrElse { return "导入失败: ${it.message}" }
     withContext(Dispatchers.IO) {
         database.transaction {
             val playlist = PlaylistEntity(UUID.randomUUID().toString(), detail.title.ifEmpty { "导入的歌单" })
             insertPlaylist(playlist)
             songs.forEachIndexed { position, song ->
-                insertSong(SongEntity(song.id, song.name, song.duration ?: -1, song.cover, albumName = song.album.ifEmpty { null }))
-                if (song.artist.isNotEmpty()) {
-                    val artistId = "artist_" + song.artist
-                    insertArtist(ArtistEntity(artistId, song.artist))
-                    dao.insertPlaylistEntry(SongArtistMap(song.id, artistId, 0))
-                }
+                val kuwoSong = KuwoSong(song.id, song.name, song.artist, song.artistId, song.album, "", song.cover.orEmpty(), "", duration = song.duration ?: -1)
+                SongInsertAction(kuwoSong, song.cover, 0).invoke(this)
                 dao.insert(PlaylistSongMap(playlistId = playlist.id, songId = song.id, position = position))
             }
         }

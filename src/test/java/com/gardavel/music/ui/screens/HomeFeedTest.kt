@@ -1,13 +1,15 @@
 package com.gardavel.music.ui.screens
 
+import androidx.compose.ui.semantics.SemanticsActions
 import com.gardavel.music.SharedNativeRunner
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 2: the home feed shows the daily playlist, the charts and the recommended playlists, and plays the daily songs. */
+/** Job 2: the home feed shows the daily playlist, the charts and the recommended playlists, and plays the daily songs, shuffled or from a tapped one. */
 @RunWith(SharedNativeRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -21,10 +23,23 @@ class HomeFeedTest {
         app.await("推荐歌单")
         // The daily card lists the first songs of the daily playlist ("title - artist"); a tap plays them.
         app.await(" - ")
-        val daily = app.nodes().first { it.config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick) && Regex("Love|Rain|Midnight|Morning|Summer|Paper|City|First|Quiet|Northern|Endless|Blue|Golden|Secret|Silver|Falling|晴天").containsMatchIn(with(app) { it.text() }) && with(app) { it.text() }.contains(" - ") }
-        daily.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+        // The shuffle button, the lowest clickable without a label on the screen (the mini player's
+        // lie below it, hidden), queues the daily songs and turns shuffle on half a second later.
+        val height = app.activity.window.decorView.height
+        val shuffle = app.nodes().filter { SemanticsActions.OnClick in it.config && with(app) { it.text() }.isEmpty() && it.boundsInRoot.bottom <= height }.maxBy { it.boundsInRoot.bottom }
+        shuffle.config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor(app) { app.player.shuffleModeEnabled }
+        assertEquals(3, app.player.mediaItemCount)
+        val daily = app.nodes().first { it.config.contains(SemanticsActions.OnClick) && Regex("Love|Rain|Midnight|Morning|Summer|Paper|City|First|Quiet|Northern|Endless|Blue|Golden|Secret|Silver|Falling|晴天").containsMatchIn(with(app) { it.text() }) && with(app) { it.text() }.contains(" - ") }
+        daily.config[SemanticsActions.OnClick].action!!.invoke()
+        val title = with(app) { daily.text() }.substringBefore(" - ")
+        waitFor(app) { app.player.currentMediaItem?.mediaMetadata?.title.toString() == title }
+        assertEquals(3, app.player.mediaItemCount)
+    }
+
+    private fun waitFor(app: ScreenDriver, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
-        while (app.player.mediaItemCount == 0 && System.currentTimeMillis() < end) { app.idle(); Thread.sleep(50) }
-        assertTrue(app.player.mediaItemCount > 0)
+        while (!done() && System.currentTimeMillis() < end) { app.idle(); Thread.sleep(50) }
+        assertTrue(done())
     }
 }

@@ -1,5 +1,7 @@
 package com.gardavel.music.ui.screens.library
 
+import com.gardavel.music.ComposableLambdas
+import com.gardavel.music.ui.utils.compiled
 import com.gardavel.music.ui.utils.runComposable
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.combinedClickable
@@ -157,9 +159,7 @@ fun SongsLibrary(navController: NavController) {
                         val picked = shown.map { it.first }.filter { it.id in selection }
                         picked.firstOrNull()?.let { play(it, picked) }
                     }) { Text(stringResource(R.string.play)) }
-                    IconButton(onClick = { selection.clear(); inSelectMode.value = false }) {
-                        Icon(painterResource(R.drawable.close), contentDescription = null)
-                    }
+                    IconButton(onClick = { selection.clear(); inSelectMode.value = false }, content = ComposableLambdas.closeIconLambda.compiled())
                 }
             } else {
                 Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
