@@ -19,18 +19,17 @@ import androidx.media3.session.MediaSessionService
 import com.gardavel.music.constants.DiscordTokenKey
 import com.gardavel.music.db.MusicDatabase
 import com.gardavel.music.db.entities.Event
+import com.gardavel.music.db.insert
 import com.gardavel.music.extensions.toMediaItem
 import com.gardavel.music.extensions.toMediaMetadata
 import com.gardavel.music.lyrics.LyricsHelper
 import com.gardavel.music.models.MediaMetadata
 import com.gardavel.music.models.PersistQueue
-import com.gardavel.music.network.KuwoPlaylistService.KuwoSong
 import com.gardavel.music.playback.queues.EmptyPlaybackQueue
 import com.gardavel.music.playback.queues.PlaybackQueue
 import com.gardavel.music.playback.queues.QueueStatus
 import com.gardavel.music.utils.DiscordRpcClient
 import com.gardavel.music.utils.dataStore
-import com.gardavel.music.viewmodels.SongInsertAction
 import java.io.File
 import java.io.ObjectInputStream
 import java.io.ObjectOutputStream
@@ -115,7 +114,7 @@ class MusicService : Hilt_MusicService(), Player.Listener, PlaybackStatsListener
         currentMediaMetadata.value = metadata
         if (metadata != null) {
             scope.launch(Dispatchers.IO) {
-                database.transaction { SongInsertAction(metadata.toKuwoSong(), metadata.thumbnailUrl, 0).invoke(this) }
+                database.transaction { insert(metadata) }
                 lyricsHelper.cacheLyrics(database, metadata)
                 updateDiscordPresence(metadata.id)
             }
@@ -142,16 +141,12 @@ class MusicService : Hilt_MusicService(), Player.Listener, PlaybackStatsListener
         val metadata = mediaItem.toMediaMetadata()
         scope.launch(Dispatchers.IO) {
             database.transaction {
-                metadata?.let { SongInsertAction(it.toKuwoSong(), it.thumbnailUrl, 0).invoke(this) }
+                metadata?.let { insert(it) }
                 dao.incrementTotalPlayTime(mediaItem.mediaId, playTime)
                 dao.insert(Event(songId = mediaItem.mediaId, timestamp = LocalDateTime.now(), playTime = playTime))
             }
         }
     }
-
-    /** A played song as SongInsertAction stores it: with its first artist. */
-    private fun MediaMetadata.toKuwoSong() = KuwoSong(id, title, artists.firstOrNull()?.name.orEmpty(),
-        artists.firstOrNull()?.id.orEmpty(), album?.title.orEmpty(), album?.id.orEmpty(), songTimeMinutes = "", duration = duration)
 
     /** Shows the stored song as the Discord presence of the account whose token the settings hold. */
     private suspend fun updateDiscordPresence(id: String) {
