@@ -25,7 +25,9 @@ import com.gardavel.music.extensions.toMediaMetadata
 import com.gardavel.music.lyrics.LyricsHelper
 import com.gardavel.music.models.MediaMetadata
 import com.gardavel.music.models.PersistQueue
-import com.gardavel.music.playback.queues.Queue
+import com.gardavel.music.playback.queues.EmptyPlaybackQueue
+import com.gardavel.music.playback.queues.PlaybackQueue
+import com.gardavel.music.playback.queues.QueueStatus
 import com.gardavel.music.utils.DiscordRpcClient
 import com.gardavel.music.utils.dataStore
 import java.io.File
@@ -64,7 +66,7 @@ class MusicService : Hilt_MusicService(), Player.Listener, PlaybackStatsListener
     val currentMediaMetadata = MutableStateFlow<MediaMetadata?>(null)
     lateinit var sleepTimer: SleepTimer
     var queueTitle: String? = null
-    private var currentQueue: Queue? = null
+    private var currentQueue: PlaybackQueue = EmptyPlaybackQueue.instance
     private var discordRpc: DiscordRpcClient? = null
 
     override fun onCreate() {
@@ -94,11 +96,11 @@ class MusicService : Hilt_MusicService(), Player.Listener, PlaybackStatsListener
     /**
      * Replaces the queue with the queue's first page and plays it when playWhenReady.
      */
-    fun playQueue(queue: Queue, playWhenReady: Boolean = true) {
+    fun playQueue(queue: PlaybackQueue, playWhenReady: Boolean = true) {
         currentQueue = queue
         queueTitle = null
         scope.launch {
-            val status = withContext(Dispatchers.IO) { queue.getInitialStatus() }
+            val status = withContext(Dispatchers.IO) { queue.loadQueue() } as QueueStatus
             queueTitle = status.title
             if (status.items.isEmpty()) return@launch
             player.setMediaItems(status.items, status.mediaItemIndex, status.position)
@@ -118,10 +120,10 @@ class MusicService : Hilt_MusicService(), Player.Listener, PlaybackStatsListener
             }
         }
         // Near the end of the loaded items the queue's next page is appended.
-        val queue = currentQueue ?: return
-        if (player.mediaItemCount - player.currentMediaItemIndex <= 5 && queue.hasNextPage()) {
+        val queue = currentQueue
+        if (player.mediaItemCount - player.currentMediaItemIndex <= 5 && queue.isReady) {
             scope.launch {
-                val items = withContext(Dispatchers.IO) { queue.nextPage() }.filterIsInstance<MediaItem>()
+                val items = (withContext(Dispatchers.IO) { queue.getItems() } as List<*>).filterIsInstance<MediaItem>()
                 player.addMediaItems(items)
             }
         }
