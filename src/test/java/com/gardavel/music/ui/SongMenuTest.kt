@@ -23,12 +23,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowEnvironment
 
 /**
  * Job 11: the song menu of the playing song (the full player's menu button) plays it next, adds it
  * to the queue, likes it, adds it to the library and to a new playlist (then again, through the
- * duplicates prompt), downloads it into the download folder and deletes it.
+ * duplicates prompt), downloads it into the download folder, deletes it and opens its artist's
+ * page.
  */
 @RunWith(SharedNativeRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
@@ -39,8 +39,6 @@ class SongMenuTest {
         val context = RuntimeEnvironment.getApplication()
         val folder = Files.createTempDirectory("downloads").toFile()
         runBlocking { context.dataStore.edit { it[PreferenceKeys.CustomDownloadPathKey] = folder.path } }
-        // The storage check looks at the first external storage directory (all-files access is allowed).
-        ShadowEnvironment.addExternalDir("sdcard")
         val app = ScreenDriver()
         val db = (app.activity as MainActivity).database
         // The full player's last button opens the song's menu.
@@ -49,13 +47,13 @@ class SongMenuTest {
         val song = player.currentMediaItem!!
         val id = song.mediaId
         val title = song.mediaMetadata.title.toString()
-        fun openMenu() {
+        fun openMenu(stored: Boolean = true) {
             val buttons = with(app) { nodes().filter { SemanticsActions.OnClick in it.config && it.text().isEmpty() && it.boundsInRoot.width < 120f } }
             buttons.filter { it.boundsInRoot.top == buttons.maxOf { b -> b.boundsInRoot.top } }.maxBy { it.boundsInRoot.left }
                 .config[SemanticsActions.OnClick].action!!.invoke()
             repeat(30) { app.idle() }
             // The menu has read the stored song once it offers to delete it.
-            app.await("删除")
+            app.await(if (stored) "删除" else "查看歌手")
         }
         fun stored() = runBlocking { db.dao.songById(id).first() }
         fun menu(item: Int) = app.click(app.activity.getString(item))
@@ -108,5 +106,11 @@ class SongMenuTest {
         app.click("删除")
         idleUntil { stored() == null }
         assertNull(stored())
+
+        // The menu opens the song's artist page, folding the player away.
+        openMenu(stored = false)
+        app.click("查看歌手")
+        val artist = song.mediaMetadata.artist.toString()
+        idleUntil { app.texts().contains(artist) }
     }
 }

@@ -22,6 +22,7 @@ import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 
 /**
  * Drives the app the way a user does, from the start: App, the music service and MainActivity
@@ -40,6 +41,8 @@ class ScreenDriver {
         main.setUncaughtExceptionHandler { thread, e -> crash = e; previous?.uncaughtException(thread, e) }
         StandIns.start()
         StandIns.startLiteralHosts()
+        // The device's primary external storage, as a phone has it (the storage checks look at it).
+        ShadowEnvironment.addExternalDir("sdcard")
         val app = RuntimeEnvironment.getApplication()
         @Suppress("UNCHECKED_CAST")
         val serviceClass = Class.forName("com.gardavel.music.playback.MusicService") as Class<Service>
@@ -115,11 +118,16 @@ class ScreenDriver {
 
     /**
      * Clicks the clickable node whose text (merged with its children) is the text, else the first
-     * that contains it (a tab's title such as 歌单 is also part of other labels).
+     * that contains it (a tab's title such as 歌单 is also part of other labels), else the button
+     * right above the text (a titled icon button, whose title takes no click).
      */
     fun click(text: String) {
         val node = await(text).let { found ->
-            nodes().let { all -> all.firstOrNull { it.text() == text && SemanticsActions.OnClick in it.config } ?: all.firstOrNull { it.text().contains(text) && SemanticsActions.OnClick in it.config } } ?: found
+            nodes().let { all ->
+                all.firstOrNull { it.text() == text && SemanticsActions.OnClick in it.config } ?: all.firstOrNull { it.text().contains(text) && SemanticsActions.OnClick in it.config }
+                    ?: all.filter { SemanticsActions.OnClick in it.config && it.boundsInRoot.bottom <= found.boundsInRoot.top && found.boundsInRoot.center.x in it.boundsInRoot.left..it.boundsInRoot.right }
+                        .maxByOrNull { it.boundsInRoot.bottom }
+            } ?: found
         }
         node.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
