@@ -158,7 +158,8 @@ class PlayerUiTest {
         val header = app.await("已选择 2 项").boundsInRoot
         app.tap(app.iconButtons(header.top, header.bottom).last())
         app.waitFor { app.texts().contains("播放") }
-        app.click("播放")
+        // The menu's 播放 is the last one: the chart's rows below have play buttons too.
+        app.tap(app.nodes().last { with(app) { it.text() } == "播放" && SemanticsActions.OnClick in it.config })
         app.waitFor { app.player.mediaItemCount == 2 }
         assertEquals(titles, (0 until 2).map { app.player.getMediaItemAt(it).mediaMetadata.title.toString() })
     }
