@@ -1,6 +1,8 @@
 package com.gardavel.music.ui.screens
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
 import com.gardavel.music.SharedNativeRunner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,9 +33,17 @@ class HomeFeedTest {
         waitFor(app) { app.player.shuffleModeEnabled }
         assertEquals(3, app.player.mediaItemCount)
         val daily = app.nodes().first { it.config.contains(SemanticsActions.OnClick) && Regex("Love|Rain|Midnight|Morning|Summer|Paper|City|First|Quiet|Northern|Endless|Blue|Golden|Secret|Silver|Falling|晴天").containsMatchIn(with(app) { it.text() }) && with(app) { it.text() }.contains(" - ") }
+        // The queue starts at the tapped song (the stand-in's short songs may have played on by the time it is read).
+        var started: String? = null
+        app.player.addListener(object : Player.Listener {
+            override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
+                if (reason == Player.MEDIA_ITEM_TRANSITION_REASON_PLAYLIST_CHANGED && started == null) started = mediaItem?.mediaMetadata?.title.toString()
+            }
+        })
         daily.config[SemanticsActions.OnClick].action!!.invoke()
         val title = with(app) { daily.text() }.substringBefore(" - ")
-        waitFor(app) { app.player.currentMediaItem?.mediaMetadata?.title.toString() == title }
+        waitFor(app) { started != null }
+        assertEquals(title, started)
         assertEquals(3, app.player.mediaItemCount)
     }
 
