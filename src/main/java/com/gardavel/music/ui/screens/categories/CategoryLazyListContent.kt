@@ -1,6 +1,7 @@
 package com.gardavel.music.ui.screens.categories
 
 import com.gardavel.music.ui.utils.compiled
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -29,6 +30,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -133,7 +135,12 @@ class CategoryRowContent private constructor(
             val list = groups!!.value as List<CategoryGroup>
             val selected = selectionState as MutableState<Int>
             scope.items(list.size) { index ->
-                Box(Modifier.clickable { selected.value = index }.padding(vertical = if (isCompact) 4.dp else 8.dp)) {
+                // The selected title is drawn in onPrimary, on the primary colour.
+                val background = if (index == selected.value) MaterialTheme.colorScheme.primary else Color.Transparent
+                Box(
+                    Modifier.clip(RoundedCornerShape(50)).background(background).clickable { selected.value = index }
+                        .padding(vertical = if (isCompact) 4.dp else 8.dp),
+                ) {
                     CategoryTitleText(list[index], index == selected.value).invoke(currentComposer.compiled(), 0)
                 }
             }
