@@ -1,9 +1,7 @@
 package com.gardavel.music.ui.menu
 
 import androidx.compose.runtime.Composer
-import com.gardavel.music.LocalPlayerConnection
 import com.gardavel.music.ui.menu.MenuControls
-import com.gardavel.music.ui.player.TempoPitchDialog
 import com.gardavel.music.ui.screens.ScreenComposables
 import com.gardavel.music.ui.utils.PlayerDialog
 import com.gardavel.music.ui.utils.PlayerMenuSheet
@@ -26,8 +24,8 @@ class DismissHandler(
         // details), and 4 and 5 the same sheet (the player's menu sheet).
         // The incoming changed value is ignored, and each branch passes a fixed one.
         when (kind) {
-            0 -> runComposable(composer) { LocalPlayerConnection.current?.let { TempoPitchDialog(it, onDismiss) } }
-            1 -> runComposable(composer) { LocalPlayerConnection.current?.let { TempoPitchDialog(it, onDismiss) } }
+            0 -> MenuControls.DismissibleMenu(onDismiss, composer, _COROUTINE.b.ac(1))
+            1 -> MenuControls.DismissibleMenu(onDismiss, composer, _COROUTINE.b.ac(1))
             2 -> runComposable(composer) { PlayerDialog(onDismiss) }
             3 -> runComposable(composer) { PlayerDialog(onDismiss) }
             4 -> runComposable(composer) { PlayerMenuSheet(onDismiss) }

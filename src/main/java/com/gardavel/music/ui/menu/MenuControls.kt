@@ -10,6 +10,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
+import com.gardavel.music.LocalPlayerConnection
+import com.gardavel.music.ui.player.TempoPitchDialog
 import com.gardavel.music.ui.utils.compiled
 import com.gardavel.music.ui.utils.runComposable
 
@@ -35,6 +37,14 @@ fun ValueSelectorRow(
 
 /** The menu controls as their restart lambdas call them (with composer and flags). */
 object MenuControls {
+    /** The tempo and pitch dialog; DismissHandler replays it when its group recomposes. */
+    @JvmStatic
+    fun DismissibleMenu(onDismiss: () -> Unit, composer: Composer, changed: Int) {
+        composer.startRestartGroup(1783950428)
+        runComposable(composer) { LocalPlayerConnection.current?.let { TempoPitchDialog(it, onDismiss) } }
+        composer.endRestartGroup()?.updateScope(DismissHandler(changed, 0, onDismiss))
+    }
+
     /** The stepper of the tempo and pitch dialog; SliderContent replays it when its group recomposes. */
     @JvmStatic
     fun ValueSelector(

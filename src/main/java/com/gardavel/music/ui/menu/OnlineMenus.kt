@@ -27,15 +27,16 @@ fun OnlineSelectionMenu(items: List<MusicItem>, onDismiss: () -> Unit, onExitSel
     }
 }
 
-/** 在线歌单的菜单：播放全部、下一首播放、加入队列 */
+/** 在线歌单的菜单：播放全部（以歌单为队列）、下一首播放、加入队列 */
 @Composable
-fun OnlinePlaylistMenu(playlist: OnlinePlaylist, songs: List<*>, @Suppress("UNUSED_PARAMETER") scope: CoroutineScope, onDismiss: () -> Unit) {
+fun OnlinePlaylistMenu(playlist: OnlinePlaylist, songs: List<*>, scope: CoroutineScope, onDismiss: () -> Unit) {
     val player = LocalPlayerConnection.current ?: return
-    val mediaItems = songs.ifEmpty { playlist.songs }.filterIsInstance<MusicItem>().map { it.toMediaMetadata().toMediaItem() }
+    val list = songs.ifEmpty { playlist.songs }
+    val mediaItems = list.filterIsInstance<MusicItem>().map { it.toMediaMetadata().toMediaItem() }
     GridMenu(PaddingValues(8.dp)) {
-        GridMenuItem(R.drawable.play, R.string.play) { onDismiss(); player.playItems(mediaItems) }
+        GridMenuItem(R.drawable.play, R.string.play, LaunchPlaylistAction(scope, onDismiss, list, playlist, player, 0))
         GridMenuItem(R.drawable.playlist_play, R.string.play_next) { onDismiss(); player.playNext(mediaItems) }
-        GridMenuItem(R.drawable.queue_music, R.string.add_to_queue) { onDismiss(); player.addToQueue(mediaItems) }
+        GridMenuItem(R.drawable.queue_music, R.string.add_to_queue, LaunchPlaylistAction(scope, onDismiss, list, playlist, player, 1))
     }
 }
 

@@ -114,16 +114,18 @@ fun SelectionMenu(
 object SelectionMenuHost {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun SelectionMenu(
-        songs: ArrayList<*>, onExitSelectionMode: () -> Unit, onDismiss: () -> Unit, composer: Composer,
-        @Suppress("UNUSED_PARAMETER") changed: Int,
-    ) = runComposable(composer) { com.gardavel.music.ui.menu.SelectionMenu(songs as ArrayList<SongEntity2>?, onExitSelectionMode, onDismiss) }
+    fun SelectionMenu(songs: ArrayList<*>, onExitSelectionMode: () -> Unit, onDismiss: () -> Unit, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1651383735)
+        runComposable(composer) { com.gardavel.music.ui.menu.SelectionMenu(songs as ArrayList<SongEntity2>?, onExitSelectionMode, onDismiss) }
+        composer.endRestartGroup()?.updateScope(SelectionDialogContent(songs, onExitSelectionMode, onDismiss, changed, 0))
+    }
 
     /** The menu for selected queue windows. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun QueueSelectionMenu(
-        windows: ArrayList<*>, onExitSelectionMode: () -> Unit, onDismiss: () -> Unit, composer: Composer,
-        @Suppress("UNUSED_PARAMETER") changed: Int,
-    ) = runComposable(composer) { com.gardavel.music.ui.menu.SelectionMenu(windows as List<androidx.media3.common.Z.d>, onExitSelectionMode, onDismiss) }
+    fun QueueSelectionMenu(windows: ArrayList<*>, onExitSelectionMode: () -> Unit, onDismiss: () -> Unit, composer: Composer, changed: Int) {
+        composer.startRestartGroup(1290386118)
+        runComposable(composer) { com.gardavel.music.ui.menu.SelectionMenu(windows as List<androidx.media3.common.Z.d>, onExitSelectionMode, onDismiss) }
+        composer.endRestartGroup()?.updateScope(SelectionDialogContent(windows, onExitSelectionMode, onDismiss, changed, 2))
+    }
 }

@@ -66,6 +66,8 @@ import com.gardavel.music.models.MediaMetadata
 import com.gardavel.music.playback.PlaybackController
 import com.gardavel.music.ui.component.BottomSheetState
 import com.gardavel.music.ui.component.DialogState
+import androidx.compose.runtime.currentComposer
+import com.gardavel.music.ui.menu.MenuControls
 import com.gardavel.music.ui.menu.SongMenu
 import com.gardavel.music.ui.utils.collectAsState
 import com.gardavel.music.ui.utils.compiled
@@ -101,7 +103,7 @@ fun CollapsedPlayerContent(
 ) {
     val showTempoPitchDialog = remember { mutableStateOf(false) }
     if (showTempoPitchDialog.value) {
-        TempoPitchDialog(playerConnection) { showTempoPitchDialog.value = false }
+        MenuControls.DismissibleMenu({ showTempoPitchDialog.value = false }, currentComposer, 0)
     }
     Row(
         Modifier

@@ -8,7 +8,8 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.res.painterResource
 import com.gardavel.music.db.entities.Song
 import com.gardavel.music.ui.component.DialogState
-import com.gardavel.music.ui.menu.SelectionMenu
+import androidx.compose.runtime.currentComposer
+import com.gardavel.music.ui.menu.SelectionMenuHost
 import com.gardavel.music.ui.utils.runComposable
 import com.gushi.music.R
 
@@ -31,7 +32,7 @@ class LibrarySelectionActions(
     private fun Content() {
         IconButton(enabled = selection.isNotEmpty(), onClick = {
             val selected = ArrayList((items.value as List<*>?).orEmpty().map { it as Song }.filter { it.id in selection })
-            dialogState.showContent { SelectionMenu(selected, onExitSelectionMode, dialogState::dismiss) }
+            dialogState.showContent { SelectionMenuHost.SelectionMenu(selected, onExitSelectionMode, dialogState::dismiss, currentComposer, 0) }
         }) {
             Icon(painterResource(R.drawable.more_vert), contentDescription = null)
         }
