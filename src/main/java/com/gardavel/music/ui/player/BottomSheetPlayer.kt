@@ -42,6 +42,7 @@ import com.gardavel.music.ui.component.rememberBottomSheetState
 import com.gardavel.music.ui.utils.PlayerScreenContent
 import com.gardavel.music.ui.utils.collectAsState
 import com.gardavel.music.ui.utils.compiled
+import androidx.compose.runtime.currentComposer
 import com.gardavel.music.ui.menu.MenuContentLambda2
 import com.gushi.music.R
 
@@ -91,7 +92,7 @@ fun BottomSheetPlayer(
             state = state,
             backgroundColor = backgroundColor,
             onDismiss = PlayerConnectionLambda(playerConnection, 2)::invoke,
-            collapsedContent = MenuContentLambda2(position, 4, duration).compiled(),
+            collapsedContent = { MenuContentLambda2(position, 4, duration).invoke(this, currentComposer, 0) },
         ) {
             Column(
                 Modifier
