@@ -3,6 +3,7 @@ package com.gardavel.music.ui.component
 import androidx.compose.material3.U3
 import androidx.compose.material3.z2
 import com.gardavel.music.LeadingSlotContent
+import com.gardavel.music.ui.utils.compiled
 import com.gardavel.music.ui.utils.ProvideLocal
 
 // Kind 0 lays out the row itself; any other kind wraps a kind-0 instance in a surface.
@@ -103,7 +104,7 @@ class ActionRowContent(
                                 androidx.compose.material3.bq.e(androidx.compose.material3.tokens.f.f, composer)
                             )
                         ),
-                        androidx.compose.runtime.internal.d.c(-306561224, SecondSlotContent(rowScope, first, second, 1), composer),
+                        androidx.compose.runtime.internal.d.c(-306561224, ContentBoxLambda(rowScope, first.compiled(), second.compiled(), 1), composer),
                         composer, 56
                     )
                     androidx.compose.foundation.layout.j.f(

@@ -3,12 +3,12 @@ package com.gardavel.music.ui.component
 /** Restarts the input dialog composable with the captured arguments. */
 class AlertDialogLambda(
     val modifier: androidx.compose.ui.m,
-    val title: androidx.compose.runtime.internal.c,
-    val text: androidx.compose.runtime.internal.c,
-    val inputValue: androidx.compose.ui.text.input.M,
+    val title: androidx.compose.runtime.internal.c?,
+    val text: androidx.compose.runtime.internal.c?,
+    val inputValue: androidx.compose.ui.text.input.M?,
     val enabled: Boolean,
     val mode: Int,
-    val onValueChange: Function1<Any?, Unit>,
+    val onValueChange: Function1<Any?, Unit>?,
     val onConfirm: Function1<Any?, Unit>,
     val onDismiss: Function0<Unit>,
     val changedFlags: Int,

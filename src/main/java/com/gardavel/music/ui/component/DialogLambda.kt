@@ -14,8 +14,8 @@ class DialogLambda : Function2<Any?, Any?, Any?> {
     val modifier: androidx.compose.ui.p
     val header: Any?
     val body: Any?
-    val trailing: Function3<Any?, Any?, Any?, Any?>
-    val leading: androidx.compose.runtime.internal.c
+    val trailing: Function3<Any?, Any?, Any?, Any?>?
+    val leading: androidx.compose.runtime.internal.c?
     val content: Function3<Any?, Any?, Any?, Any?>
     val changedFlags: Int
     val defaultFlags: Int
@@ -48,9 +48,9 @@ class DialogLambda : Function2<Any?, Any?, Any?> {
     constructor(
         onDismiss: Function0<Unit>,
         modifier: androidx.compose.ui.p,
-        leading: androidx.compose.runtime.internal.c,
-        body: androidx.compose.runtime.internal.c,
-        trailing: androidx.compose.runtime.internal.c,
+        leading: androidx.compose.runtime.internal.c?,
+        body: androidx.compose.runtime.internal.c?,
+        trailing: androidx.compose.runtime.internal.c?,
         content: androidx.compose.runtime.internal.c,
         changedFlags: Int,
         defaultFlags: Int
@@ -74,11 +74,11 @@ class DialogLambda : Function2<Any?, Any?, Any?> {
                 val onDismiss = header as Function0<Unit>
                 val dialogContent = content as androidx.compose.runtime.internal.c
                 val changed = _COROUTINE.b.ac(changedFlags or 1)
-                val buttons = trailing as androidx.compose.runtime.internal.c
+                val buttons = trailing as androidx.compose.runtime.internal.c?
                 // trailing is handed to e as buttons and content as dialogContent, after leading
                 // and body.
                 DefaultDialog(
-                    onDismiss, modifier, leading, body as androidx.compose.runtime.internal.c, buttons,
+                    onDismiss, modifier, leading, body as androidx.compose.runtime.internal.c?, buttons,
                     dialogContent, composer, changed, defaultFlags
                 )
                 return Unit

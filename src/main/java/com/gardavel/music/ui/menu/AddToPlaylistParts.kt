@@ -25,6 +25,8 @@ import com.gardavel.music.db.entities.PlaylistSongMap
 import com.gardavel.music.models.MediaMetadata
 import com.gardavel.music.db.insert
 import com.gardavel.music.viewmodels.allPlaylists
+import com.gardavel.music.ui.player.ButtonContent
+import com.gardavel.music.ui.utils.compiled
 import com.gushi.music.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -37,9 +39,7 @@ import kotlin.coroutines.Continuation
 /** 对话框的文字按钮：kind 3 是“取消”，其余是“确定”；点击关闭 */
 @Composable
 fun DismissTextButton(onDismiss: () -> Unit, kind: Int) {
-    TextButton(onClick = onDismiss) {
-        Text(stringResource(if (kind == 3) android.R.string.cancel else android.R.string.ok))
-    }
+    TextButton(onClick = onDismiss, content = (if (kind == 3) ButtonContent.cancelButton else ButtonContent.okButton).compiled())
 }
 
 /** 添加到歌单对话框里固定不变的图标和标题 */

@@ -35,7 +35,9 @@ import com.gardavel.music.db.entities.FormatEntity
 import com.gardavel.music.models.MediaMetadata
 import androidx.media3.common.PlaybackParameters
 import com.gardavel.music.playback.PlaybackController
+import com.gardavel.music.ui.component.ComponentActions
 import com.gardavel.music.ui.menu.ValueSelectorRow
+import com.gardavel.music.ui.utils.compiled
 import com.gushi.music.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -104,10 +106,9 @@ fun PlayerMenuConfirmButton(
             sleepTimer.stopsAtSongEnd = false
             sleepTimer.triggerTime.longValue = System.currentTimeMillis() + sliderValue.floatValue.roundToInt() * 60_000L
             onDismiss()
-        }
-    ) {
-        Text(stringResource(android.R.string.ok))
-    }
+        },
+        content = ButtonContent.okDefaultButton.compiled(),
+    )
 }
 
 /** 定时的分钟数滑块，和“播完本首”按钮 */
@@ -125,14 +126,7 @@ fun PlayerMenuSheetText(
             valueRange = 5f..120f,
             steps = (120 - 5) / 5 - 1,
         )
-        OutlinedButton(
-            onClick = {
-                playerConnection.service.sleepTimer.stopsAtSongEnd = true
-                onDismiss()
-            }
-        ) {
-            Text(stringResource(R.string.end_of_song))
-        }
+        OutlinedButton(onClick = ComponentActions(onDismiss, 7, playerConnection).compiled(), content = ButtonContent.endOfSongButton.compiled())
     }
 }
 

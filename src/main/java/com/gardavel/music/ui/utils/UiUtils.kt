@@ -34,6 +34,21 @@ fun <T> StateFlow<T>.collectAsState(): State<T> = collectAsRuntimeState()
 internal fun runComposable(composer: Composer, content: @Composable () -> Unit) =
     (content as (Composer, Int) -> Unit).invoke(composer, 1)
 
+/**
+ * Runs a compiled form's content in its restart group of [key], as compiled code does: [restart],
+ * the composable's restart lambda, composes it again when the group is invalidated.
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun restartGroup(composer: Composer, key: Int, restart: Function2<*, *, *>, content: @Composable () -> Unit) {
+    val group = composer.startRestartGroup(key)
+    runComposable(group, content)
+    group.endRestartGroup()?.updateScope(restart as (Composer, Int) -> Unit)
+}
+
+/** A composable slot as the compiled classes take it: a composable lambda object (tracked). */
+internal fun composableLambda(key: Int, slot: Any): androidx.compose.runtime.internal.c =
+    slot as? androidx.compose.runtime.internal.c ?: androidx.compose.runtime.internal.c(key, true, slot)
+
 /** AnimatedVisibility without a row or column receiver, for content nested in another layout of one. */
 @Composable
 fun FadeVisibility(
