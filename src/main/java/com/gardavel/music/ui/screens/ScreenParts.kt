@@ -1,6 +1,8 @@
 package com.gardavel.music.ui.screens
 
 import com.gardavel.music.ui.utils.runComposable
+import com.gardavel.music.ui.utils.restartGroup
+import com.gardavel.music.ui.component.shimmer.ShimmerContentLambda
 import com.gardavel.music.ui.utils.compiled
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -101,11 +103,11 @@ object PlaylistScreenUi {
 
     /** A list item's placeholder: a cover block and two text bars. */
     @JvmStatic
-    fun ItemPlaceholder(modifier: Modifier?, composer: Composer, changed: Int) = runComposable(composer) { PlaceholderItem(modifier ?: Modifier) }
+    fun ItemPlaceholder(modifier: Modifier?, composer: Composer, changed: Int) = restartGroup(composer, 1406236915, ShimmerContentLambda(modifier.compiled(), 0, 1)) { PlaceholderItem(modifier ?: Modifier) }
 
     /** A horizontal list's placeholder: three card blocks with a text bar under each. */
     @JvmStatic
-    fun ListPlaceholder(modifier: Modifier?, composer: Composer, changed: Int) = runComposable(composer) {
+    fun ListPlaceholder(modifier: Modifier?, composer: Composer, changed: Int) = restartGroup(composer, -1796587563, ShimmerContentLambda(modifier.compiled(), 0, 2)) {
         Row((modifier ?: Modifier).padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
             repeat(3) {
                 Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(6.dp)) {
@@ -118,7 +120,7 @@ object PlaylistScreenUi {
 
     /** A page header's placeholder: a large cover block and two text bars. */
     @JvmStatic
-    fun HeaderPlaceholder(modifier: Modifier?, composer: Composer, changed: Int) = runComposable(composer) {
+    fun HeaderPlaceholder(modifier: Modifier?, composer: Composer, changed: Int) = restartGroup(composer, 1203117062, ShimmerContentLambda(modifier.compiled(), 0, 3)) {
         Row((modifier ?: Modifier).padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
             Box(shimmerModifier(null, Modifier.size(160.dp).clip(RoundedCornerShape(12.dp))))
             Column(Modifier.padding(start = 16.dp).weight(1f), verticalArrangement = Arrangement.spacedBy(8.dp)) {

@@ -7,7 +7,9 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
+import androidx.compose.runtime.currentComposer
 import com.gardavel.music.ui.component.BottomSheetState
+import com.gardavel.music.ui.component.shimmer.ShimmerBoxContent
 
 /** The functions of this package as the compiled callers and the Java files name them. */
 object ComposeUtils {
@@ -30,20 +32,19 @@ object ComposeUtils {
         PlayerScreenContent(state, playerBottomSheetState, Color(backgroundColor.toULong()), navController as NavHostController)
     }
 
-    /** The add-to-playlist dialog as its restart lambda calls it. */
+    /** The add-to-playlist dialog as its restart lambda (ShimmerBoxContent variant 1) calls it, in its restart group. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun SongMenuDialog(
-        visible: Boolean, onGetSong: Function1<*, *>?, onDismiss: Function0<*>?, composer: Composer,
-        @Suppress("UNUSED_PARAMETER") changed: Int,
-    ) = runComposable(composer) {
+        visible: Boolean, onGetSong: Function1<*, *>?, onDismiss: Function0<*>?, composer: Composer, changed: Int,
+    ) = restartGroup(composer, -1676264563, ShimmerBoxContent(visible, onGetSong, onDismiss, changed)) {
         com.gardavel.music.ui.utils.SongMenuDialog(visible, onGetSong as suspend () -> List<String>, onDismiss as () -> Unit)
     }
 
     /** The add-to-playlist dialog as the song menu names it. */
     @Composable
     fun WatchlistsScreen(visible: Boolean, onGetSong: suspend () -> List<String>, onDismiss: () -> Unit) =
-        com.gardavel.music.ui.utils.SongMenuDialog(visible, onGetSong, onDismiss)
+        SongMenuDialog(visible, onGetSong.compiled(), onDismiss, currentComposer, 0)
 
     /** The text setting row as its restart lambda calls it. */
     @Suppress("UNCHECKED_CAST")

@@ -2,6 +2,8 @@ package com.github.houbb.heaven.util.io;
 
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import com.gardavel.music.ui.component.shimmer.ShimmerEffectLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -56,9 +58,13 @@ public final class a {
         return reversed ? CollectionsKt.reversed(list) : list;
     }
 
-    /** The app's text placeholder (AppComposables.kt). */
+    /** The app's text placeholder (AppComposables.kt), in its restart group: ShimmerEffectLambda restarts it. */
     public static void h(Modifier modifier, float alpha, Composer composer, int changed, int defaults) {
-        AppComposablesKt.TextPlaceholder(modifier, alpha, composer, changed, defaults);
+        ShimmerEffectLambda restart = new ShimmerEffectLambda((androidx.compose.ui.p) (Object) modifier, alpha, changed, defaults);
+        Composer group = composer.startRestartGroup(-1127843394);
+        AppComposablesKt.TextPlaceholder(modifier, alpha, group, changed, defaults);
+        ScopeUpdateScope scope = group.endRestartGroup();
+        if (scope != null) scope.updateScope(restart);
     }
 
     /** The app's loading spinner (AppComposables.kt). */
