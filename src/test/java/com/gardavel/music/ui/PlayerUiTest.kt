@@ -22,7 +22,7 @@ import kotlin.math.pow
 /**
  * Jobs 9 and 10 through the player UI, from the start: a chart played from Home, then the mini
  * player and the full player sheet, the queue sheet, the sleep timer, tempo and pitch and details
- * dialogs of its bar, and the synced lyrics in place of the cover.
+ * dialogs of its bar, and the synced lyrics in place of the cover (a tap on the cover plays or pauses).
  */
 @RunWith(SharedNativeRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
@@ -198,9 +198,14 @@ class PlayerUiTest {
     fun syncedLyricsCentreTheCurrentLineAndSeekOnTap() {
         val app = startPlayingAChart()
         val title = app.title
-        // A tap on the cover (above the title) shows the song's synced lyrics in its place.
+        // A tap on the cover (the middle of the space above the title) plays or pauses; one beside it, above it, shows
+        // the song's synced lyrics in its place.
         val titleTop = app.nodes().last { with(app) { it.text() } == title }.boundsInRoot.top
         app.touch(listOf(Offset(app.seekBar().boundsInRoot.center.x, titleTop / 2)))
+        assertTrue(app.player.playWhenReady)
+        app.touch(listOf(Offset(app.seekBar().boundsInRoot.center.x, titleTop / 2)))
+        assertFalse(app.player.playWhenReady)
+        app.touch(listOf(Offset(app.seekBar().boundsInRoot.center.x, titleTop / 10)))
         app.await("$title, line 1")
 
         // The line at the position (0: the title line) is scrolled to the middle, the later ones below it.

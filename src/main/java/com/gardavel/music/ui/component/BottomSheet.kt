@@ -6,7 +6,6 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.VectorConverter
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.gestures.detectVerticalDragGestures
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.fillMaxSize
@@ -30,14 +29,14 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import androidx.compose.ui.input.pointer.pointerInput
-import androidx.compose.ui.input.pointer.util.VelocityTracker
-import androidx.compose.ui.input.pointer.util.addPointerInputChange
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.Velocity
 import androidx.compose.ui.unit.dp
 import com.gardavel.music.constants.Dimensions
+import com.gardavel.music.ui.player.PlayerConnectionLambda
+import com.gardavel.music.ui.utils.compiled
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
@@ -211,24 +210,7 @@ fun BottomSheet(
     Box(
         modifier
             .offset(ScrollStateLambda(state))
-            .pointerInput(state) {
-                val velocityTracker = VelocityTracker()
-                detectVerticalDragGestures(
-                    onVerticalDrag = { change, dragAmount ->
-                        velocityTracker.addPointerInputChange(change)
-                        state.dragBy(dragAmount)
-                    },
-                    onDragCancel = {
-                        velocityTracker.resetTracking()
-                        state.collapse()
-                    },
-                    onDragEnd = {
-                        val velocity = velocityTracker.calculateVelocity().y
-                        velocityTracker.resetTracking()
-                        state.performFling(velocity, onDismiss)
-                    },
-                )
-            }
+            .pointerInput(state) { compiled<androidx.compose.ui.input.pointer.J>().dragGestureCoroutine2(state, onDismiss as PlayerConnectionLambda?) }
             .clip(RoundedCornerShape(topStart = if (state.isExpanded) 0.dp else 16.dp, topEnd = if (state.isExpanded) 0.dp else 16.dp))
             .background(backgroundColor)
             .fillMaxSize()

@@ -6,7 +6,7 @@ import com.gardavel.music.ui.player.PlayerConnectionLambda
 // All drag callbacks share one velocity tracker.
 suspend fun androidx.compose.ui.input.pointer.J.dragGestureCoroutine2(
     sliderState: BottomSheetState,
-    player: PlayerConnectionLambda
+    player: PlayerConnectionLambda?
 ) {
     // Made fresh each time this coroutine starts, so no tracker state carries over between
     // restarts.

@@ -15,7 +15,8 @@ import com.gardavel.music.ui.menu.toggleLike
 
 /**
  * Callbacks by [kind]: 0 ends a drag of the player sheet (fling by the tracked velocity; a fling
- * below the collapsed bar runs the third capture, which stops the player), 3 shares an artist,
+ * below the collapsed bar runs the third capture, which stops the player; a sheet without one
+ * only collapses), 3 shares an artist,
  * 4 likes or unlikes a song, 20 adds online items to the library.
  */
 class MediaItemLambda(
@@ -31,7 +32,7 @@ class MediaItemLambda(
                 val tracker = first as VelocityTracker
                 val velocity = tracker.calculateVelocity().y
                 tracker.resetTracking()
-                (second as BottomSheetState).performFling(velocity) { (third as () -> Any?)() }
+                (second as BottomSheetState).performFling(velocity, (third as (() -> Any?)?)?.let { dismiss -> { dismiss() } })
             }
             3 -> {
                 (first as () -> Any?)()

@@ -1,48 +1,38 @@
 package com.gardavel.music.ui.player
 
 import androidx.compose.foundation.layout.BoxWithConstraints
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.asPaddingValues
-import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.systemBars
-import androidx.compose.foundation.layout.windowInsetsPadding
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import com.gardavel.music.constants.PlayerTextAlignmentKey
+import com.gardavel.music.constants.SliderStyleKey
+import com.gardavel.music.ui.screens.settings.SliderStyle
+import com.gardavel.music.ui.screens.settings.rememberEnumSetting
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.input.pointer.pointerInput
-import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
-import coil.compose.AsyncImage
 import com.gardavel.music.LocalPlayerConnection
-import com.gardavel.music.constants.Dimensions
 import com.gardavel.music.ui.component.BottomSheet
 import com.gardavel.music.ui.component.BottomSheetState
 import com.gardavel.music.ui.component.LyricsSliderPanel
-import com.gardavel.music.ui.component.SheetNestedScrollConnection
 import com.gardavel.music.ui.component.rememberBottomSheetState
-import com.gardavel.music.ui.utils.PlayerScreenContent
 import com.gardavel.music.ui.utils.collectAsState
 import com.gardavel.music.ui.utils.compiled
-import com.gushi.music.R
 
 /** Height of the queue sheet's bar under the full player. */
 val QueuePeekHeight: Dp = 64.dp
@@ -68,8 +58,12 @@ fun BottomSheetPlayer(
     val duration = remember { mutableLongStateOf(0L) }
     val sliderPosition = remember { mutableStateOf<Long?>(null) }
     val showLyrics = rememberSaveable { mutableStateOf(false) }
-    val sliderStyle = remember { mutableStateOf<Any?>(null) }
-    val textAlignment = remember { mutableStateOf<Any?>(null) }
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val sliderStyle = PersistedEnumState(rememberEnumSetting(SliderStyleKey, SliderStyle.DEFAULT).compiled(), scope, context, SliderStyleKey)
+    val textAlignment = PersistedEnumStateV2(
+        rememberEnumSetting(PlayerTextAlignmentKey, com.gardavel.music.ui.screens.settings.Alignment.CENTER).compiled(), scope, context, PlayerTextAlignmentKey,
+    )
 
     LaunchedEffect(playbackState.value) {
         PlaybackPositionPollJob(playerConnection, playbackState.compiled(), position, duration).poll(this)
@@ -89,55 +83,38 @@ fun BottomSheetPlayer(
         BottomSheet(
             state = state,
             backgroundColor = backgroundColor,
-            onDismiss = PlayerConnectionLambda(playerConnection, 2)::invoke,
+            onDismiss = PlayerConnectionLambda(playerConnection, 2).compiled(),
             collapsedContent = {
                 PlayerComponents.playbackControls(position.longValue, duration.longValue)
             },
         ) {
-            Column(
-                Modifier
-                    .windowInsetsPadding(WindowInsets.systemBars)
-                    .padding(bottom = queueSheetState.bottomPadding.dp)
-            ) {
-                Box(Modifier.weight(1f), contentAlignment = Alignment.Center) {
-                    Thumbnail(showLyrics.value, { showLyrics.value = !showLyrics.value }, Modifier.nestedScroll(SheetNestedScrollConnection(state)))
-                }
-                val metadata = mediaMetadata.value
-                if (metadata != null) {
-                    SheetContent(
-                        playbackState, sliderStyle, textAlignment, showLyrics, position, duration, playerConnection,
-                        sliderPosition, isPlaying, canSkipPrevious, canSkipNext, volume,
-                    ).invoke(this, metadata)
-                }
-                Spacer(Modifier.height(24.dp))
-            }
-            PlayerScreenContent(queueSheetState, state, backgroundColor, navController)
+            PlayerBottomSheet(
+                queueSheetState, state, backgroundColor.value.toLong(), navController.compiled(), playbackState.compiled(),
+                sliderStyle, textAlignment, showLyrics.compiled(), position.compiled(), duration.compiled(), playerConnection,
+                sliderPosition.compiled(), isPlaying.compiled(), canSkipPrevious.compiled(), canSkipNext.compiled(),
+                volume.compiled(), mediaMetadata.compiled(),
+            ).invoke(this.compiled(), currentComposer.compiled(), 0)
         }
     }
 }
 
-/** 封面或歌词；点击切换。封面地址换成 500 像素的版本 */
+/**
+ * 封面或歌词：封面（PlayerArtworkLambda，点击封面播放或暂停）周围点击切换歌词，歌词上点击切回封面；
+ * 播放出错时封面上是错误和重试（PlayerArtworkLambda 的错误视图）。
+ */
 @Composable
 fun Thumbnail(showLyrics: Boolean, onToggleLyrics: () -> Unit, modifier: Modifier = Modifier) {
     val playerConnection = LocalPlayerConnection.current ?: return
-    val mediaMetadata by playerConnection.mediaMetadata.collectAsState()
+    val mediaMetadata = playerConnection.mediaMetadata.collectAsState()
+    val playbackError = playerConnection.playbackError.collectAsState()
     Box(modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
         if (showLyrics) {
             LyricsSliderPanel({ null }, Modifier.pointerInput(Unit, PointerGestureHandler(onToggleLyrics)))
         } else {
-            AsyncImage(
-                model = mediaMetadata?.thumbnailUrl?.replace(Regex("albumcover/\\d+/"), "albumcover/500/"),
-                contentDescription = null,
-                contentScale = ContentScale.Crop,
-                placeholder = painterResource(R.drawable.album),
-                error = painterResource(R.drawable.album),
-                fallback = painterResource(R.drawable.album),
-                modifier = Modifier
-                    .padding(horizontal = Dimensions.PlayerHorizontalPadding)
-                    .aspectRatio(1f)
-                    .clip(RoundedCornerShape(Dimensions.ThumbnailCornerRadius * 2))
-                    .pointerInput(Unit, PointerGestureHandler(onToggleLyrics)),
-            )
+            Box(Modifier.fillMaxSize().pointerInput(Unit, PointerGestureHandler(onToggleLyrics)), contentAlignment = Alignment.Center) {
+                PlayerArtworkLambda(0, mediaMetadata.compiled(), playerConnection).invoke(this, currentComposer, 0)
+            }
         }
+        PlayerArtworkLambda(1, playbackError.compiled(), playerConnection).invoke(this, currentComposer, 0)
     }
 }

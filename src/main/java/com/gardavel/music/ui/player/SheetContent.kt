@@ -44,6 +44,7 @@ import com.gardavel.music.constants.Dimensions
 import com.gardavel.music.models.MediaMetadata
 import com.gardavel.music.playback.PlaybackController
 import com.gardavel.music.ui.utils.compiled
+import com.gardavel.music.ui.utils.runComposable
 import com.gardavel.music.ui.utils.formatDuration
 import com.gushi.music.R
 
@@ -63,10 +64,14 @@ class SheetContent(
     private val canSkipPrevious: State<*>,
     private val canSkipNext: State<*>,
     private val volume: State<*>,
-) : @Composable (ColumnScope, MediaMetadata) -> Unit {
+) : (Any?, Any?, Any?, Any?) -> Any? {
+    /** The compiled form the player sheet calls: column scope, the song, composer and flags. */
+    override fun invoke(scope: Any?, mediaMetadata: Any?, composer: Any?, changed: Any?): Any? =
+        runComposable(composer as androidx.compose.runtime.Composer) { Content(scope as ColumnScope, mediaMetadata as MediaMetadata) }
+
     @OptIn(ExperimentalFoundationApi::class)
     @Composable
-    override fun invoke(scope: ColumnScope, mediaMetadata: MediaMetadata) {
+    private fun Content(scope: ColumnScope, mediaMetadata: MediaMetadata) {
         val horizontal = Modifier.padding(horizontal = Dimensions.PlayerHorizontalPadding)
         Text(
             mediaMetadata.title,
