@@ -33,6 +33,7 @@ import com.gardavel.music.ui.component.LyricsSliderPanel
 import com.gardavel.music.ui.component.rememberBottomSheetState
 import com.gardavel.music.ui.utils.collectAsState
 import com.gardavel.music.ui.utils.compiled
+import com.gardavel.music.ui.menu.MenuContentLambda2
 
 /** Height of the queue sheet's bar under the full player. */
 val QueuePeekHeight: Dp = 64.dp
@@ -84,9 +85,7 @@ fun BottomSheetPlayer(
             state = state,
             backgroundColor = backgroundColor,
             onDismiss = PlayerConnectionLambda(playerConnection, 2).compiled(),
-            collapsedContent = {
-                PlayerComponents.playbackControls(position.longValue, duration.longValue)
-            },
+            collapsedContent = MenuContentLambda2(position, 4, duration).compiled(),
         ) {
             PlayerBottomSheet(
                 queueSheetState, state, backgroundColor.value.toLong(), navController.compiled(), playbackState.compiled(),
