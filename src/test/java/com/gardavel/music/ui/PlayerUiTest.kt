@@ -202,15 +202,15 @@ class PlayerUiTest {
     @Test
     fun syncedLyricsCentreTheCurrentLineAndSeekOnTap() {
         val app = startPlayingAChart()
-        val title = app.title
         // A tap on the cover (the middle of the space above the title) plays or pauses; one beside it, above it, shows
         // the song's synced lyrics in its place.
-        val titleTop = app.nodes().last { with(app) { it.text() } == title }.boundsInRoot.top
-        app.touch(listOf(Offset(app.seekBar().boundsInRoot.center.x, titleTop / 2)))
+        val cover = Offset(app.seekBar().boundsInRoot.center.x, app.nodes().last { with(app) { it.text() } == app.title }.boundsInRoot.top / 2)
+        app.touch(listOf(cover))
         assertTrue(app.player.playWhenReady)
-        app.touch(listOf(Offset(app.seekBar().boundsInRoot.center.x, titleTop / 2)))
+        app.touch(listOf(cover))
         assertFalse(app.player.playWhenReady)
-        app.touch(listOf(Offset(app.seekBar().boundsInRoot.center.x, titleTop / 10)))
+        val title = app.title
+        app.touch(listOf(Offset(cover.x, cover.y / 5)))
         app.await("$title, line 1")
 
         // The line at the position (0: the title line) is scrolled to the middle, the later ones below it.

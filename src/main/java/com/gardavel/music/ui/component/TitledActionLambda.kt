@@ -5,10 +5,10 @@ import com.gardavel.music.ui.utils.ComposeUtils
 class TitledActionLambda(
     val modifier: androidx.compose.ui.m,
     val title: Function2<Any?, Any?, Any>,
-    val subtitle: String,
-    val action: Function2<Any?, Any?, Any>,
+    val subtitle: String?,
+    val action: Function2<Any?, Any?, Any>?,
     val enabled: Boolean,
-    val onClick: kotlin.jvm.functions.Function1<Any?, Unit>,
+    val onClick: kotlin.jvm.functions.Function1<Any?, Unit>?,
     val selected: Boolean,
     val changed: Int,
     val changedFlags: Int

@@ -5,10 +5,10 @@ import com.gardavel.music.ui.utils.ComposeUtils
 class TitledContentLambda(
     val modifier: androidx.compose.ui.p,
     val title: Function2<Any?, Any?, Any>,
-    val subtitle: String,
-    val content: Function2<Any?, Any?, Any>,
-    val icon: androidx.compose.runtime.internal.c,
-    val onClick: kotlin.jvm.functions.Function0<Unit>,
+    val subtitle: String?,
+    val content: Function2<Any?, Any?, Any>?,
+    val icon: androidx.compose.runtime.internal.c?,
+    val onClick: kotlin.jvm.functions.Function0<Unit>?,
     val enabled: Boolean,
     val changed: Int,
     val changedFlags: Int

@@ -5,7 +5,7 @@ import com.gardavel.music.ui.utils.ComposeUtils
 class ValueSelectorLambda(
     val modifier: androidx.compose.ui.p,
     val title: Function2<Any?, Any?, Any>,
-    val subtitle: Function2<Any?, Any?, Any>,
+    val subtitle: Function2<Any?, Any?, Any>?,
     val value: Any,
     val options: List<*>,
     val valueText: kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>,

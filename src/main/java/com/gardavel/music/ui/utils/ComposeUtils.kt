@@ -125,6 +125,7 @@ import com.gardavel.music.ui.component.SelectionDismissAction
 import com.gardavel.music.ui.component.TextInputValidator
 import com.gardavel.music.ui.component.ValueSelectorList
 import com.gardavel.music.ui.menu.DatabaseAction
+import com.gardavel.music.ui.component.ToggleAction
 import com.gardavel.music.ui.menu.DismissTextButton
 import com.gardavel.music.ui.menu.LoadSongsEffect
 import com.gardavel.music.ui.menu.MenuComposableSingletons
@@ -1110,8 +1111,8 @@ fun SettingItemWithSubtitle(
         title = title,
         subtitle = subtitle,
         icon = icon,
-        trailingContent = { ItemContentLambda(checked, onCheckedChange) },
-        onClick = { onCheckedChange(!checked) },
+        trailingContent = ItemContentLambda(checked, onCheckedChange).compiled(),
+        onClick = ToggleAction(onCheckedChange, checked),
         isEnabled = isEnabled
     )
 }

@@ -13,7 +13,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * Job 19: the profile button opens the settings; a setting changed on its page is stored, the search
  * history is cleared once a confirm allows it; the storage page shows the download folder and the
- * sizes, and empties the image cache; the account row opens the online source's sign-in page
+ * sizes, and empties the image cache; the content page stores the proxy address; the account row opens the online source's sign-in page
  * (job 22), which keeps the site's cookie.
  */
 @RunWith(SharedNativeRunner::class)
@@ -32,6 +32,9 @@ class SettingsTest {
             val end = System.currentTimeMillis() + 10_000
             while (runBlocking { getDataStore2(r).data.first()[key] } != true && System.currentTimeMillis() < end) { app.idle(); Thread.sleep(20) }
         }
+        // Pure black is offered once the dark theme is on (its values come in a list dialog).
+        app.click(r.getString(com.gushi.music.R.string.dark_theme))
+        app.click("开启")
         app.click(r.getString(com.gushi.music.R.string.pure_black))
         settle(com.gardavel.music.constants.PureBlackKey)
         app.activity.onBackPressedDispatcher.onBackPressed()
@@ -59,6 +62,13 @@ class SettingsTest {
         assertEquals(true, after(clearImages).matches(Regex("[0-9.]+ K?B")))
         app.click(clearImages)
         assertEquals("0 B", after(clearImages))
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        // 内容: the proxy address is edited in its input dialog and stored.
+        app.click(r.getString(com.gushi.music.R.string.content))
+        app.click(r.getString(com.gushi.music.R.string.proxy_url))
+        app.type("127.0.0.1:8080")
+        app.click(r.getString(android.R.string.ok))
+        com.gardavel.music.playback.idleUntil { runBlocking { getDataStore2(r).data.first()[com.gardavel.music.constants.ProxyUrlKey] } == "127.0.0.1:8080" }
     }
 
     @Test

@@ -25,7 +25,17 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import coil.imageLoader
+import androidx.compose.animation.expandVertically
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.shrinkVertically
+import androidx.compose.foundation.isSystemInDarkTheme
+import com.gardavel.music.CallbackDispatcher
 import com.gardavel.music.LocalDatabase
+import com.gardavel.music.ui.component.ComposeLambdaSet
+import com.gardavel.music.ui.utils.ComposeUtils
+import com.gardavel.music.ui.utils.FadeVisibility
+import com.gardavel.music.ui.utils.compiled
 import com.gardavel.music.ui.component.DefaultDialog
 import com.gardavel.music.ui.menu.MenuAction
 import com.gardavel.music.ui.menu.MenuDialogSlots
@@ -76,7 +86,9 @@ fun AppearanceSettings(navController: NavController) {
         EnumRow(SettingsRowContent.darkThemeTitle, SettingsRowContent.darkModeIcon, darkMode, AutoToggle.entries) {
             when (it) { AutoToggle.ON -> "开启"; AutoToggle.OFF -> "关闭"; AutoToggle.AUTO -> "跟随系统" }
         }
-        SwitchRow(SettingsRowContent.pureBlackTitle, SettingsRowContent.contrastIcon, pureBlack)
+        // Pure black is offered while the theme is dark: the first commit's row (ComposeLambdaSet) in its AnimatedVisibility.
+        val dark = if (darkMode.value == AutoToggle.AUTO) isSystemInDarkTheme() else darkMode.value == AutoToggle.ON
+        FadeVisibility(dark, fadeIn() + expandVertically(), fadeOut() + shrinkVertically(), ComposeLambdaSet(2, pureBlack.value, CallbackDispatcher(pureBlack, 17)).compiled())
         EnumRow(SettingsRowContent.playerTextAlignmentTitle, null, textAlignment, Alignment.entries) {
             if (it == Alignment.LEFT) "靠左" else "居中"
         }
@@ -256,27 +268,13 @@ fun ContentSettings(navController: NavController) {
     val language = rememberSetting(ContentLanguageKey, "system")
     val proxyType = rememberEnumSetting(ProxyTypeKey, Proxy.Type.DIRECT)
     val proxyUrl = rememberSetting(ProxyUrlKey, "")
-    val editingUrl = remember { mutableStateOf<String?>(null) }
     val languageState = remember(language.value) { mutableStateOf(ContentLanguage.of(language.value)) }
     LaunchedEffect(languageState.value) { language.value = languageState.value.tag }
     SettingsPage(navController, SettingsRowContent.contentTitle, 15) {
         EnumRow(SettingsRowContent.contentLanguageTitle, SettingsRowContent.languageIcon, languageState, ContentLanguage.entries) { it.label }
         EnumRow(SettingsRowContent.proxyTypeTitle, null, proxyType, Proxy.Type.entries) { it.name }
-        SettingsRow(SettingsRowContent.proxyUrlTitle, null, proxyUrl.value.ifEmpty { null }) { editingUrl.value = proxyUrl.value }
-    }
-    editingUrl.value?.let { text ->
-        AlertDialog(
-            onDismissRequest = { editingUrl.value = null },
-            title = { Slot(SettingsRowContent.proxyUrlTitle) },
-            text = { OutlinedTextField(value = text, onValueChange = { editingUrl.value = it }, singleLine = true) },
-            confirmButton = {
-                TextButton(onClick = {
-                    proxyUrl.value = text.trim()
-                    editingUrl.value = null
-                }) { Text(stringResource(android.R.string.ok)) }
-            },
-            dismissButton = { TextButton(onClick = { editingUrl.value = null }) { Text(stringResource(android.R.string.cancel)) } },
-        )
+        // The proxy address: the first commit's SettingItem, which edits it in its input dialog.
+        ComposeUtils.SettingItem(null, SettingsRowContent.proxyUrlTitle, proxyUrl.value, CallbackDispatcher(proxyUrl, 17), true, null, true, currentComposer, 0)
     }
 }
 

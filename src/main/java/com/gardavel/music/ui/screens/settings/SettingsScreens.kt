@@ -30,7 +30,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavController
+import com.gardavel.music.CallbackDispatcher
 import com.gardavel.music.NavigateAction
+import com.gardavel.music.ui.utils.ComposeUtils
 import com.gardavel.music.ui.screens.ContextLauncher
 import com.gardavel.music.constants.AccountNameKey
 import com.gushi.music.R
@@ -59,56 +61,24 @@ internal fun SettingsPage(navController: NavController, title: Function2<*, *, *
     }
 }
 
-/** A row that acts when tapped. */
+/** A row that acts when tapped: the first commit's SettingListItem. */
 @Composable
-internal fun SettingsRow(title: Function2<*, *, *>, icon: Function2<*, *, *>?, subtitle: String? = null, onClick: () -> Any?) {
-    ListItem(
-        headlineContent = { Slot(title) },
-        supportingContent = subtitle?.let { { Text(it) } },
-        leadingContent = icon?.let { { Slot(it) } },
-        modifier = Modifier.clickable { onClick() },
-    )
-}
+internal fun SettingsRow(title: Function2<*, *, *>, icon: Function2<*, *, *>?, subtitle: String? = null, onClick: () -> Any?) =
+    ComposeUtils.SettingListItem(null, title, subtitle, icon, null, onClick, true, currentComposer, 0, 0)
 
-/** A row with a switch for a boolean preference. */
+/** A switch for a boolean preference: the first commit's SettingItemWithSubtitle, set through CallbackDispatcher kind 17. */
 @Composable
-internal fun SwitchRow(title: Function2<*, *, *>, icon: Function2<*, *, *>?, state: MutableState<Boolean>) {
-    ListItem(
-        headlineContent = { Slot(title) },
-        leadingContent = icon?.let { { Slot(it) } },
-        trailingContent = { Switch(checked = state.value, onCheckedChange = { state.value = it }) },
-        modifier = Modifier.clickable { state.value = !state.value },
-    )
-}
+internal fun SwitchRow(title: Function2<*, *, *>, icon: Function2<*, *, *>?, state: MutableState<Boolean>) =
+    ComposeUtils.SettingItemWithSubtitle(null, title, null, icon, state.value, CallbackDispatcher(state, 17), true, currentComposer, 0, 0)
 
-/** A row showing an enum preference's value; a tap offers the values in a dialog. */
+/** An enum preference's value: the first commit's SelectionItem, which offers the values in a list dialog. */
+@Suppress("UNCHECKED_CAST")
 @Composable
 internal fun <E : Enum<E>> EnumRow(
     title: Function2<*, *, *>, icon: Function2<*, *, *>?, state: MutableState<E>, values: List<E>, label: (E) -> String,
 ) {
-    val choosing = remember { mutableStateOf(false) }
-    SettingsRow(title, icon, label(state.value)) { choosing.value = true }
-    if (choosing.value) {
-        AlertDialog(
-            onDismissRequest = { choosing.value = false },
-            title = { Slot(title) },
-            text = {
-                Column {
-                    values.forEach { value ->
-                        ListItem(
-                            headlineContent = { Text(label(value)) },
-                            leadingContent = { RadioButton(selected = value == state.value, onClick = null) },
-                            modifier = Modifier.clickable {
-                                state.value = value
-                                choosing.value = false
-                            },
-                        )
-                    }
-                }
-            },
-            confirmButton = { TextButton(onClick = { choosing.value = false }) { Text(stringResource(android.R.string.cancel)) } },
-        )
-    }
+    val valueText: @Composable (Any?) -> String = { label(it as E) }
+    ComposeUtils.SelectionItem(null, title, icon, state.value, values, valueText, CallbackDispatcher(state, 17), true, currentComposer, 0, 0)
 }
 
 internal fun toast(context: Context, text: String) = Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
