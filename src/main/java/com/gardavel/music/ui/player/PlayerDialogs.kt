@@ -35,6 +35,7 @@ import com.gardavel.music.db.entities.FormatEntity
 import com.gardavel.music.models.MediaMetadata
 import androidx.media3.common.PlaybackParameters
 import com.gardavel.music.playback.PlaybackController
+import com.gardavel.music.ui.component.ComponentActions
 import com.gardavel.music.ui.menu.MenuControls
 import com.gardavel.music.ui.menu.MenuRowContent
 import com.gardavel.music.ui.menu.MenuSlotsF
@@ -108,10 +109,9 @@ fun PlayerMenuConfirmButton(
             sleepTimer.stopsAtSongEnd = false
             sleepTimer.triggerTime.longValue = System.currentTimeMillis() + sliderValue.floatValue.roundToInt() * 60_000L
             onDismiss()
-        }
-    ) {
-        Text(stringResource(android.R.string.ok))
-    }
+        },
+        content = ButtonContent.okDefaultButton.compiled(),
+    )
 }
 
 /** 定时的分钟数滑块，和“播完本首”按钮 */
@@ -129,14 +129,7 @@ fun PlayerMenuSheetText(
             valueRange = 5f..120f,
             steps = (120 - 5) / 5 - 1,
         )
-        OutlinedButton(
-            onClick = {
-                playerConnection.service.sleepTimer.stopsAtSongEnd = true
-                onDismiss()
-            }
-        ) {
-            Text(stringResource(R.string.end_of_song))
-        }
+        OutlinedButton(onClick = ComponentActions(onDismiss, 7, playerConnection).compiled(), content = ButtonContent.endOfSongButton.compiled())
     }
 }
 
