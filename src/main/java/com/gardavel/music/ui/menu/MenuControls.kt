@@ -13,7 +13,7 @@ import androidx.compose.ui.text.style.TextAlign
 import com.gardavel.music.LocalPlayerConnection
 import com.gardavel.music.ui.player.TempoPitchDialog
 import com.gardavel.music.ui.utils.compiled
-import com.gardavel.music.ui.utils.runComposable
+import com.gardavel.music.ui.utils.restartGroup
 
 /** 数值选择：减号、当前值、加号，在 [values] 中逐项移动 */
 @Composable
@@ -39,20 +39,15 @@ fun ValueSelectorRow(
 object MenuControls {
     /** The tempo and pitch dialog; DismissHandler replays it when its group recomposes. */
     @JvmStatic
-    fun DismissibleMenu(onDismiss: () -> Unit, composer: Composer, changed: Int) {
-        composer.startRestartGroup(1783950428)
-        runComposable(composer) { LocalPlayerConnection.current?.let { TempoPitchDialog(it, onDismiss) } }
-        composer.endRestartGroup()?.updateScope(DismissHandler(changed, 0, onDismiss))
-    }
+    fun DismissibleMenu(onDismiss: () -> Unit, composer: Composer, changed: Int) =
+        restartGroup(composer, 1783950428, DismissHandler(changed, 0, onDismiss)) { LocalPlayerConnection.current?.let { TempoPitchDialog(it, onDismiss) } }
 
     /** The stepper of the tempo and pitch dialog; SliderContent replays it when its group recomposes. */
     @JvmStatic
     fun ValueSelector(
         variant: Int, current: Number, values: List<Any?>, onValueUpdate: (Any?) -> Unit,
         valueText: (Any?) -> String, modifier: Modifier, composer: Composer, changed: Int, defaults: Int,
-    ) {
-        composer.startRestartGroup(-1390423741)
-        runComposable(composer) { ValueSelectorRow(current, values, onValueUpdate, valueText, modifier) }
-        composer.endRestartGroup()?.updateScope(SliderContent(variant, current, values, onValueUpdate, valueText, modifier, changed, defaults))
+    ) = restartGroup(composer, -1390423741, SliderContent(variant, current, values, onValueUpdate, valueText, modifier, changed, defaults)) {
+        ValueSelectorRow(current, values, onValueUpdate, valueText, modifier)
     }
 }

@@ -23,7 +23,7 @@ import com.gardavel.music.ui.component.GridMenu
 import com.gardavel.music.ui.component.StoragePermissionDialog
 import com.gardavel.music.ui.utils.ComposeUtils
 import com.gardavel.music.ui.utils.compiled
-import com.gardavel.music.ui.utils.runComposable
+import com.gardavel.music.ui.utils.restartGroup
 import com.gardavel.music.utils.SongDownloadManager
 import com.gushi.music.R
 import java.util.ArrayList
@@ -114,18 +114,16 @@ fun SelectionMenu(
 object SelectionMenuHost {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun SelectionMenu(songs: ArrayList<*>, onExitSelectionMode: () -> Unit, onDismiss: () -> Unit, composer: Composer, changed: Int) {
-        composer.startRestartGroup(-1651383735)
-        runComposable(composer) { com.gardavel.music.ui.menu.SelectionMenu(songs as ArrayList<SongEntity2>?, onExitSelectionMode, onDismiss) }
-        composer.endRestartGroup()?.updateScope(SelectionDialogContent(songs, onExitSelectionMode, onDismiss, changed, 0))
-    }
+    fun SelectionMenu(songs: ArrayList<*>, onExitSelectionMode: () -> Unit, onDismiss: () -> Unit, composer: Composer, changed: Int) =
+        restartGroup(composer, -1651383735, SelectionDialogContent(songs, onExitSelectionMode, onDismiss, changed, 0)) {
+            com.gardavel.music.ui.menu.SelectionMenu(songs as ArrayList<SongEntity2>?, onExitSelectionMode, onDismiss)
+        }
 
     /** The menu for selected queue windows. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun QueueSelectionMenu(windows: ArrayList<*>, onExitSelectionMode: () -> Unit, onDismiss: () -> Unit, composer: Composer, changed: Int) {
-        composer.startRestartGroup(1290386118)
-        runComposable(composer) { com.gardavel.music.ui.menu.SelectionMenu(windows as List<androidx.media3.common.Z.d>, onExitSelectionMode, onDismiss) }
-        composer.endRestartGroup()?.updateScope(SelectionDialogContent(windows, onExitSelectionMode, onDismiss, changed, 2))
-    }
+    fun QueueSelectionMenu(windows: ArrayList<*>, onExitSelectionMode: () -> Unit, onDismiss: () -> Unit, composer: Composer, changed: Int) =
+        restartGroup(composer, 1290386118, SelectionDialogContent(windows, onExitSelectionMode, onDismiss, changed, 2)) {
+            com.gardavel.music.ui.menu.SelectionMenu(windows as List<androidx.media3.common.Z.d>, onExitSelectionMode, onDismiss)
+        }
 }

@@ -13,7 +13,6 @@ import com.gardavel.music.extensions.toMediaMetadata
 import com.gardavel.music.models.MediaMetadata
 import com.gardavel.music.ui.component.MenuList
 import com.gardavel.music.ui.component.MenuListItem
-import com.gardavel.music.ui.utils.runComposable
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
@@ -29,6 +28,7 @@ import com.gardavel.music.LocalPlayerConnection
 import com.gardavel.music.ui.component.LibraryItemCard
 import com.gardavel.music.ui.utils.ComposeUtils
 import com.gardavel.music.ui.utils.compiled
+import com.gardavel.music.ui.utils.restartGroup
 import com.gushi.music.R
 
 /** 歌单里一首歌的菜单：歌曲菜单，另加“从歌单中删除” */
@@ -58,10 +58,8 @@ fun SongMenu(mediaItem: SongEntity, navController: NavController, onDelete: (() 
 fun SongMenu(
     song: Song, songEntity: SongEntity, navController: NavController, onSelect: () -> Unit, onDismiss: () -> Unit,
     composer: Composer, changed: Int, defaults: Int,
-) {
-    composer.startRestartGroup(-1147457183)
-    runComposable(composer) { StoredSongMenu(song, onDismiss) }
-    composer.endRestartGroup()?.updateScope(SongMenuOverlay(song, songEntity, navController, onSelect, onDismiss, changed, defaults, 0))
+) = restartGroup(composer, -1147457183, SongMenuOverlay(song, songEntity, navController, onSelect, onDismiss, changed, defaults, 0)) {
+    StoredSongMenu(song, onDismiss)
 }
 
 @Composable
