@@ -43,6 +43,7 @@ import com.gardavel.music.MainScreenContext
 import com.gardavel.music.ui.component.EmptyPlaceholder
 import com.gardavel.music.viewmodels.ChartItemModel
 import com.gardavel.music.viewmodels.LocalMusicRepository
+import com.gardavel.music.ui.component.ComposeLambdaSet
 import com.gushi.music.R
 
 /** The local music page (`local_music`) as the routes call their destinations. */
@@ -120,13 +121,8 @@ fun NoMusicPlaceholder(onAction: () -> Unit) {
 @Composable
 fun MusicList(songs: List<ChartItemModel>, hasPermissionError: Boolean, onRetry: () -> Unit, onSongSelected: (ChartItemModel) -> Any?) {
     LazyColumn(Modifier.fillMaxSize()) {
-        item {
-            Text(
-                stringResource(R.string.local_music_count, songs.size),
-                Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
-                style = MaterialTheme.typography.labelLarge,
-            )
-        }
+        // The count of songs, and a scanning row while the second argument is set (ComposeLambdaSet mode 1).
+        item(content = ComposeLambdaSet(songs, hasPermissionError).compiled())
         val rows = PlaylistRowContent(songs, onSongSelected, 2)
         items(songs.size) { index -> rows.invoke(this, index, currentComposer, 0) }
         if (hasPermissionError) item { TextButton(onClick = onRetry) { ScreenContentSlot.retryButton.invoke(this, currentComposer, 0) } }
