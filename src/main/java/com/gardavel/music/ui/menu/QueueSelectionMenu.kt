@@ -19,7 +19,7 @@ import com.gardavel.music.LocalPlayerConnection
 import com.gardavel.music.ui.component.DialogSurface
 import com.gardavel.music.ui.component.GridMenu
 import com.gardavel.music.ui.component.StoragePermissionDialog
-import com.gardavel.music.ui.component.showDownloadDialog
+import com.gardavel.music.ui.component.DownloadComponents
 import com.gardavel.music.ui.utils.ComposeUtils
 import com.gardavel.music.ui.utils.compiled
 import com.gardavel.music.utils.SongDownloadManager
@@ -60,7 +60,7 @@ fun SelectionMenu(
         BatchDownloadConfirmAction(manager, context, database, pendingSelection.compiled(), downloadInProgress, onDismiss, 0),
         BatchDownloadConfirmAction(manager, context, database, pendingSelection.compiled(), downloadInProgress, onDismiss, 1),
     )
-    showDownloadDialog(
+    DownloadComponents(
         downloadInProgress.value,
         manager.items,
         BatchDownloadDismissAction(manager, downloadInProgress, 0),

@@ -32,6 +32,7 @@ import androidx.compose.animation.shrinkVertically
 import androidx.compose.foundation.isSystemInDarkTheme
 import com.gardavel.music.CallbackDispatcher
 import com.gardavel.music.LocalDatabase
+import com.gardavel.music.ui.component.ComponentActions
 import com.gardavel.music.ui.component.ComposeLambdaSet
 import com.gardavel.music.ui.utils.ComposeUtils
 import com.gardavel.music.ui.utils.FadeVisibility
@@ -149,10 +150,10 @@ fun StorageSettings(navController: NavController) {
             LaunchedEffect(state.value) { maxCacheSize.value = state.value.megabytes }
         }, CacheSize.entries) { it.label }
         SettingsRow(StorageSettingsLambda.clearSongCacheLabel, null) {
-            playerCache?.let { scope.launch(Dispatchers.IO, block = PlayerCacheJob(it, null)) }
+            playerCache?.let { ComponentActions(scope, 18, it).invoke() }
         }
         SettingsRow(StorageSettingsLambda.clearImageCacheLabel, null, formatSize(imageCacheSize.longValue)) {
-            context.imageLoader.diskCache?.let { scope.launch(Dispatchers.IO, block = ImageCacheJob(it, null)) }
+            context.imageLoader.diskCache?.let { ComponentActions(scope, 19, it).invoke() }
             context.imageLoader.memoryCache?.clear()
             imageCacheSize.longValue = 0L
         }
@@ -246,10 +247,7 @@ fun BackupSettings(navController: NavController) {
         }
     }
     SettingsPage(navController, SettingsRowContent.backupRestoreTitle, 14) {
-        SettingsRow(SettingsRowContent.actionBackupTitle, SettingsRowContent.backupIcon) {
-            val time = java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyyMMddHHmmss"))
-            backupLauncher.launch(context.getString(R.string.app_name) + "_" + time + ".backup")
-        }
+        SettingsRow(SettingsRowContent.actionBackupTitle, SettingsRowContent.backupIcon, onClick = ComponentActions(backupLauncher, 17, context))
         SettingsRow(SettingsRowContent.actionRestoreTitle, SettingsRowContent.restoreIcon) {
             restoreLauncher.launch(arrayOf("application/octet-stream", "application/zip"))
         }
