@@ -3,8 +3,6 @@ package _COROUTINE;
 import android.content.Context;
 import androidx.compose.material3.DynamicTonalPaletteKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import com.gardavel.music.ui.component.shimmer.ShimmerContentLambda;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.saveable.Saver;
@@ -29,13 +27,9 @@ public final class b {
         return RememberSaveableKt.rememberSaveable(inputs, (Saver<Object, Object>) saver, null, (Function0<Object>) init, composer, changed, defaults);
     }
 
-    /** The app's button placeholder (heaven io AppComposables.kt), in its restart group: ShimmerContentLambda kind 0 restarts it. */
+    /** The app's button placeholder (heaven io AppComposables.kt), through its compiled form. */
     public static void b(Modifier modifier, Composer composer, int changed) {
-        ShimmerContentLambda restart = new ShimmerContentLambda((androidx.compose.ui.p) (Object) modifier, 0, 0);
-        Composer group = composer.startRestartGroup(-1453617440);
-        com.github.houbb.heaven.util.io.AppComposablesKt.ButtonPlaceholder(modifier, group, changed);
-        ScopeUpdateScope scope = group.endRestartGroup();
-        if (scope != null) scope.updateScope(restart);
+        com.gardavel.music.ui.screens.PlaylistScreenUi.ButtonPlaceholder(modifier, composer, changed);
     }
 
     /** dynamicTonalPalette(context), as the TonalPalette stand-in S4. */

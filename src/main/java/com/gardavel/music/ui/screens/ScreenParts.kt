@@ -3,6 +3,7 @@ package com.gardavel.music.ui.screens
 import com.gardavel.music.ui.utils.runComposable
 import com.gardavel.music.ui.utils.restartGroup
 import com.gardavel.music.ui.component.shimmer.ShimmerContentLambda
+import com.gardavel.music.ui.component.shimmer.ShimmerEffectLambda
 import com.gardavel.music.ui.utils.compiled
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -100,6 +101,18 @@ object PlaylistScreenUi {
         com.gardavel.music.ui.component.shimmer.ShimmerUtils.ShimmerContainer(
             null, null, null, ShimmerHostContent(modifier.compiled(), 2).compiled(), composer.compiled(), 3072, 7,
         )
+
+    /** A text bar's placeholder (the app's TextPlaceholder), in its restart group: ShimmerEffectLambda restarts it. */
+    @JvmStatic
+    fun TextPlaceholder(modifier: Modifier?, alpha: Float, composer: Composer, changed: Int, defaults: Int) =
+        restartGroup(composer, -1127843394, ShimmerEffectLambda(modifier.compiled(), alpha, changed, defaults)) {
+            com.github.houbb.heaven.util.io.TextPlaceholder(modifier, if (defaults and 2 != 0) 1f else alpha)
+        }
+
+    /** A button's placeholder (the app's ButtonPlaceholder), in its restart group: ShimmerContentLambda kind 0 restarts it. */
+    @JvmStatic
+    fun ButtonPlaceholder(modifier: Modifier, composer: Composer, changed: Int) =
+        restartGroup(composer, -1453617440, ShimmerContentLambda(modifier.compiled(), 0, 0)) { com.github.houbb.heaven.util.io.ButtonPlaceholder(modifier) }
 
     /** A list item's placeholder: a cover block and two text bars. */
     @JvmStatic

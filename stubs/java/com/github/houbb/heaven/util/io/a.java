@@ -2,8 +2,7 @@ package com.github.houbb.heaven.util.io;
 
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import com.gardavel.music.ui.component.shimmer.ShimmerEffectLambda;
+import com.gardavel.music.ui.screens.PlaylistScreenUi;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -58,13 +57,9 @@ public final class a {
         return reversed ? CollectionsKt.reversed(list) : list;
     }
 
-    /** The app's text placeholder (AppComposables.kt), in its restart group: ShimmerEffectLambda restarts it. */
+    /** The app's text placeholder (AppComposables.kt), through its compiled form. */
     public static void h(Modifier modifier, float alpha, Composer composer, int changed, int defaults) {
-        ShimmerEffectLambda restart = new ShimmerEffectLambda((androidx.compose.ui.p) (Object) modifier, alpha, changed, defaults);
-        Composer group = composer.startRestartGroup(-1127843394);
-        AppComposablesKt.TextPlaceholder(modifier, alpha, group, changed, defaults);
-        ScopeUpdateScope scope = group.endRestartGroup();
-        if (scope != null) scope.updateScope(restart);
+        PlaylistScreenUi.TextPlaceholder(modifier, alpha, composer, changed, defaults);
     }
 
     /** The app's loading spinner (AppComposables.kt). */
