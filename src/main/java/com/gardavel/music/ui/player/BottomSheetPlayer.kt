@@ -85,7 +85,7 @@ fun BottomSheetPlayer(
             state = state,
             backgroundColor = backgroundColor,
             onDismiss = PlayerConnectionLambda(playerConnection, 2).compiled(),
-            collapsedContent = MenuContentLambda2(position, 4, duration).compiled(),
+            collapsedContent = { MenuContentLambda2(position, 4, duration).invoke(this, currentComposer, 0) },
         ) {
             PlayerBottomSheet(
                 queueSheetState, state, backgroundColor.value.toLong(), navController.compiled(), playbackState.compiled(),
