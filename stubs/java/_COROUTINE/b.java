@@ -27,9 +27,9 @@ public final class b {
         return RememberSaveableKt.rememberSaveable(inputs, (Saver<Object, Object>) saver, null, (Function0<Object>) init, composer, changed, defaults);
     }
 
-    /** The app's button placeholder (heaven io AppComposables.kt). */
+    /** The app's button placeholder (heaven io AppComposables.kt), through its compiled form. */
     public static void b(Modifier modifier, Composer composer, int changed) {
-        com.github.houbb.heaven.util.io.AppComposablesKt.ButtonPlaceholder(modifier, composer, changed);
+        com.gardavel.music.ui.screens.PlaylistScreenUi.ButtonPlaceholder(modifier, composer, changed);
     }
 
     /** dynamicTonalPalette(context), as the TonalPalette stand-in S4. */

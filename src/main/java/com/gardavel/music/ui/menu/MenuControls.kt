@@ -10,8 +10,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
+import com.gardavel.music.LocalPlayerConnection
+import com.gardavel.music.ui.player.TempoPitchDialog
 import com.gardavel.music.ui.utils.compiled
-import com.gardavel.music.ui.utils.runComposable
+import com.gardavel.music.ui.utils.restartGroup
 
 /** 数值选择：减号、当前值、加号，在 [values] 中逐项移动 */
 @Composable
@@ -35,14 +37,17 @@ fun ValueSelectorRow(
 
 /** The menu controls as their restart lambdas call them (with composer and flags). */
 object MenuControls {
+    /** The tempo and pitch dialog; DismissHandler replays it when its group recomposes. */
+    @JvmStatic
+    fun DismissibleMenu(onDismiss: () -> Unit, composer: Composer, changed: Int) =
+        restartGroup(composer, 1783950428, DismissHandler(changed, 0, onDismiss)) { LocalPlayerConnection.current?.let { TempoPitchDialog(it, onDismiss) } }
+
     /** The stepper of the tempo and pitch dialog; SliderContent replays it when its group recomposes. */
     @JvmStatic
     fun ValueSelector(
         variant: Int, current: Number, values: List<Any?>, onValueUpdate: (Any?) -> Unit,
         valueText: (Any?) -> String, modifier: Modifier, composer: Composer, changed: Int, defaults: Int,
-    ) {
-        composer.startRestartGroup(-1390423741)
-        runComposable(composer) { ValueSelectorRow(current, values, onValueUpdate, valueText, modifier) }
-        composer.endRestartGroup()?.updateScope(SliderContent(variant, current, values, onValueUpdate, valueText, modifier, changed, defaults))
+    ) = restartGroup(composer, -1390423741, SliderContent(variant, current, values, onValueUpdate, valueText, modifier, changed, defaults)) {
+        ValueSelectorRow(current, values, onValueUpdate, valueText, modifier)
     }
 }

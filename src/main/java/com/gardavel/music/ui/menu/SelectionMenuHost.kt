@@ -23,7 +23,7 @@ import com.gardavel.music.ui.component.GridMenu
 import com.gardavel.music.ui.component.StoragePermissionDialog
 import com.gardavel.music.ui.utils.ComposeUtils
 import com.gardavel.music.ui.utils.compiled
-import com.gardavel.music.ui.utils.runComposable
+import com.gardavel.music.ui.utils.restartGroup
 import com.gardavel.music.utils.SongDownloadManager
 import com.gushi.music.R
 import java.util.ArrayList
@@ -114,16 +114,16 @@ fun SelectionMenu(
 object SelectionMenuHost {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun SelectionMenu(
-        songs: ArrayList<*>, onExitSelectionMode: () -> Unit, onDismiss: () -> Unit, composer: Composer,
-        @Suppress("UNUSED_PARAMETER") changed: Int,
-    ) = runComposable(composer) { com.gardavel.music.ui.menu.SelectionMenu(songs as ArrayList<SongEntity2>?, onExitSelectionMode, onDismiss) }
+    fun SelectionMenu(songs: ArrayList<*>, onExitSelectionMode: () -> Unit, onDismiss: () -> Unit, composer: Composer, changed: Int) =
+        restartGroup(composer, -1651383735, SelectionDialogContent(songs, onExitSelectionMode, onDismiss, changed, 0)) {
+            com.gardavel.music.ui.menu.SelectionMenu(songs as ArrayList<SongEntity2>?, onExitSelectionMode, onDismiss)
+        }
 
     /** The menu for selected queue windows. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun QueueSelectionMenu(
-        windows: ArrayList<*>, onExitSelectionMode: () -> Unit, onDismiss: () -> Unit, composer: Composer,
-        @Suppress("UNUSED_PARAMETER") changed: Int,
-    ) = runComposable(composer) { com.gardavel.music.ui.menu.SelectionMenu(windows as List<androidx.media3.common.Z.d>, onExitSelectionMode, onDismiss) }
+    fun QueueSelectionMenu(windows: ArrayList<*>, onExitSelectionMode: () -> Unit, onDismiss: () -> Unit, composer: Composer, changed: Int) =
+        restartGroup(composer, 1290386118, SelectionDialogContent(windows, onExitSelectionMode, onDismiss, changed, 2)) {
+            com.gardavel.music.ui.menu.SelectionMenu(windows as List<androidx.media3.common.Z.d>, onExitSelectionMode, onDismiss)
+        }
 }

@@ -2,6 +2,7 @@ package com.github.houbb.heaven.util.io;
 
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
+import com.gardavel.music.ui.screens.PlaylistScreenUi;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -56,9 +57,9 @@ public final class a {
         return reversed ? CollectionsKt.reversed(list) : list;
     }
 
-    /** The app's text placeholder (AppComposables.kt). */
+    /** The app's text placeholder (AppComposables.kt), through its compiled form. */
     public static void h(Modifier modifier, float alpha, Composer composer, int changed, int defaults) {
-        AppComposablesKt.TextPlaceholder(modifier, alpha, composer, changed, defaults);
+        PlaylistScreenUi.TextPlaceholder(modifier, alpha, composer, changed, defaults);
     }
 
     /** The app's loading spinner (AppComposables.kt). */
