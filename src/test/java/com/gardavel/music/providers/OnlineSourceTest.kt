@@ -1,5 +1,6 @@
 package com.gardavel.music.providers
 
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.lifecycle.LifecycleRegistry
 import androidx.navigation.NavController
 import com.gardavel.music.SharedNativeRunner
@@ -11,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 22: an artist's and an album's page of the older online source open by their routes and show the stand-in's data; an artist's song plays. */
+/** Job 22: an artist's and an album's page of the older online source open by their routes and show the stand-in's data; an artist's song plays and has its menu. */
 @RunWith(SharedNativeRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -23,9 +24,14 @@ class OnlineSourceTest {
         navController.navigate("artist/UCartist2")
         // The stored artist's name heads the songs of its online page.
         awaitTexts(app, "Anna Bell", "Paper Boats", "Golden Fields")
-        // An online song of the artist plays when tapped.
+        // An online song of the artist plays when tapped; the button at its row's end opens its menu.
         app.click("Paper Boats")
         idleUntil { app.player.mediaItemCount > 0 }
+        val row = app.await("Paper Boats").boundsInRoot
+        with(app) { nodes().first { SemanticsActions.OnClick in it.config && it.text().isEmpty() && it.boundsInRoot.center.y in row.top..row.bottom } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        app.await("查看专辑")
+        app.activity.onBackPressedDispatcher.onBackPressed()
         navController.navigate("album/MPREb_album1")
         awaitTexts(app, "Window", "Rain on the Window, Zhou Yu", "Northern Wind, The Lanterns")
     }
