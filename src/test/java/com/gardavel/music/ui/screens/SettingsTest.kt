@@ -58,7 +58,8 @@ class SettingsTest {
         fun after(label: String) = app.texts().last { it.startsWith("$label, ") }.substringAfterLast(", ")
         app.await(clearImages)
         assertEquals(true, after("下载路径").startsWith("/"))
-        assertEquals("0 B", after(r.getString(com.gushi.music.R.string.clear_all_downloads)))
+        // The downloads' size (other tests may have downloaded: the folder is the device's, outside the app).
+        assertEquals(true, after(r.getString(com.gushi.music.R.string.clear_all_downloads)).matches(Regex("[0-9.]+ [KMG]?B")))
         assertEquals(true, after(clearImages).matches(Regex("[0-9.]+ K?B")))
         app.click(clearImages)
         assertEquals("0 B", after(clearImages))
