@@ -151,10 +151,13 @@ class PlayerUiTest {
         assertEquals(before.toMutableList().apply { add(2, removeAt(0)) }, app.queueIds)
 
         // A long click selects a song, a click adds another; the selection's "play" plays just those two.
+        // The queue's rows (not the chart's below the sheet), once the list shows the new order.
+        fun queueRows() = app.nodes().filter { SemanticsActions.OnLongClick in it.config && " • " in with(app) { it.text() } }
         val titles = (0 until 2).map { app.player.getMediaItemAt(it).mediaMetadata.title.toString() }
-        app.longClick(titles[0])
+        app.waitFor { queueRows().take(2).map { with(app) { it.text() } }.zip(titles).all { (row, title) -> row.startsWith(title) } }
+        queueRows()[0].config[SemanticsActions.OnLongClick].action!!.invoke()
         app.await("已选择 1 项")
-        app.tap(app.nodes().first { SemanticsActions.OnLongClick in it.config && with(app) { it.text() }.startsWith(titles[1]) })
+        app.tap(queueRows()[1])
         val header = app.await("已选择 2 项").boundsInRoot
         app.tap(app.iconButtons(header.top, header.bottom).last())
         app.waitFor { app.texts().contains("播放") }
