@@ -74,6 +74,7 @@ import com.gardavel.music.ui.screens.AnnouncementContent2
 import com.gardavel.music.ui.screens.AnnouncementLoader
 import com.gardavel.music.ui.screens.Screen
 import com.gardavel.music.ui.screens.ScreenContentSlot
+import com.gardavel.music.ui.screens.PlaylistHeaderContent
 import com.gardavel.music.ui.screens.settings.AutoToggle
 import com.gardavel.music.ui.theme.AppThemeKt
 import com.gardavel.music.ui.theme.DefaultThemeColor
@@ -299,21 +300,7 @@ private fun AnnouncementDialog(activity: MainActivity) {
         AlertDialog(
             onDismissRequest = { showAnnouncement.value = false },
             text = { AnnouncementContent2(announcement.compiled()).invoke(currentComposer, 0) },
-            confirmButton = {
-                TextButton(onClick = { showAnnouncement.value = false }) {
-                    ScreenContentSlot.confirmButton.invoke(this, currentComposer, 0)
-                }
-            },
-            dismissButton = {
-                TextButton(
-                    onClick = {
-                        AnnouncementService.saveAnnouncementDismissed(activity, announcement.value?.content ?: "")
-                        showAnnouncement.value = false
-                    },
-                ) {
-                    ScreenContentSlot.dontRemindButton.invoke(this, currentComposer, 0)
-                }
-            },
+            confirmButton = { PlaylistHeaderContent(announcement.compiled(), activity, showAnnouncement.compiled()).invoke(currentComposer, 0) },
         )
     } else if (newVersion.value) {
         // The announcement's key, already copied to the clipboard, is how the update is fetched.

@@ -71,7 +71,7 @@ fun ImportPlaylistDialog(onDismiss: () -> Unit) {
         return
     }
     AlertDialog(
-        onDismissRequest = { if (!isImporting.value) onDismiss() },
+        onDismissRequest = ResetImportStateAction(isImporting, show, url, message.compiled(), 0),
         title = { Text("导入歌单") },
         text = {
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {

@@ -11,10 +11,12 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -29,9 +31,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
@@ -69,11 +75,38 @@ fun LocalMusic(navController: NavController) {
     val isScanning = viewModel.isScanning.collectAsState()
     val progress = viewModel.progress.collectAsState()
     val songs = viewModel.songs.collectAsState()
-    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {
+    // The permission dialog after a denial: sent to the app's settings, shown, permanently denied
+    // (Android asks no more after two denials), and the denials so far.
+    val sentToSettings = remember { mutableStateOf(false) }
+    val showDialog = remember { mutableStateOf(false) }
+    val permanentlyDenied = remember { mutableStateOf(false) }
+    val denials = remember { mutableIntStateOf(0) }
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         viewModel.checkPermissionAndLoadCache(context)
+        if (!granted) {
+            denials.intValue++
+            permanentlyDenied.value = denials.intValue >= 2
+            showDialog.value = true
+        }
     }
     ScreenStartEffect(viewModel, context, hasPermission.compiled())
     StopWhenFlaggedEffect(viewModel, context, hasPermission.compiled())
+    RepeatOnLifecycleEffect(LocalLifecycleOwner.current, viewModel, context, sentToSettings, showDialog, permanentlyDenied, denials)
+    if (showDialog.value && !hasPermission.value) {
+        AlertDialog(
+            onDismissRequest = { showDialog.value = false },
+            text = { Column { StoragePermissionRationale(permanentlyDenied.value) } },
+            confirmButton = {
+                Row {
+                    PermissionDialogContent(
+                        { showDialog.value = false }, permanentlyDenied.value,
+                        { showDialog.value = false; launcher.launch(audioPermission) },
+                        { sentToSettings.value = true; ContextLauncher(context, 1).invoke() },
+                    )
+                }
+            },
+        )
+    }
     Scaffold(
         contentWindowInsets = com.gardavel.music.LocalPlayerAwareWindowInsets.current,
         topBar = {

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 
 @Composable
 fun RowScope.SettingsButtonLabel(openSettings: Boolean) {
-    // Only the wording follows openSettings; the caller sets the click action.
-    Text(if (openSettings) "打开设置" else "前往设置")
+    // Only the wording follows openSettings; the caller sets the click action. Denied, the
+    // rationale's steps name this button "前往设置".
+    Text(if (openSettings) "前往设置" else "打开设置")
 }

@@ -30,6 +30,7 @@ import org.robolectric.Shadows.shadowOf
 class ScreenDriver {
     val service: Service
     val activity: androidx.activity.ComponentActivity
+    val controller: org.robolectric.android.controller.ActivityController<androidx.activity.ComponentActivity>
 
     /** An exception no code of the app caught on the main thread: on a device it ends the app. */
     private var crash: Throwable? = null
@@ -46,7 +47,8 @@ class ScreenDriver {
         service = startMusicService()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, serviceClass), service.onBind(Intent()))
         @Suppress("UNCHECKED_CAST")
-        activity = Robolectric.buildActivity(Class.forName("com.gardavel.music.MainActivity") as Class<androidx.activity.ComponentActivity>).setup().get()
+        controller = Robolectric.buildActivity(Class.forName("com.gardavel.music.MainActivity") as Class<androidx.activity.ComponentActivity>)
+        activity = controller.setup().get()
         idle()
     }
 
