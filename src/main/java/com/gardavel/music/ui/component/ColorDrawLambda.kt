@@ -15,11 +15,13 @@ import com.gardavel.music.ui.screens.ScreenContentSlot
 
 /**
  * Lambdas of the placeholder layouts; [kind] selects one. 2 draws a shimmer column's content
- * fading out towards its bottom; 18 fills the chart row placeholder with five card shimmers.
+ * fading out towards its bottom; 11 is the key of a playlist grid's item (its id); 18 fills the
+ * chart row placeholder with five card shimmers.
  */
-class ColorDrawLambda(@JvmField val kind: Int) : (Any?) -> Unit {
-    override fun invoke(arg: Any?) {
-        when (kind) {
+class ColorDrawLambda(@JvmField val kind: Int) : (Any?) -> Any? {
+    override fun invoke(arg: Any?): Any? {
+        return when (kind) {
+            11 -> (arg as com.gardavel.music.db.entities.Playlist).id
             2 -> {
                 val scope = arg as ContentDrawScope
                 scope.drawContent()

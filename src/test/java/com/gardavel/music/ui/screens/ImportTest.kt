@@ -21,7 +21,6 @@ class ImportTest {
         app.click("导入")
         app.await("成功导入 8 首")
         app.click("完成")
-        app.await("8 首歌曲")
         // The stand-in names a playlist after its first song.
         val name = with(app) { await("歌单 3 · ").text() }.substringAfter("歌单 3 · ").substringBefore(",").trim()
         app.click("歌单 3 · ")

@@ -1,14 +1,21 @@
 package com.gardavel.music.ui.screens
 
 import com.gardavel.music.SharedNativeRunner
+import com.gardavel.music.constants.LibraryViewModeKey
+import com.gardavel.music.constants.PreferenceKeys
+import com.gardavel.music.utils.getDataStore2
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import androidx.compose.ui.semantics.SemanticsActions
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Jobs 14 and 15: the songs tab lists the songs that played, filters them; the playlists tab
- * creates a playlist, opens it and deletes it.
+ * Jobs 14 and 15: the songs tab lists the songs that played, stores its sort and view mode, filters
+ * them; the playlists tab creates a playlist, shows the grid, opens it and deletes it.
  */
 @RunWith(SharedNativeRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
@@ -24,6 +31,18 @@ class LibraryTabsTest {
         app.click(app.activity.getString(com.gushi.music.R.string.songs))
         val first = app.player.getMediaItemAt(0).mediaMetadata.title.toString()
         app.await(first)
+        app.click("网格")
+        app.await("列表")
+        // The sort menu's popup keeps idle() running frames while it shows: it is opened and used a
+        // task at a time.
+        fun tap(text: String) = with(app) { nodes(idled = false).first { it.text() == text && SemanticsActions.OnClick in it.config } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        tap(app.activity.getString(com.gushi.music.R.string.sort_by_create_date))
+        app.showsWhileAnimating(app.activity.getString(com.gushi.music.R.string.sort_by_name))
+        tap(app.activity.getString(com.gushi.music.R.string.sort_by_name))
+        val stored = runBlocking { getDataStore2(app.activity).data.first() }
+        assertEquals("NAME", stored[PreferenceKeys.sortTypeKey])
+        assertEquals("GRID", stored[LibraryViewModeKey])
         app.type(first.take(4))
         app.await(first)
         app.longClick(first)
@@ -37,6 +56,8 @@ class LibraryTabsTest {
         app.click(app.activity.getString(com.gushi.music.R.string.create_playlist))
         app.type("周末")
         app.click(app.activity.getString(android.R.string.ok))
+        app.click("网格")
+        app.await("列表")
         app.click("周末")
         app.await(app.activity.getString(com.gushi.music.R.string.playlist_is_empty))
         app.click("删除歌单")

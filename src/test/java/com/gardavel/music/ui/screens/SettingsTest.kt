@@ -11,8 +11,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Job 19: the profile button opens the settings; a setting changed on its page is stored; the account
- * row opens the online source's sign-in page (job 22), which keeps the site's cookie.
+ * Job 19: the profile button opens the settings; a setting changed on its page is stored; clearing
+ * all downloads is confirmed and reported; the about page shows the version; the account row opens
+ * the online source's sign-in page (job 22), which keeps the site's cookie.
  */
 @RunWith(SharedNativeRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
@@ -32,11 +33,26 @@ class SettingsTest {
         }
         app.click(r.getString(com.gushi.music.R.string.pure_black))
         settle(com.gardavel.music.constants.PureBlackKey)
+        app.click(r.getString(com.gushi.music.R.string.dark_theme))
+        app.click("开启")
+        val end = System.currentTimeMillis() + 10_000
+        while (runBlocking { getDataStore2(r).data.first()[com.gardavel.music.constants.DarkModeKey] } != "ON" && System.currentTimeMillis() < end) { app.idle(); Thread.sleep(20) }
         app.activity.onBackPressedDispatcher.onBackPressed()
         app.click(r.getString(com.gushi.music.R.string.privacy))
         app.click(r.getString(com.gushi.music.R.string.pause_search_history))
         settle(com.gardavel.music.constants.PauseSearchHistoryKey)
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.click(r.getString(com.gushi.music.R.string.storage))
+        app.click(r.getString(com.gushi.music.R.string.clear_all_downloads))
+        app.click(r.getString(android.R.string.ok))
+        val cleared = System.currentTimeMillis() + 10_000
+        while (org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.startsWith("已清除所有下载文件") != true && System.currentTimeMillis() < cleared) { app.idle(); Thread.sleep(20) }
+        assertEquals(true, org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.startsWith("已清除所有下载文件"))
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.click(r.getString(com.gushi.music.R.string.about))
+        app.await("v1.0.1")
         val stored = runBlocking { getDataStore2(r).data.first() }
+        assertEquals("ON", stored[com.gardavel.music.constants.DarkModeKey])
         assertEquals(true, stored[com.gardavel.music.constants.PureBlackKey])
         assertEquals(true, stored[com.gardavel.music.constants.PauseSearchHistoryKey])
     }

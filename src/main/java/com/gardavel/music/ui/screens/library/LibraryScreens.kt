@@ -65,10 +65,16 @@ import com.gardavel.music.db.entities.SongEntity
 import com.gardavel.music.extensions.toMediaItem
 import com.gardavel.music.playback.queues.PlayQueue
 import com.gardavel.music.ui.component.EmptyPlaceholder
+import com.gardavel.music.ui.component.LocalMenuState
+import com.gardavel.music.ui.screens.PlaylistGridContent
+import androidx.compose.ui.platform.LocalHapticFeedback
 import com.gardavel.music.ui.component.ScrollAwareFab
 import com.gardavel.music.ui.screens.ImportPlaylistDialog
 import com.gardavel.music.constants.LibraryViewModeKey
-import com.gardavel.music.ui.screens.settings.rememberEnumSetting
+import com.gardavel.music.ui.screens.settings.rememberStoredEnum
+import com.gardavel.music.ui.utils.compiled
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
 import com.gardavel.music.ui.screens.settings.rememberSetting
 import com.gardavel.music.viewmodels.allPlaylists
 import com.gardavel.music.viewmodels.allSongs
@@ -101,10 +107,14 @@ fun SongsLibrary(navController: NavController) {
     val playbackController = LocalPlayerConnection.current
     val songs = remember { database.allSongs() }.collectAsState(emptyList())
     val filter = remember { mutableStateOf("") }
-    val sortName = rememberSetting(PreferenceKeys.sortTypeKey, PlaylistSongSortType.CREATE_DATE.name)
-    val sortType = sortNames.keys.firstOrNull { it.name == sortName.value } ?: PlaylistSongSortType.CREATE_DATE
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val storedSort = rememberStoredEnum(PreferenceKeys.sortTypeKey, PlaylistSongSortType.CREATE_DATE)
+    val sortState = remember { SortOrderState(storedSort.compiled(), scope, context, PreferenceKeys.sortTypeKey) }
+    val sortType = (sortState.value as PlaylistSongSortType).takeIf { it in sortNames } ?: PlaylistSongSortType.CREATE_DATE
     val descending = rememberSetting(PreferenceKeys.sortDescendingKey, true)
-    val viewMode = rememberEnumSetting(LibraryViewModeKey, LibraryViewMode.LIST)
+    val storedViewMode = rememberStoredEnum(LibraryViewModeKey, LibraryViewMode.LIST)
+    val viewMode = remember { SortOrderSaveState(storedViewMode.compiled(), scope, context, LibraryViewModeKey) }
     val selection = remember { mutableStateListOf<String>() }
     val inSelectMode = remember { mutableStateOf(false) }
     val sortMenu = remember { mutableStateOf(false) }
@@ -137,13 +147,7 @@ fun SongsLibrary(navController: NavController) {
     val gridState = rememberLazyGridState()
     val backStackEntry = navController.currentBackStackEntryAsState()
     val scrollToTop = backStackEntry.value?.savedStateHandle?.getStateFlow("scrollToTop", false)?.collectAsState()
-    LaunchedEffect(scrollToTop?.value) {
-        if (scrollToTop?.value == true) {
-            listState.scrollToItem(0)
-            gridState.scrollToItem(0)
-            backStackEntry.value?.savedStateHandle?.set("scrollToTop", false)
-        }
-    }
+    LaunchedEffect(scrollToTop?.value) { scrollToTopEffect(scrollToTop.compiled(), listState, gridState, viewMode, backStackEntry.compiled()) }
     Box(Modifier.fillMaxSize().windowInsetsPadding(LocalPlayerAwareWindowInsets.current)) {
         Column(Modifier.fillMaxSize()) {
             if (inSelectMode.value) {
@@ -171,7 +175,7 @@ fun SongsLibrary(navController: NavController) {
                         TextButton(onClick = { sortMenu.value = true }) { Text(stringResource(sortNames.getValue(sortType))) }
                         DropdownMenu(expanded = sortMenu.value, onDismissRequest = { sortMenu.value = false }) {
                             sortNames.forEach { (type, name) ->
-                                DropdownMenuItem(text = { Text(stringResource(name)) }, onClick = { sortName.value = type.name; sortMenu.value = false })
+                                DropdownMenuItem(text = { Text(stringResource(name)) }, onClick = { sortState.value = type; sortMenu.value = false })
                             }
                         }
                     }
@@ -179,7 +183,7 @@ fun SongsLibrary(navController: NavController) {
                         Icon(painterResource(if (descending.value) R.drawable.arrow_downward else R.drawable.arrow_upward), contentDescription = null)
                     }
                     IconButton(onClick = { viewMode.value = if (viewMode.value == LibraryViewMode.LIST) LibraryViewMode.GRID else LibraryViewMode.LIST }) {
-                        Icon(painterResource(if (viewMode.value == LibraryViewMode.LIST) R.drawable.grid_view else R.drawable.queue_music), contentDescription = null)
+                        Icon(painterResource(if (viewMode.value == LibraryViewMode.LIST) R.drawable.grid_view else R.drawable.queue_music), if (viewMode.value == LibraryViewMode.LIST) "网格" else "列表")
                     }
                 }
             }
@@ -229,42 +233,49 @@ object PlaylistsTabScreen {
 }
 
 /**
- * 歌单：历史播放、统计播放和本地音乐的入口，本地歌单（点开、长按删除），新建歌单，导入歌单
+ * 歌单：历史播放、统计播放和本地音乐的入口，本地歌单（列表或网格，点开、菜单里删除），新建歌单，导入歌单
  */
-@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun PlaylistsTab(navController: NavController) {
     val database = LocalDatabase.current
-    val playlists = remember { database.allPlaylists() }.collectAsState(emptyList())
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val menuState = LocalMenuState.current
+    val haptic = LocalHapticFeedback.current
+    val playlists = remember { database.allPlaylists() }.collectAsState(null)
+    val storedViewMode = rememberStoredEnum(LibraryViewModeKey, LibraryViewMode.LIST)
+    val viewMode = remember { ViewModeState(storedViewMode.compiled(), scope, context, LibraryViewModeKey) }
     val creating = remember { mutableStateOf<String?>(null) }
-    val deleting = remember { mutableStateOf<PlaylistEntity?>(null) }
     val importing = remember { mutableStateOf(false) }
-    LazyColumn(Modifier.fillMaxSize(), contentPadding = LocalPlayerAwareWindowInsets.current.asPaddingValues()) {
-        item(key = "links") {
-            LazyRow(
-                contentPadding = androidx.compose.foundation.layout.PaddingValues(horizontal = 16.dp, vertical = 8.dp),
-                horizontalArrangement = Arrangement.spacedBy(8.dp),
-            ) {
-                item { AssistChip(onClick = { NavigateAction(navController, 1).invoke() }, label = { Text("历史播放") }) }
-                item { AssistChip(onClick = { NavigateAction(navController, 2).invoke() }, label = { Text("统计播放") }) }
-                item { AssistChip(onClick = { NavigateAction(navController, 3).invoke() }, label = { Text(stringResource(R.string.local_music)) }) }
-                item { AssistChip(onClick = { creating.value = "" }, label = { Text(stringResource(R.string.create_playlist)) }) }
-                item { AssistChip(onClick = { importing.value = true }, label = { Text("导入") }) }
+    val padding = LocalPlayerAwareWindowInsets.current.asPaddingValues()
+    Column(Modifier.fillMaxSize()) {
+        LazyRow(
+            contentPadding = androidx.compose.foundation.layout.PaddingValues(horizontal = 16.dp, vertical = 8.dp),
+            horizontalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            item { AssistChip(onClick = { NavigateAction(navController, 1).invoke() }, label = { Text("历史播放") }) }
+            item { AssistChip(onClick = { NavigateAction(navController, 2).invoke() }, label = { Text("统计播放") }) }
+            item { AssistChip(onClick = { NavigateAction(navController, 3).invoke() }, label = { Text(stringResource(R.string.local_music)) }) }
+            item { AssistChip(onClick = { creating.value = "" }, label = { Text(stringResource(R.string.create_playlist)) }) }
+            item { AssistChip(onClick = { importing.value = true }, label = { Text("导入") }) }
+            item {
+                IconButton(onClick = { viewMode.value = if (viewMode.value == LibraryViewMode.LIST) LibraryViewMode.GRID else LibraryViewMode.LIST }) {
+                    Icon(painterResource(if (viewMode.value == LibraryViewMode.LIST) R.drawable.grid_view else R.drawable.queue_music), if (viewMode.value == LibraryViewMode.LIST) "网格" else "列表")
+                }
             }
         }
-        if (playlists.value.isEmpty()) {
-            item { EmptyPlaceholder(R.drawable.queue_music, stringResource(R.string.playlist_is_empty), Modifier.fillMaxWidth()) }
+        if (playlists.value?.isEmpty() == true) {
+            EmptyPlaceholder(R.drawable.queue_music, stringResource(R.string.playlist_is_empty), Modifier.fillMaxWidth())
         }
-        items(playlists.value, key = { it.id }) { playlist ->
-            ListItem(
-                headlineContent = { Text(playlist.playlist.name, maxLines = 1, overflow = TextOverflow.Ellipsis) },
-                supportingContent = { Text(pluralStringResource(R.plurals.n_song, playlist.songCount, playlist.songCount)) },
-                leadingContent = { Icon(painterResource(R.drawable.queue_music), contentDescription = null) },
-                modifier = Modifier.combinedClickable(
-                    onClick = { navController.navigate("local_playlist/${playlist.id}") },
-                    onLongClick = { deleting.value = playlist.playlist },
-                ),
-            )
+        if (viewMode.value == LibraryViewMode.GRID) {
+            LazyVerticalGrid(GridCells.Adaptive(160.dp), Modifier.fillMaxSize(), contentPadding = padding) {
+                PlaylistGridContent(playlists.compiled(), haptic, menuState, scope, navController, 0).invoke(this)
+            }
+        } else {
+            val list = playlists.value.orEmpty().map { it.playlist }
+            LazyColumn(Modifier.fillMaxSize(), contentPadding = padding) {
+                items(list.size, key = { list[it].id }) { LibraryItemContent(list, navController, menuState, scope, 1).invoke(this, it) }
+            }
         }
     }
     creating.value?.let { name ->
@@ -279,19 +290,6 @@ fun PlaylistsTab(navController: NavController) {
                 }) { Text(stringResource(android.R.string.ok)) }
             },
             dismissButton = { TextButton(onClick = { creating.value = null }) { Text(stringResource(android.R.string.cancel)) } },
-        )
-    }
-    deleting.value?.let { playlist ->
-        AlertDialog(
-            onDismissRequest = { deleting.value = null },
-            text = { Text("删除歌单“${playlist.name}”？") },
-            confirmButton = {
-                TextButton(onClick = {
-                    database.query { deletePlaylist(playlist) }
-                    deleting.value = null
-                }) { Text(stringResource(android.R.string.ok)) }
-            },
-            dismissButton = { TextButton(onClick = { deleting.value = null }) { Text(stringResource(android.R.string.cancel)) } },
         )
     }
     if (importing.value) ImportPlaylistDialog(onDismiss = { importing.value = false })

@@ -1,6 +1,7 @@
 package com.gardavel.music.ui.screens.settings
 
 import com.gardavel.music.ui.utils.runComposable
+import com.gardavel.music.ui.utils.compiled
 import android.content.Intent
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -116,6 +117,7 @@ fun StorageSettings(navController: NavController) {
     val downloadManager = LocalDownloadUtil.current
     val scope = rememberCoroutineScope()
     val downloadedSize = remember { mutableLongStateOf(0L) }
+    val songCacheSize = remember { mutableLongStateOf(0L) }
     val imageCacheSize = remember { mutableLongStateOf(0L) }
     val confirmClear = remember { mutableStateOf(false) }
     val maxCacheSize = rememberSetting(MaxSongCacheSizeKey, 1024)
@@ -123,6 +125,7 @@ fun StorageSettings(navController: NavController) {
     LaunchedEffect(Unit) {
         downloadedSize.longValue = withContext(Dispatchers.IO) { downloadManager.calculateDownloadedSize() }
         imageCacheSize.longValue = context.imageLoader.diskCache?.size ?: 0L
+        songCacheSize.longValue = playerCache?.g() ?: 0L
     }
     SettingsPage(navController, StorageSettingsLambda.storageLabel, 21) {
         SettingsRow(StorageSettingsLambda.downloadPathLabel, StorageSettingsLambda.storageIcon, downloadManager.getDownloadDirectory()?.path) {}
@@ -132,8 +135,9 @@ fun StorageSettings(navController: NavController) {
         EnumRow(StorageSettingsLambda.maxCacheSizeLabel, null, remember(maxCacheSize.value) { mutableStateOf(CacheSize.of(maxCacheSize.value)) }.also { state ->
             LaunchedEffect(state.value) { maxCacheSize.value = state.value.megabytes }
         }, CacheSize.entries) { it.label }
-        SettingsRow(StorageSettingsLambda.clearSongCacheLabel, null) {
+        SettingsRow(StorageSettingsLambda.clearSongCacheLabel, null, formatSize(songCacheSize.longValue)) {
             playerCache?.let { scope.launch(Dispatchers.IO, block = PlayerCacheJob(it, null)) }
+            songCacheSize.longValue = 0L
         }
         SettingsRow(StorageSettingsLambda.clearImageCacheLabel, null, formatSize(imageCacheSize.longValue)) {
             context.imageLoader.diskCache?.let { scope.launch(Dispatchers.IO, block = ImageCacheJob(it, null)) }
@@ -146,14 +150,8 @@ fun StorageSettings(navController: NavController) {
             onDismissRequest = { confirmClear.value = false },
             text = { Slot(StorageSettingsLambda.clearConfirmMessage) },
             confirmButton = {
-                TextButton(onClick = {
-                    confirmClear.value = false
-                    scope.launch(Dispatchers.IO) {
-                        val count = downloadManager.clearDownloads()
-                        downloadedSize.longValue = downloadManager.calculateDownloadedSize()
-                        withContext(Dispatchers.Main) { toast(context, "已清除所有下载文件（共 $count 个文件）") }
-                    }
-                }) { Text(stringResource(android.R.string.ok)) }
+                SettingsPlaylistContent(scope, confirmClear.compiled(), playerCache, downloadManager, downloadedSize.compiled(), songCacheSize.compiled(), context)
+                    .invoke(currentComposer, 0)
             },
             dismissButton = { TextButton(onClick = { confirmClear.value = false }) { Text(stringResource(android.R.string.cancel)) } },
         )

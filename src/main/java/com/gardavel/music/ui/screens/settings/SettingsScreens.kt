@@ -33,7 +33,7 @@ import androidx.navigation.NavController
 import com.gardavel.music.NavigateAction
 import com.gardavel.music.ui.screens.ContextLauncher
 import com.gardavel.music.constants.AccountNameKey
-import com.gushi.music.R
+import com.gardavel.music.utils.rememberPreference
 
 /** Draws a given title or icon body (a composer-and-flags lambda of the settings pieces). */
 @Composable
@@ -123,10 +123,10 @@ object SettingsScreen {
 @Composable
 fun SettingsHub(navController: NavController) {
     val context = LocalContext.current
-    val accountName = rememberSetting(AccountNameKey, "")
+    val accountName = rememberPreference(AccountNameKey, "")
     SettingsPage(navController, SettingsItemContent.SettingsText, 20) {
         ListItem(
-            headlineContent = { Text(accountName.value.ifEmpty { stringResource(R.string.not_logged_in) }) },
+            headlineContent = { LoginStatusLambda(accountName.value.isNotEmpty(), accountName, 1).invoke(currentComposer, 0) },
             leadingContent = { Slot(SettingsRowContent.personIcon) },
             modifier = Modifier.clickable { NavigateAction(navController, 11).invoke() },
         )
