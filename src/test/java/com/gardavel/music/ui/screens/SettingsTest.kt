@@ -11,9 +11,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Job 19: the profile button opens the settings; a setting changed on its page is stored; clearing
- * all downloads is confirmed and reported; the about page shows the version; the account row opens
- * the online source's sign-in page (job 22), which keeps the site's cookie.
+ * Job 19: the profile button opens the settings; a setting changed on its page is stored; the storage
+ * page shows the download folder and the sizes, empties the image cache, and clears all downloads
+ * when confirmed; the about page shows the version; the account row opens the online source's
+ * sign-in page (job 22), which keeps the site's cookie.
  */
 @RunWith(SharedNativeRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
@@ -41,8 +42,21 @@ class SettingsTest {
         app.click(r.getString(com.gushi.music.R.string.privacy))
         app.click(r.getString(com.gushi.music.R.string.pause_search_history))
         settle(com.gardavel.music.constants.PauseSearchHistoryKey)
+        val stored = runBlocking { getDataStore2(r).data.first() }
+        assertEquals("ON", stored[com.gardavel.music.constants.DarkModeKey])
+        assertEquals(true, stored[com.gardavel.music.constants.PureBlackKey])
+        assertEquals(true, stored[com.gardavel.music.constants.PauseSearchHistoryKey])
         app.activity.onBackPressedDispatcher.onBackPressed()
+        // 存储 shows the download folder and the sizes of the downloads and the image cache; 清除图片缓存 empties it.
         app.click(r.getString(com.gushi.music.R.string.storage))
+        val clearImages = r.getString(com.gushi.music.R.string.clear_image_cache)
+        fun after(label: String) = app.texts().last { it.startsWith("$label, ") }.substringAfterLast(", ")
+        app.await(clearImages)
+        assertEquals(true, after("下载路径").startsWith("/"))
+        assertEquals("0 B", after(r.getString(com.gushi.music.R.string.clear_all_downloads)))
+        assertEquals(true, after(clearImages).matches(Regex("[0-9.]+ K?B")))
+        app.click(clearImages)
+        assertEquals("0 B", after(clearImages))
         app.click(r.getString(com.gushi.music.R.string.clear_all_downloads))
         app.click(r.getString(android.R.string.ok))
         val cleared = System.currentTimeMillis() + 10_000
@@ -51,10 +65,6 @@ class SettingsTest {
         app.activity.onBackPressedDispatcher.onBackPressed()
         app.click(r.getString(com.gushi.music.R.string.about))
         app.await("v1.0.1")
-        val stored = runBlocking { getDataStore2(r).data.first() }
-        assertEquals("ON", stored[com.gardavel.music.constants.DarkModeKey])
-        assertEquals(true, stored[com.gardavel.music.constants.PureBlackKey])
-        assertEquals(true, stored[com.gardavel.music.constants.PauseSearchHistoryKey])
     }
 
     @Test
