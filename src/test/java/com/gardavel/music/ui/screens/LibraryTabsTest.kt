@@ -15,7 +15,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * Jobs 14 and 15: the songs tab lists the songs that played, stores its sort and view mode, filters
- * them; the playlists tab creates a playlist, shows the grid, opens it and deletes it.
+ * them; the playlists tab creates a playlist, shows the grid, opens it, and deletes it from its row's menu.
  */
 @RunWith(SharedNativeRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
@@ -40,6 +40,8 @@ class LibraryTabsTest {
         tap(app.activity.getString(com.gushi.music.R.string.sort_by_create_date))
         app.showsWhileAnimating(app.activity.getString(com.gushi.music.R.string.sort_by_name))
         tap(app.activity.getString(com.gushi.music.R.string.sort_by_name))
+        val end2 = System.currentTimeMillis() + 10_000
+        while (runBlocking { getDataStore2(app.activity).data.first()[PreferenceKeys.sortTypeKey] } != "NAME" && System.currentTimeMillis() < end2) { app.idle(); Thread.sleep(20) }
         val stored = runBlocking { getDataStore2(app.activity).data.first() }
         assertEquals("NAME", stored[PreferenceKeys.sortTypeKey])
         assertEquals("GRID", stored[LibraryViewModeKey])
@@ -56,12 +58,17 @@ class LibraryTabsTest {
         app.click(app.activity.getString(com.gushi.music.R.string.create_playlist))
         app.type("周末")
         app.click(app.activity.getString(android.R.string.ok))
-        app.click("网格")
-        app.await("列表")
+        // The view mode is the songs tab's too: the grid may be on already.
+        if (!app.has("列表")) app.click("网格")
         app.click("周末")
         app.await(app.activity.getString(com.gushi.music.R.string.playlist_is_empty))
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.click("列表")
+        // The row's menu button (an icon at the row's end) opens its menu in the sheet.
+        val row = app.await("周末").boundsInRoot
+        with(app) { nodes().first { it.text().isEmpty() && SemanticsActions.OnClick in it.config && it.boundsInRoot.center.y in row.top..row.bottom && it.boundsInRoot.left > row.center.x } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
         app.click("删除歌单")
-        app.click(app.activity.getString(android.R.string.ok))
         app.await(app.activity.getString(com.gushi.music.R.string.create_playlist))
         val end = System.currentTimeMillis() + 10_000
         while (app.has("周末") && System.currentTimeMillis() < end) Thread.sleep(50)

@@ -28,7 +28,7 @@ class AlbumItemContent(
             headlineContent = { Text("删除歌单") },
             modifier = Modifier.clickable {
                 database.query { deletePlaylist(playlist) }
-                dialogState.dismiss()
+                LibraryActionReference(dialogState, 0).invoke()
             },
         )
     }

@@ -249,7 +249,9 @@ fun PlaylistsTab(navController: NavController) {
     val importing = remember { mutableStateOf(false) }
     val padding = LocalPlayerAwareWindowInsets.current.asPaddingValues()
     Column(Modifier.fillMaxSize()) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
         LazyRow(
+            Modifier.weight(1f),
             contentPadding = androidx.compose.foundation.layout.PaddingValues(horizontal = 16.dp, vertical = 8.dp),
             horizontalArrangement = Arrangement.spacedBy(8.dp),
         ) {
@@ -258,10 +260,9 @@ fun PlaylistsTab(navController: NavController) {
             item { AssistChip(onClick = { NavigateAction(navController, 3).invoke() }, label = { Text(stringResource(R.string.local_music)) }) }
             item { AssistChip(onClick = { creating.value = "" }, label = { Text(stringResource(R.string.create_playlist)) }) }
             item { AssistChip(onClick = { importing.value = true }, label = { Text("导入") }) }
-            item {
-                IconButton(onClick = { viewMode.value = if (viewMode.value == LibraryViewMode.LIST) LibraryViewMode.GRID else LibraryViewMode.LIST }) {
-                    Icon(painterResource(if (viewMode.value == LibraryViewMode.LIST) R.drawable.grid_view else R.drawable.queue_music), if (viewMode.value == LibraryViewMode.LIST) "网格" else "列表")
-                }
+        }
+            IconButton(onClick = { viewMode.value = if (viewMode.value == LibraryViewMode.LIST) LibraryViewMode.GRID else LibraryViewMode.LIST }) {
+                Icon(painterResource(if (viewMode.value == LibraryViewMode.LIST) R.drawable.grid_view else R.drawable.queue_music), if (viewMode.value == LibraryViewMode.LIST) "网格" else "列表")
             }
         }
         if (playlists.value?.isEmpty() == true) {

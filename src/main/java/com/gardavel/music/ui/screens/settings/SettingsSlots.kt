@@ -49,8 +49,16 @@ class SettingsSectionContent(@JvmField val index: Int) : (Any?, Any?) -> Unit {
  * Slots of the appearance, privacy and storage pages that the given code names but does not
  * show; they draw nothing.
  */
-class SettingsLambdaSetZ(@JvmField val index: Int) : (Any?, Any?) -> Unit {
+class SettingsLambdaSetZ(@JvmField val index: Int) : (Any?, Any?) -> Unit, (Any?, Any?, Any?) -> Unit, kotlin.jvm.internal.FunctionBase<Unit> {
+    /** The arity a cast to a function type checks: 8 is a button's content, the others are slots. */
+    override val arity get() = if (index == 8) 3 else 2
+
     override fun invoke(composer: Any?, changed: Any?) = Unit
+
+    /** As a button's content (row scope, composer, flags): 8 is the OK of the storage page's clear-all-downloads confirm. */
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?) = runComposable(composer as Composer) {
+        if (index == 8) Text(stringResource(android.R.string.ok))
+    }
 
     companion object {
         @JvmField val k = SettingsLambdaSetZ(0)
