@@ -169,7 +169,8 @@ private fun MainScaffold(activity: MainActivity) {
             .only(WindowInsetsSides.Horizontal + WindowInsetsSides.Top + WindowInsetsSides.Bottom)
             .add(
                 WindowInsets(
-                    top = if (showSearchBar) SearchBarDefaults.InputFieldHeight else 0.dp,
+                    // The collapsed bar sits 8dp below the status bar (SearchBarKt.SearchBar).
+                    top = if (showSearchBar) SearchBarDefaults.InputFieldHeight + 8.dp else 0.dp,
                     bottom = NavigationBarHeight +
                         if (playerBottomSheetState.isDismissed) 0.dp else Dimensions.MiniPlayerHeight,
                 )

@@ -16,7 +16,8 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.asPaddingValues
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
@@ -247,23 +248,22 @@ fun PlaylistsTab(navController: NavController) {
     val viewMode = remember { ViewModeState(storedViewMode.compiled(), scope, context, LibraryViewModeKey) }
     val creating = remember { mutableStateOf<String?>(null) }
     val importing = remember { mutableStateOf(false) }
-    val padding = LocalPlayerAwareWindowInsets.current.asPaddingValues()
-    Column(Modifier.fillMaxSize()) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-        LazyRow(
-            Modifier.weight(1f),
-            contentPadding = androidx.compose.foundation.layout.PaddingValues(horizontal = 16.dp, vertical = 8.dp),
+    val insets = LocalPlayerAwareWindowInsets.current.asPaddingValues()
+    val padding = androidx.compose.foundation.layout.PaddingValues(bottom = insets.calculateBottomPadding())
+    Column(Modifier.fillMaxSize().padding(top = insets.calculateTopPadding())) {
+        Row(
+            Modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 16.dp, vertical = 8.dp),
             horizontalArrangement = Arrangement.spacedBy(8.dp),
+            verticalAlignment = Alignment.CenterVertically,
         ) {
-            item { AssistChip(onClick = { NavigateAction(navController, 1).invoke() }, label = { Text("历史播放") }) }
-            item { AssistChip(onClick = { NavigateAction(navController, 2).invoke() }, label = { Text("统计播放") }) }
-            item { AssistChip(onClick = { NavigateAction(navController, 3).invoke() }, label = { Text(stringResource(R.string.local_music)) }) }
-            item { AssistChip(onClick = { creating.value = "" }, label = { Text(stringResource(R.string.create_playlist)) }) }
-            item { AssistChip(onClick = { importing.value = true }, label = { Text("导入") }) }
-        }
             IconButton(onClick = { viewMode.value = if (viewMode.value == LibraryViewMode.LIST) LibraryViewMode.GRID else LibraryViewMode.LIST }) {
                 Icon(painterResource(if (viewMode.value == LibraryViewMode.LIST) R.drawable.grid_view else R.drawable.queue_music), if (viewMode.value == LibraryViewMode.LIST) "网格" else "列表")
             }
+            AssistChip(onClick = { NavigateAction(navController, 1).invoke() }, label = { Text("历史播放") })
+            AssistChip(onClick = { NavigateAction(navController, 2).invoke() }, label = { Text("统计播放") })
+            AssistChip(onClick = { NavigateAction(navController, 3).invoke() }, label = { Text(stringResource(R.string.local_music)) })
+            AssistChip(onClick = { creating.value = "" }, label = { Text(stringResource(R.string.create_playlist)) })
+            AssistChip(onClick = { importing.value = true }, label = { Text("导入") })
         }
         if (playlists.value?.isEmpty() == true) {
             EmptyPlaceholder(R.drawable.queue_music, stringResource(R.string.playlist_is_empty), Modifier.fillMaxWidth())
