@@ -21,10 +21,11 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import com.gardavel.music.ui.utils.compiled
 import androidx.navigation.NavController
 import com.gardavel.innertube.models.YTItem
 import com.gardavel.music.db.MusicDatabase
@@ -36,14 +37,8 @@ import com.gardavel.music.playback.PlaybackController
 import com.gardavel.music.playback.queues.PlayQueue
 import com.gardavel.music.ui.component.DialogState
 import com.gardavel.music.ui.component.LibraryItemCard
-import com.gardavel.music.ui.component.DownloadComponents
-import com.gardavel.music.ui.component.StoragePermissionDialog
-import com.gardavel.music.ui.menu.BatchDownloadClearAction
-import com.gardavel.music.ui.menu.BatchDownloadDismissAction
 import com.gardavel.music.ui.menu.DownloadAction
-import com.gardavel.music.ui.screens.playlist.PlaylistActionLambda
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
+import com.gardavel.music.ui.menu.SongMenu
 import com.gardavel.music.utils.SongDownloadManager
 import com.gushi.music.R
 import kotlinx.coroutines.CoroutineScope
@@ -85,10 +80,6 @@ class ScreenListContentLambda(
 
     @Composable
     private fun Header(songs: List<Song>) {
-        val pending = remember { mutableStateOf<Any?>(null) }
-        val askPermission = remember { mutableStateOf(false) }
-        val batchDialog = remember { mutableStateOf(false) }
-        val download = PlaylistActionLambda(songs, context, SongDownloadManager.instance, database, pending.compiled(), askPermission.compiled(), batchDialog.compiled())
         Column(Modifier.padding(16.dp)) {
             Text(
                 pageTitle(page.value),
@@ -108,16 +99,14 @@ class ScreenListContentLambda(
                         Icon(painterResource(R.drawable.offline), contentDescription = null)
                     }
                     2 -> CircularProgressIndicator(Modifier.padding(12.dp), strokeWidth = 2.dp)
-                    else -> IconButton(onClick = download, enabled = songs.isNotEmpty()) {
+                    else -> IconButton(onClick = {
+                        SongDownloadManager.instance.start(context, database, ArrayList(songs.map { it.toMediaMetadata() })) {}
+                    }, enabled = songs.isNotEmpty()) {
                         Icon(painterResource(R.drawable.offline), contentDescription = null)
                     }
                 }
             }
         }
-        // The download asks for the storage permission first where a custom path needs it, then
-        // shows the batch's progress.
-        StoragePermissionDialog(askPermission.value, { askPermission.value = false }, { askPermission.value = false; download() }, { askPermission.value = false; download() })
-        DownloadComponents(batchDialog.value, SongDownloadManager.instance.items, BatchDownloadDismissAction(SongDownloadManager.instance, batchDialog, 0), BatchDownloadClearAction(SongDownloadManager.instance, 0))
     }
 
     private fun play(songs: List<Song>, index: Int) {
@@ -131,18 +120,32 @@ class ScreenListContentLambda(
         val song = songs[index]
         val selectMode = inSelectMode.value == true
         val selected = index in selection
-        val toggle = ToggleIndexAction(selection, index, 0)
         Box(
             Modifier.combinedClickable(
-                onClick = { if (selectMode) toggle.invoke(!selected) else play(songs, index) },
-                onLongClick = HapticOnceAction(hapticFeedback.compiled(), toggle, inSelectMode.compiled()).compiled(),
+                onClick = {
+                    if (selectMode) {
+                        val indices = selection as MutableList<Any?>
+                        if (selected) indices.remove(index) else indices.add(index)
+                    } else {
+                        play(songs, index)
+                    }
+                },
+                onLongClick = {
+                    if (!selectMode) {
+                        (hapticFeedback as HapticFeedback).performHapticFeedback(HapticFeedbackType.LongPress)
+                        (inSelectMode as MutableState<Any?>).value = true
+                        (selection as MutableList<Any?>).add(index)
+                    }
+                },
             ),
         ) {
             LibraryItemCard(song.toMediaMetadata(), null) {
                 if (selectMode) {
-                    Checkbox(checked = selected, onCheckedChange = toggle.compiled())
+                    Checkbox(checked = selected, onCheckedChange = null)
                 } else {
-                    IconButton(onClick = ContentBuilderAction(dialogState, song, navController, 0).compiled()) {
+                    IconButton(onClick = {
+                        dialogState.showContent { SongMenu(song.song, navController, null, dialogState::dismiss) }
+                    }) {
                         Icon(painterResource(R.drawable.more_vert), contentDescription = null)
                     }
                 }

@@ -1,13 +1,17 @@
 package com.gardavel.music.ui.screens
 
 import com.gardavel.music.SharedNativeRunner
+import androidx.compose.ui.semantics.SemanticsActions
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 16: a share link's playlist is imported as a local playlist with its songs, which open and play. */
+/**
+ * Job 16: a share link's playlist is imported as a local playlist with its songs, which open and
+ * play; on its page (job 15) a song's menu takes the song out of the playlist.
+ */
 @RunWith(SharedNativeRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -29,5 +33,11 @@ class ImportTest {
         while (app.player.mediaItemCount == 0 && System.currentTimeMillis() < end) { app.idle(); Thread.sleep(50) }
         assertEquals(8, app.player.mediaItemCount)
         assertEquals(name, app.player.getMediaItemAt(0).mediaMetadata.title.toString())
+        val row = with(app) { nodes().last { SemanticsActions.OnLongClick in it.config } }.boundsInRoot
+        with(app) { nodes().first { it.text().isEmpty() && SemanticsActions.OnClick in it.config && it.boundsInRoot.center.y in row.top..row.bottom } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        app.click("从歌单中删除")
+        app.await("已移出歌单")
+        app.await("7 首歌曲")
     }
 }

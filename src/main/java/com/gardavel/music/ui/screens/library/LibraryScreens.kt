@@ -70,6 +70,8 @@ import com.gardavel.music.playback.queues.PlayQueue
 import com.gardavel.music.ui.component.EmptyPlaceholder
 import com.gardavel.music.ui.component.LocalMenuState
 import com.gardavel.music.ui.screens.PlaylistGridContent
+import com.gardavel.music.ui.screens.ContentBuilderAction
+import com.gardavel.music.db.entities.Song
 import androidx.compose.ui.platform.LocalHapticFeedback
 import com.gardavel.music.ui.component.ScrollAwareFab
 import com.gardavel.music.ui.screens.ImportPlaylistDialog
@@ -120,6 +122,7 @@ fun SongsLibrary(navController: NavController) {
     val viewMode = remember { SortOrderSaveState(storedViewMode.compiled(), scope, context, LibraryViewModeKey) }
     val selection = remember { mutableStateListOf<String>() }
     val inSelectMode = remember { mutableStateOf(false) }
+    val menuState = LocalMenuState.current
     val sortMenu = remember { mutableStateOf(false) }
     val shown = songs.value
         .filter { (song, artist) -> filter.value.isBlank() || song.title.contains(filter.value, true) || artist.contains(filter.value, true) }
@@ -212,6 +215,11 @@ fun SongsLibrary(navController: NavController) {
                             leadingContent = {
                                 if (inSelectMode.value) Checkbox(checked = song.id in selection, onCheckedChange = { onClick(song) })
                                 else AsyncImage(song.thumbnailUrl, null, Modifier.size(48.dp).clip(RoundedCornerShape(6.dp)), contentScale = ContentScale.Crop)
+                            },
+                            trailingContent = {
+                                if (!inSelectMode.value) IconButton(onClick = ContentBuilderAction(menuState, Song(song, emptyList()), navController, 0).compiled()) {
+                                    Icon(painterResource(R.drawable.more_vert), contentDescription = null)
+                                }
                             },
                             modifier = Modifier.combinedClickable(onClick = { onClick(song) }, onLongClick = { onLongClick(song) }),
                         )
