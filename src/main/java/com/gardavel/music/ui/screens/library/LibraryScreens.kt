@@ -5,10 +5,10 @@ import com.gardavel.music.ui.utils.compiled
 import com.gardavel.music.ui.utils.runComposable
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.combinedClickable
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -16,8 +16,6 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.asPaddingValues
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.horizontalScroll
-import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
@@ -59,7 +57,6 @@ import coil.compose.AsyncImage
 import com.gardavel.music.LocalDatabase
 import com.gardavel.music.LocalPlayerAwareWindowInsets
 import com.gardavel.music.LocalPlayerConnection
-import com.gardavel.music.NavigateAction
 import com.gardavel.music.constants.LibraryViewMode
 import com.gardavel.music.constants.PlaylistSongSortType
 import com.gardavel.music.constants.PreferenceKeys
@@ -84,6 +81,8 @@ import com.gardavel.music.ui.screens.settings.rememberSetting
 import com.gardavel.music.viewmodels.allPlaylists
 import com.gardavel.music.viewmodels.allSongs
 import com.gushi.music.R
+import com.gardavel.music.ui.menu.MenuContentLambda2
+import com.gardavel.music.ui.utils.compiled
 import java.util.UUID
 
 /** The songs tab as ScreenRoute calls its destinations. */
@@ -259,19 +258,17 @@ fun PlaylistsTab(navController: NavController) {
     val insets = LocalPlayerAwareWindowInsets.current.asPaddingValues()
     val padding = androidx.compose.foundation.layout.PaddingValues(bottom = insets.calculateBottomPadding())
     Column(Modifier.fillMaxSize().padding(top = insets.calculateTopPadding())) {
-        Row(
-            Modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 16.dp, vertical = 8.dp),
-            horizontalArrangement = Arrangement.spacedBy(8.dp),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            IconButton(onClick = { viewMode.value = if (viewMode.value == LibraryViewMode.LIST) LibraryViewMode.GRID else LibraryViewMode.LIST }) {
-                Icon(painterResource(if (viewMode.value == LibraryViewMode.LIST) R.drawable.grid_view else R.drawable.queue_music), if (viewMode.value == LibraryViewMode.LIST) "网格" else "列表")
+        LazyColumn(Modifier.fillMaxWidth()) {
+            item(key = "links", content = MenuContentLambda2(navController, 5, importing).compiled())
+            item(key = "create") {
+                Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+                    AssistChip(onClick = { creating.value = "" }, label = { Text(stringResource(R.string.create_playlist)) }, modifier = Modifier.weight(1f, fill = false))
+                    Spacer(Modifier.weight(1f))
+                    IconButton(onClick = { viewMode.value = if (viewMode.value == LibraryViewMode.LIST) LibraryViewMode.GRID else LibraryViewMode.LIST }) {
+                        Icon(painterResource(if (viewMode.value == LibraryViewMode.LIST) R.drawable.grid_view else R.drawable.queue_music), if (viewMode.value == LibraryViewMode.LIST) "网格" else "列表")
+                    }
+                }
             }
-            AssistChip(onClick = { NavigateAction(navController, 1).invoke() }, label = { Text("历史播放") })
-            AssistChip(onClick = { NavigateAction(navController, 2).invoke() }, label = { Text("统计播放") })
-            AssistChip(onClick = { NavigateAction(navController, 3).invoke() }, label = { Text(stringResource(R.string.local_music)) })
-            AssistChip(onClick = { creating.value = "" }, label = { Text(stringResource(R.string.create_playlist)) })
-            AssistChip(onClick = { importing.value = true }, label = { Text("导入") })
         }
         if (playlists.value?.isEmpty() == true) {
             EmptyPlaceholder(R.drawable.queue_music, stringResource(R.string.playlist_is_empty), Modifier.fillMaxWidth())
