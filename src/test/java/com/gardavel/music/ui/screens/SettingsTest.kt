@@ -13,9 +13,9 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * Job 19: the profile button opens the settings; a setting changed on its page is stored, the search
  * history is cleared once a confirm allows it; the storage page shows the download folder and the
- * sizes, empties the image cache, and clears all downloads when confirmed; the about page shows the
- * version; the account row opens the online source's sign-in page (job 22), which keeps the site's
- * cookie.
+ * sizes, empties the image cache, and clears all downloads when confirmed; the content page stores
+ * the proxy address; the about page shows the version; the account row opens the online source's
+ * sign-in page (job 22), which keeps the site's cookie.
  */
 @RunWith(SharedNativeRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
@@ -33,12 +33,11 @@ class SettingsTest {
             val end = System.currentTimeMillis() + 10_000
             while (runBlocking { getDataStore2(r).data.first()[key] } != true && System.currentTimeMillis() < end) { app.idle(); Thread.sleep(20) }
         }
-        app.click(r.getString(com.gushi.music.R.string.pure_black))
-        settle(com.gardavel.music.constants.PureBlackKey)
+        // Pure black is offered once the dark theme is on (its values come in a list dialog).
         app.click(r.getString(com.gushi.music.R.string.dark_theme))
         app.click("开启")
-        val end = System.currentTimeMillis() + 10_000
-        while (runBlocking { getDataStore2(r).data.first()[com.gardavel.music.constants.DarkModeKey] } != "ON" && System.currentTimeMillis() < end) { app.idle(); Thread.sleep(20) }
+        app.click(r.getString(com.gushi.music.R.string.pure_black))
+        settle(com.gardavel.music.constants.PureBlackKey)
         app.activity.onBackPressedDispatcher.onBackPressed()
         app.click(r.getString(com.gushi.music.R.string.privacy))
         app.click(r.getString(com.gushi.music.R.string.pause_search_history))
@@ -70,6 +69,13 @@ class SettingsTest {
         val cleared = System.currentTimeMillis() + 10_000
         while (org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.startsWith("已清除所有下载文件") != true && System.currentTimeMillis() < cleared) { app.idle(); Thread.sleep(20) }
         assertEquals(true, org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.startsWith("已清除所有下载文件"))
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        // 内容: the proxy address is edited in its input dialog and stored.
+        app.click(r.getString(com.gushi.music.R.string.content))
+        app.click(r.getString(com.gushi.music.R.string.proxy_url))
+        app.type("127.0.0.1:8080")
+        app.click(r.getString(android.R.string.ok))
+        com.gardavel.music.playback.idleUntil { runBlocking { getDataStore2(r).data.first()[com.gardavel.music.constants.ProxyUrlKey] } == "127.0.0.1:8080" }
         app.activity.onBackPressedDispatcher.onBackPressed()
         app.click(r.getString(com.gushi.music.R.string.about))
         app.await("v1.0.1")
