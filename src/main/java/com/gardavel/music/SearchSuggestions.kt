@@ -15,6 +15,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import com.gardavel.music.constants.SearchSource
+import com.gardavel.music.ui.screens.search.RefreshEffect
 import com.gardavel.music.viewmodels.KuwoSearchViewModel
 import com.gardavel.music.ui.menu.MenuLazyItemContent
 import com.gardavel.music.ui.utils.compiled
@@ -33,6 +34,7 @@ fun SearchSuggestions(
 ) {
     if (source != SearchSource.KUWO) return
     val viewModel = hiltViewModel<KuwoSearchViewModel>()
+    RefreshEffect(viewModel)
     LaunchedEffect(query.text) {
         viewModel.query.value = query.text
     }

@@ -11,7 +11,10 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 2: the home feed shows the daily playlist, the charts and the recommended playlists, and plays the daily songs, shuffled or from a tapped one. */
+/**
+ * Job 2: the home feed shows the daily playlist, the charts and the recommended playlists, plays
+ * the daily songs, shuffled or from a tapped one, and the daily card opens the daily playlist.
+ */
 @RunWith(SharedNativeRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -45,6 +48,9 @@ class HomeFeedTest {
         waitFor(app) { started != null }
         assertEquals(title, started)
         assertEquals(3, app.player.mediaItemCount)
+        // The daily card itself opens the daily playlist's page.
+        app.click("播放量：")
+        app.await("8 首歌曲")
     }
 
     private fun waitFor(app: ScreenDriver, done: () -> Boolean) {
