@@ -13,8 +13,9 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * Job 19: the profile button opens the settings; a setting changed on its page is stored, the search
  * history is cleared once a confirm allows it; the storage page shows the download folder and the
- * sizes, and empties the image cache; the content page stores the proxy address; the account row opens the online source's sign-in page
- * (job 22), which keeps the site's cookie.
+ * sizes, empties the image cache, and clears all downloads when confirmed; the content page stores
+ * the proxy address; the about page shows the version; the account row opens the online source's
+ * sign-in page (job 22), which keeps the site's cookie.
  */
 @RunWith(SharedNativeRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
@@ -42,6 +43,7 @@ class SettingsTest {
         app.click(r.getString(com.gushi.music.R.string.pause_search_history))
         settle(com.gardavel.music.constants.PauseSearchHistoryKey)
         val stored = runBlocking { getDataStore2(r).data.first() }
+        assertEquals("ON", stored[com.gardavel.music.constants.DarkModeKey])
         assertEquals(true, stored[com.gardavel.music.constants.PureBlackKey])
         assertEquals(true, stored[com.gardavel.music.constants.PauseSearchHistoryKey])
         // Clearing the search history asks first; it is cleared once confirmed.
@@ -63,6 +65,11 @@ class SettingsTest {
         assertEquals(true, after(clearImages).matches(Regex("[0-9.]+ K?B")))
         app.click(clearImages)
         assertEquals("0 B", after(clearImages))
+        app.click(r.getString(com.gushi.music.R.string.clear_all_downloads))
+        app.click(r.getString(android.R.string.ok))
+        val cleared = System.currentTimeMillis() + 10_000
+        while (org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.startsWith("已清除所有下载文件") != true && System.currentTimeMillis() < cleared) { app.idle(); Thread.sleep(20) }
+        assertEquals(true, org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.startsWith("已清除所有下载文件"))
         app.activity.onBackPressedDispatcher.onBackPressed()
         // 内容: the proxy address is edited in its input dialog and stored.
         app.click(r.getString(com.gushi.music.R.string.content))
@@ -70,6 +77,9 @@ class SettingsTest {
         app.type("127.0.0.1:8080")
         app.click(r.getString(android.R.string.ok))
         com.gardavel.music.playback.idleUntil { runBlocking { getDataStore2(r).data.first()[com.gardavel.music.constants.ProxyUrlKey] } == "127.0.0.1:8080" }
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.click(r.getString(com.gushi.music.R.string.about))
+        app.await("v1.0.1")
     }
 
     @Test
