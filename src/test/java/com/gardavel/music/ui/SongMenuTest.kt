@@ -28,7 +28,7 @@ import org.robolectric.annotation.GraphicsMode
  * Job 11: the song menu of the playing song (the full player's menu button) plays it next, adds it
  * to the queue, likes it, adds it to the library and to a new playlist (then again, through the
  * duplicates prompt), downloads it into the download folder, deletes it and opens its artist's
- * page.
+ * page; the stored song's menu (the songs tab's row) takes it out of the library.
  */
 @RunWith(SharedNativeRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
@@ -101,6 +101,20 @@ class SongMenuTest {
         assertEquals(1, started.size)
         service.onStartCommand(started[0], 0, 1)
         idleUntil { folder.listFiles()!!.any { it.name.startsWith(title) && it.length() > 44 } }
+
+        // A stored song's menu opens from its row in the songs tab; it takes the song out of the library.
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.click(app.activity.getString(com.gushi.music.R.string.songs))
+        val row = with(app) { nodes().first { it.text().contains(title) && SemanticsActions.OnLongClick in it.config } }.boundsInRoot
+        with(app) { nodes().first { it.text().isEmpty() && SemanticsActions.OnClick in it.config && it.boundsInRoot.center.y in row.top..row.bottom && it.boundsInRoot.left > row.center.x } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        app.click("从媒体库移除")
+        idleUntil { stored()?.song?.inLibraryAt == null }
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        // The mini player, under the tab's rows, opens the full player again.
+        with(app) { nodes().filter { it.text().startsWith("$title, ") && SemanticsActions.OnClick in it.config }.maxBy { it.boundsInRoot.top } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        repeat(30) { app.idle() }
 
         openMenu()
         app.click("删除")
