@@ -105,7 +105,9 @@ class SongMenuTest {
         // A stored song's menu opens from its row in the songs tab; it takes the song out of the library.
         app.activity.onBackPressedDispatcher.onBackPressed()
         app.click(app.activity.getString(com.gushi.music.R.string.songs))
-        val row = with(app) { nodes().first { it.text().contains(title) && SemanticsActions.OnLongClick in it.config } }.boundsInRoot
+        fun songRow() = with(app) { nodes().firstOrNull { it.text().contains(title) && SemanticsActions.OnLongClick in it.config } }
+        idleUntil { songRow() != null }
+        val row = songRow()!!.boundsInRoot
         with(app) { nodes().first { it.text().isEmpty() && SemanticsActions.OnClick in it.config && it.boundsInRoot.center.y in row.top..row.bottom && it.boundsInRoot.left > row.center.x } }
             .config[SemanticsActions.OnClick].action!!.invoke()
         app.click("从媒体库移除")
