@@ -8,6 +8,8 @@ import org.robolectric.internal.bytecode.InstrumentationConfiguration
 /**
  * Robolectric, with the packer's loader (xf.manager.Protect) taken from the JVM's own class
  * loader: its native library can be loaded by one class loader only, and plain tests load it too.
+ * Every test runs in it: one outside Robolectric loads the plain android-all classes (kotlinx's
+ * service loader looks for android.os.Build), and their failed set-up breaks every later test.
  */
 class SharedNativeRunner(test: Class<*>) : RobolectricTestRunner(test) {
     override fun createClassLoaderConfig(method: FrameworkMethod?): InstrumentationConfiguration =

@@ -1,11 +1,14 @@
 package com.gardavel.music.network
 
+import com.gardavel.music.SharedNativeRunner
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
+import org.junit.runner.RunWith
 
 /** J17: the announcement loads from its given https literal (hosts file and trust store of the stand-in). */
+@RunWith(SharedNativeRunner::class)
 class AnnouncementTest {
     @Test
     fun announcementLoads() = runBlocking {

@@ -1,12 +1,15 @@
 package com.gardavel.music.network
 
+import com.gardavel.music.SharedNativeRunner
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.junit.runner.RunWith
 
 /** J4: category groups, a category's playlists page by page until an empty page. */
+@RunWith(SharedNativeRunner::class)
 class CategoryApiTest {
     @Before
     fun setUp() {

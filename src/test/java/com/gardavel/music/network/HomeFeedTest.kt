@@ -1,12 +1,15 @@
 package com.gardavel.music.network
 
+import com.gardavel.music.SharedNativeRunner
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.junit.runner.RunWith
 
 /** J1: what the home feed loads — recommended playlists, charts, the daily playlist's first songs. */
+@RunWith(SharedNativeRunner::class)
 class HomeFeedTest {
     @Before
     fun setUp() {

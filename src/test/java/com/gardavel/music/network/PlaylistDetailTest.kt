@@ -1,12 +1,15 @@
 package com.gardavel.music.network
 
+import com.gardavel.music.SharedNativeRunner
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.junit.runner.RunWith
 
 /** J3 and J11: a playlist's detail lists its songs (both APIs); the import counts them. */
+@RunWith(SharedNativeRunner::class)
 class PlaylistDetailTest {
     @Before
     fun setUp() {
