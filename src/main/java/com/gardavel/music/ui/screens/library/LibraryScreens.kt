@@ -262,7 +262,7 @@ fun PlaylistsTab(navController: NavController) {
             item(key = "links", content = MenuContentLambda2(navController, 5, importing).compiled())
             item(key = "create") {
                 Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
-                    AssistChip(onClick = { creating.value = "" }, label = { Text(stringResource(R.string.create_playlist)) }, modifier = Modifier.weight(1f, fill = false))
+                    AssistChip(onClick = { creating.value = "" }, label = { Text(stringResource(R.string.create_playlist)) })
                     Spacer(Modifier.weight(1f))
                     IconButton(onClick = { viewMode.value = if (viewMode.value == LibraryViewMode.LIST) LibraryViewMode.GRID else LibraryViewMode.LIST }) {
                         Icon(painterResource(if (viewMode.value == LibraryViewMode.LIST) R.drawable.grid_view else R.drawable.queue_music), if (viewMode.value == LibraryViewMode.LIST) "网格" else "列表")
