@@ -17,7 +17,8 @@ enum class LibraryTab { LIBRARY }
 
 enum class LibraryDefault { LIBRARY }
 
-enum class PlaylistDefaultSort { CREATE_DATE }
+/** Order of the songs tab; the sort header (MultiSlotLambda case 2) labels them in this order. */
+enum class PlaylistDefaultSort { CREATE_DATE, NAME, ARTIST, PLAY_TIME }
 
 enum class PlaylistType { CUSTOM }
 

@@ -25,8 +25,6 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.AssistChip
 import androidx.compose.material3.Checkbox
-import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.ListItem
@@ -57,7 +55,10 @@ import com.gardavel.music.LocalDatabase
 import com.gardavel.music.LocalPlayerAwareWindowInsets
 import com.gardavel.music.LocalPlayerConnection
 import com.gardavel.music.constants.LibraryViewMode
-import com.gardavel.music.constants.PlaylistSongSortType
+import com.gardavel.music.constants.PlaylistDefaultSort
+import com.gardavel.music.CallbackDispatcher
+import com.gardavel.music.ui.component.MultiSlotLambda
+import androidx.compose.runtime.rememberUpdatedState
 import com.gardavel.music.constants.PreferenceKeys
 import com.gardavel.music.db.entities.PlaylistEntity
 import com.gardavel.music.db.entities.SongEntity
@@ -83,13 +84,6 @@ object LibrarySongsScreen {
         runComposable(composer) { SongsLibrary(navController) }
 }
 
-/** The sort types' names. */
-private val sortNames = mapOf(
-    PlaylistSongSortType.CREATE_DATE to R.string.sort_by_create_date,
-    PlaylistSongSortType.NAME to R.string.sort_by_name,
-    PlaylistSongSortType.ARTIST to R.string.sort_by_artist,
-    PlaylistSongSortType.PLAY_TIME to R.string.sort_by_play_time,
-)
 
 /**
  * 歌曲：资料库里的全部歌曲，可筛选、排序（方式和方向会记住）、列表或网格显示；长按进入多选，
@@ -102,20 +96,19 @@ fun SongsLibrary(navController: NavController) {
     val playbackController = LocalPlayerConnection.current
     val songs = remember { database.allSongs() }.collectAsState(emptyList())
     val filter = remember { mutableStateOf("") }
-    val sortName = rememberSetting(PreferenceKeys.sortTypeKey, PlaylistSongSortType.CREATE_DATE.name)
-    val sortType = sortNames.keys.firstOrNull { it.name == sortName.value } ?: PlaylistSongSortType.CREATE_DATE
+    val sortName = rememberSetting(PreferenceKeys.sortTypeKey, PlaylistDefaultSort.CREATE_DATE.name)
+    val sortType = PlaylistDefaultSort.entries.firstOrNull { it.name == sortName.value } ?: PlaylistDefaultSort.CREATE_DATE
     val descending = rememberSetting(PreferenceKeys.sortDescendingKey, true)
     val viewMode = rememberEnumSetting(LibraryViewModeKey, LibraryViewMode.LIST)
     val selection = remember { mutableStateListOf<String>() }
     val inSelectMode = remember { mutableStateOf(false) }
-    val sortMenu = remember { mutableStateOf(false) }
     val shown = songs.value
         .filter { (song, artist) -> filter.value.isBlank() || song.title.contains(filter.value, true) || artist.contains(filter.value, true) }
         .let { list ->
             when (sortType) {
-                PlaylistSongSortType.NAME -> list.sortedBy { it.first.title }
-                PlaylistSongSortType.ARTIST -> list.sortedBy { it.second }
-                PlaylistSongSortType.PLAY_TIME -> list.sortedBy { it.first.totalPlayTime }
+                PlaylistDefaultSort.NAME -> list.sortedBy { it.first.title }
+                PlaylistDefaultSort.ARTIST -> list.sortedBy { it.second }
+                PlaylistDefaultSort.PLAY_TIME -> list.sortedBy { it.first.totalPlayTime }
                 else -> list
             }
         }
@@ -166,21 +159,19 @@ fun SongsLibrary(navController: NavController) {
                         value = filter.value, onValueChange = { filter.value = it }, singleLine = true,
                         placeholder = { Text(stringResource(R.string.search)) }, modifier = Modifier.weight(1f),
                     )
-                    Box {
-                        TextButton(onClick = { sortMenu.value = true }) { Text(stringResource(sortNames.getValue(sortType))) }
-                        DropdownMenu(expanded = sortMenu.value, onDismissRequest = { sortMenu.value = false }) {
-                            sortNames.forEach { (type, name) ->
-                                DropdownMenuItem(text = { Text(stringResource(name)) }, onClick = { sortName.value = type.name; sortMenu.value = false })
-                            }
-                        }
-                    }
-                    IconButton(onClick = { descending.value = !descending.value }) {
-                        Icon(painterResource(if (descending.value) R.drawable.arrow_downward else R.drawable.arrow_upward), contentDescription = null)
-                    }
                     IconButton(onClick = { viewMode.value = if (viewMode.value == LibraryViewMode.LIST) LibraryViewMode.GRID else LibraryViewMode.LIST }) {
                         Icon(painterResource(if (viewMode.value == LibraryViewMode.LIST) R.drawable.grid_view else R.drawable.queue_music), contentDescription = null)
                     }
                 }
+            }
+            val shownState = rememberUpdatedState(shown)
+            // The sort header (sort type menu, direction, number of songs): the first commit's MultiSlotLambda case 2,
+            // a lazy list item, hosted here above the list or grid.
+            LazyColumn(userScrollEnabled = false) {
+                item(key = "header", content = MultiSlotLambda(
+                    sortType, descending.value, { type: Any? -> sortName.value = (type as Enum<*>).name }, CallbackDispatcher(descending, 17),
+                    shownState.compiled(), 2,
+                ).compiled())
             }
             if (shown.isEmpty()) {
                 EmptyPlaceholder(R.drawable.music_note, stringResource(R.string.no_results_found), Modifier.fillMaxSize())
