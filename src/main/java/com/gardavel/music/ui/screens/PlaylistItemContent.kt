@@ -12,7 +12,23 @@ import androidx.navigation.NavController
 import com.gardavel.music.db.entities.Artist
 import com.gardavel.music.db.entities.Playlist
 import com.gardavel.music.ui.component.DialogState
+import com.gardavel.music.ui.component.GridItemLambda
 import com.gardavel.music.ui.component.LibraryItemCard
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
 import com.gardavel.music.ui.screens.library.AlbumItemContent
 import com.gardavel.music.ui.screens.library.ArtistMenuButton
 import kotlinx.coroutines.CoroutineScope
@@ -43,13 +59,22 @@ class PlaylistItemContent(
             ) { AlbumItemContent(menuState, playlist, scope) }
         } else {
             val artist = (item as Artist).artist
-            LibraryItemCard.ArtistItem(
-                artist,
-                Modifier.combinedClickable(
+            // A grid item of the row: the round thumbnail (GridItemLambda mode 1), then the marker (mode 0) and the name.
+            Column(
+                Modifier.width(104.dp).padding(8.dp).combinedClickable(
                     onLongClick = { haptic.performHapticFeedback(HapticFeedbackType.LongPress) },
                     onClick = { navController.navigate("artist/${artist.id}") },
                 ),
-            ) { ArtistMenuButton(menuState, artist, scope) }
+            ) {
+                BoxWithConstraints(Modifier.size(88.dp).clip(CircleShape).background(MaterialTheme.colorScheme.surfaceVariant)) {
+                    GridItemLambda(item, 1).invoke(this, currentComposer, 0)
+                }
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    GridItemLambda(item, 0).invoke(this, currentComposer, 0)
+                    Text(artist.name, Modifier.weight(1f), maxLines = 1, overflow = TextOverflow.Ellipsis)
+                    ArtistMenuButton(menuState, artist, scope)
+                }
+            }
         }
     }
 }

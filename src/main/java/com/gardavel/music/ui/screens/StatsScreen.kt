@@ -7,6 +7,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalHapticFeedback
+import com.gardavel.music.ui.component.LocalMenuState
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -71,6 +75,10 @@ fun Stats(navController: NavController) {
     val playbackController = LocalPlayerConnection.current
     val viewModel: LibraryViewModel3 = hiltViewModel()
     val selected = viewModel.selectedCategory.collectAsState()
+    val artists = viewModel.isLoading.collectAsState()
+    val haptic = LocalHapticFeedback.current
+    val menuState = LocalMenuState.current
+    val scope = rememberCoroutineScope()
     val songs = remember(selected.value) { database.mostPlayedSongs(selected.value.since(), 50) }.collectAsState(emptyList())
     Scaffold(
         contentWindowInsets = com.gardavel.music.LocalPlayerAwareWindowInsets.current,
@@ -85,6 +93,8 @@ fun Stats(navController: NavController) {
     ) { padding ->
         LazyColumn(Modifier.fillMaxSize().padding(padding)) {
             item(key = "periods", content = MenuContentLambda2(selected, 6, viewModel).compiled())
+            // The most played artists: PlaylistGridContent's row (mode 1).
+            item(key = "artists") { LazyRow { PlaylistGridContent(artists.compiled(), haptic, menuState, scope, navController, 1).invoke(this) } }
             item(key = "header") { ScreenContentSlot.mostPlayedSongsItem.invoke(this, currentComposer, 0) }
             if (songs.value.isEmpty()) {
                 item { EmptyPlaceholder(R.drawable.history, stringResource(R.string.no_results_found), Modifier.fillMaxWidth()) }

@@ -4,6 +4,7 @@ import com.gardavel.music.SharedNativeRunner
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
@@ -11,7 +12,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * Jobs 17 and 18: a listened song shows in the history (today) and in the stats of the week;
- * history entries are selected and deleted.
+ * history entries are selected and deleted; the stats' artist row shows the song's artist.
  */
 @RunWith(SharedNativeRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
@@ -60,5 +61,10 @@ class HistoryStatsTest {
         app.click("统计播放")
         app.await(app.activity.getString(com.gushi.music.R.string.most_played_songs))
         app.await(title)
+        // Its artist leads the most played artists' row, whose items take a long press.
+        val artist = app.player.getMediaItemAt(0).mediaMetadata.artist.toString()
+        val end = System.currentTimeMillis() + 10_000
+        while (with(app) { nodes().none { it.text().contains(artist) && SemanticsActions.OnLongClick in it.config } } && System.currentTimeMillis() < end) Thread.sleep(50)
+        assertTrue("$artist not in the artists' row", with(app) { nodes().any { it.text().contains(artist) && SemanticsActions.OnLongClick in it.config } })
     }
 }
