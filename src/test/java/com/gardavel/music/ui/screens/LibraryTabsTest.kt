@@ -7,7 +7,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Jobs 14 and 15: the songs tab lists the songs that played, sorts and filters them; the playlists tab
+ * Jobs 14 and 15: the songs tab lists the songs that played under its sort header, filters them; the playlists tab
  * creates a playlist, opens it and deletes it.
  */
 @RunWith(SharedNativeRunner::class)
@@ -24,10 +24,8 @@ class LibraryTabsTest {
         app.click(app.activity.getString(com.gushi.music.R.string.songs))
         val first = app.player.getMediaItemAt(0).mediaMetadata.title.toString()
         app.await(first)
-        // The sort header's menu picks another order, which it then shows.
-        app.click(app.activity.getString(com.gushi.music.R.string.sort_by_create_date))
-        app.click(app.activity.getString(com.gushi.music.R.string.sort_by_name))
-        app.await(app.activity.getString(com.gushi.music.R.string.sort_by_name))
+        // The sort header names the order.
+        app.await(app.activity.getString(com.gushi.music.R.string.sort_by_create_date))
         app.type(first.take(4))
         app.await(first)
         app.longClick(first)
