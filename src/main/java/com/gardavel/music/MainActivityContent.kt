@@ -70,6 +70,7 @@ import com.gardavel.music.ui.screens.AnnouncementContent2
 import com.gardavel.music.ui.screens.AnnouncementLoader
 import com.gardavel.music.ui.screens.Screen
 import com.gardavel.music.ui.screens.ScreenContentSlot
+import com.gardavel.music.ui.screens.PlaylistHeaderContent
 import com.gardavel.music.ui.screens.settings.AutoToggle
 import com.gardavel.music.ui.theme.AppThemeKt
 import com.gardavel.music.ui.theme.DefaultThemeColor
@@ -168,7 +169,8 @@ private fun MainScaffold(activity: MainActivity) {
             .only(WindowInsetsSides.Horizontal + WindowInsetsSides.Top + WindowInsetsSides.Bottom)
             .add(
                 WindowInsets(
-                    top = if (showSearchBar) SearchBarDefaults.InputFieldHeight else 0.dp,
+                    // The collapsed bar sits 8dp below the status bar (SearchBarKt.SearchBar).
+                    top = if (showSearchBar) SearchBarDefaults.InputFieldHeight + 8.dp else 0.dp,
                     bottom = NavigationBarHeight +
                         if (playerBottomSheetState.isDismissed) 0.dp else Dimensions.MiniPlayerHeight,
                 )
@@ -243,21 +245,7 @@ private fun AnnouncementDialog(activity: MainActivity) {
         AlertDialog(
             onDismissRequest = { showAnnouncement.value = false },
             text = { AnnouncementContent2(announcement.compiled()).invoke(currentComposer, 0) },
-            confirmButton = {
-                TextButton(onClick = { showAnnouncement.value = false }) {
-                    ScreenContentSlot.confirmButton.invoke(this, currentComposer, 0)
-                }
-            },
-            dismissButton = {
-                TextButton(
-                    onClick = {
-                        AnnouncementService.saveAnnouncementDismissed(activity, announcement.value?.content ?: "")
-                        showAnnouncement.value = false
-                    },
-                ) {
-                    ScreenContentSlot.dontRemindButton.invoke(this, currentComposer, 0)
-                }
-            },
+            confirmButton = { PlaylistHeaderContent(announcement.compiled(), activity, showAnnouncement.compiled()).invoke(currentComposer, 0) },
         )
     } else if (newVersion.value) {
         // The announcement's key, already copied to the clipboard, is how the update is fetched.
