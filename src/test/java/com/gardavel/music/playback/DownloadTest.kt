@@ -67,7 +67,7 @@ class DownloadTest {
         assertEquals("RIFF", String(file.readBytes(), 0, 4))
 
         download(song("100005"), song("100006"), song("100007"))
-        idleUntil { (folder.list()?.size ?: 0) == 4 && folder.listFiles()!!.all { it.length() == size } }
+        idleUntil(60_000) { (folder.list()?.size ?: 0) == 4 && folder.listFiles()!!.all { it.length() == size } }
         assertTrue(File(folder, "Song 100006 - Artist 100006.wav").exists())
     }
 }

@@ -33,8 +33,7 @@ class HomeFeedTest {
         val height = app.activity.window.decorView.height
         val shuffle = app.nodes().filter { SemanticsActions.OnClick in it.config && with(app) { it.text() }.isEmpty() && it.boundsInRoot.bottom <= height }.maxBy { it.boundsInRoot.bottom }
         shuffle.config[SemanticsActions.OnClick].action!!.invoke()
-        waitFor(app) { app.player.shuffleModeEnabled }
-        assertEquals(3, app.player.mediaItemCount)
+        waitFor(app) { app.player.shuffleModeEnabled && app.player.mediaItemCount == 3 }
         val daily = app.nodes().first { it.config.contains(SemanticsActions.OnClick) && Regex("Love|Rain|Midnight|Morning|Summer|Paper|City|First|Quiet|Northern|Endless|Blue|Golden|Secret|Silver|Falling|晴天").containsMatchIn(with(app) { it.text() }) && with(app) { it.text() }.contains(" - ") }
         // The queue starts at the tapped song (the stand-in's short songs may have played on by the time it is read).
         var started: String? = null
