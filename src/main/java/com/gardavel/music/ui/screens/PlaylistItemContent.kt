@@ -15,6 +15,7 @@ import com.gardavel.music.ui.component.DialogState
 import com.gardavel.music.ui.component.GridItemLambda
 import com.gardavel.music.ui.component.LibraryItemCard
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -59,20 +60,22 @@ class PlaylistItemContent(
             ) { AlbumItemContent(menuState, playlist, scope) }
         } else {
             val artist = (item as Artist).artist
-            // A grid item of the row: the round thumbnail (GridItemLambda mode 1), then the marker (mode 0) and the name.
+            // A grid item of the row: the round thumbnail (GridItemLambda mode 1) with the menu button, then the marker (mode 0) and the name.
             Column(
                 Modifier.width(104.dp).padding(8.dp).combinedClickable(
                     onLongClick = { haptic.performHapticFeedback(HapticFeedbackType.LongPress) },
                     onClick = { navController.navigate("artist/${artist.id}") },
                 ),
             ) {
-                BoxWithConstraints(Modifier.size(88.dp).clip(CircleShape).background(MaterialTheme.colorScheme.surfaceVariant)) {
-                    GridItemLambda(item, 1).invoke(this, currentComposer, 0)
+                Box {
+                    BoxWithConstraints(Modifier.size(88.dp).clip(CircleShape).background(MaterialTheme.colorScheme.surfaceVariant)) {
+                        GridItemLambda(item, 1).invoke(this, currentComposer, 0)
+                    }
+                    Box(Modifier.align(Alignment.BottomEnd)) { ArtistMenuButton(menuState, artist, scope) }
                 }
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     GridItemLambda(item, 0).invoke(this, currentComposer, 0)
-                    Text(artist.name, Modifier.weight(1f), maxLines = 1, overflow = TextOverflow.Ellipsis)
-                    ArtistMenuButton(menuState, artist, scope)
+                    Text(artist.name, maxLines = 1, overflow = TextOverflow.Ellipsis)
                 }
             }
         }
