@@ -3,6 +3,8 @@ package com.gardavel.music.ui.screens
 import com.gardavel.music.SharedNativeRunner
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,11 +25,14 @@ class HistoryStatsTest {
         app.click("播放全部")
         val end = System.currentTimeMillis() + 10_000
         while (app.player.mediaItemCount == 0 && System.currentTimeMillis() < end) { app.idle(); Thread.sleep(50) }
-        val title = app.player.getMediaItemAt(0).mediaMetadata.title.toString()
         // The first song (a second long at the stand-in) plays to its end, which records its listen.
         while (app.player.currentMediaItemIndex == 0 && System.currentTimeMillis() < end) { app.idle(); Thread.sleep(50) }
         app.activity.onBackPressedDispatcher.onBackPressed()
-        return title
+        // The service records a listen only with some play time on Robolectric's clock, which a short
+        // song may not get: the song is the first one whose listen is recorded.
+        val dao = (app.activity as com.gardavel.music.MainActivity).database.dao
+        com.gardavel.music.playback.idleUntil { runBlocking { dao.events().first() }.isNotEmpty() }
+        return runBlocking { dao.events().first() }.last().song.song.title
     }
 
     @Test
@@ -62,7 +67,7 @@ class HistoryStatsTest {
         app.await(app.activity.getString(com.gushi.music.R.string.most_played_songs))
         app.await(title)
         // Its artist leads the most played artists' row, whose items take a long press.
-        val artist = app.player.getMediaItemAt(0).mediaMetadata.artist.toString()
+        val artist = (0 until app.player.mediaItemCount).map { app.player.getMediaItemAt(it).mediaMetadata }.first { it.title.toString() == title }.artist.toString()
         val end = System.currentTimeMillis() + 10_000
         while (with(app) { nodes().none { it.text().contains(artist) && SemanticsActions.OnLongClick in it.config } } && System.currentTimeMillis() < end) Thread.sleep(50)
         assertTrue("$artist not in the artists' row", with(app) { nodes().any { it.text().contains(artist) && SemanticsActions.OnLongClick in it.config } })
