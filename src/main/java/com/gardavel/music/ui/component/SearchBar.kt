@@ -18,6 +18,7 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.input.key.onKeyEvent
+import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
@@ -32,8 +33,9 @@ object SearchBar {
 
     /**
      * The text field of [query] between its icons, decorated with its placeholder in the field's
-     * [colors]; focusing it expands the bar, which then takes the focus 300 ms after it opened,
-     * and Search on the keyboard or Enter submits the text.
+     * [colors]; focusing it expands the bar, which then takes the focus 300 ms after it opened and
+     * gives it up when it closes (so that the next tap expands it again), and Search on the
+     * keyboard or Enter submits the text.
      */
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     @JvmStatic
@@ -44,7 +46,8 @@ object SearchBar {
     ) = runComposable(composer as Composer) {
         val value = query as TextFieldValue
         val requester = focusRequester as FocusRequester
-        LaunchedEffect(expanded) { if (expanded) requester.compiled<androidx.compose.ui.focus.z>().ClearFocusAfterDelay() }
+        val focusManager = LocalFocusManager.current
+        LaunchedEffect(expanded) { if (expanded) requester.compiled<androidx.compose.ui.focus.z>().ClearFocusAfterDelay() else focusManager.clearFocus() }
         Row((modifier as? Modifier ?: Modifier).fillMaxWidth().height(MinHeight.dp), verticalAlignment = Alignment.CenterVertically) {
             (leadingIcon as Function2<Composer, Int, Any?>?)?.invoke(currentComposer, 0)
             BasicTextField(

@@ -43,8 +43,6 @@ class SearchTest {
         app.scrollUntil("Love Forever")
         // Back in the search bar, typing offers the stored search, which its close button deletes.
         app.activity.onBackPressedDispatcher.onBackPressed()
-        // The closed bar's field keeps the focus and opens only when it gains it: the focus goes elsewhere first.
-        app.activity.window.decorView.findFocus()?.clearFocus()
         app.click(app.activity.getString(com.gushi.music.R.string.search))
         app.type("lo")
         fun row() = with(app) { nodes().firstOrNull { it.text() == "love" && SemanticsActions.OnClick in it.config } }
