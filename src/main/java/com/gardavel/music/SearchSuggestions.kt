@@ -1,5 +1,6 @@
 package com.gardavel.music
 
+import android.net.Uri
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.items
@@ -44,7 +45,7 @@ fun SearchSuggestions(
     val history by remember(query.text) { database.dao.searchHistory(query.text) }.collectAsState(emptyList())
     val onSearch: ItemCallback = { key ->
         onActiveChange(false)
-        navController.navigate("search/$key")
+        navController.navigate("search/${Uri.encode(key)}")
     }
     LazyColumn {
         items(history.size, itemContent = MenuLazyItemContent(history, onQueryChange, onSearch, database, 1).compiled<@Composable LazyItemScope.(Int) -> Unit>())
@@ -54,7 +55,7 @@ fun SearchSuggestions(
                 key,
                 {
                     onActiveChange(false)
-                    navController.navigate("search/$key")
+                    navController.navigate("search/${Uri.encode(key)}")
                 },
                 null,
                 { onQueryChange(TextFieldValue(key, TextRange(key.length))) },
