@@ -1,5 +1,6 @@
 package com.gardavel.music
 
+import android.net.Uri
 import androidx.compose.runtime.State
 import androidx.navigation.NavController
 
@@ -20,7 +21,7 @@ class ValueCallback(
         if (kind == 12) {
             if ((arg as String).isNotEmpty()) {
                 (first as BooleanResultCallback)(false)
-                (second as NavController).navigate("search/$arg")
+                (second as NavController).navigate("search/${Uri.encode(arg)}")
             }
             return
         }
