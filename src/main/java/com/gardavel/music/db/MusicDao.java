@@ -1,6 +1,7 @@
 package com.gardavel.music.db;
 
 import android.database.Cursor;
+import android.database.MergeCursor;
 
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
@@ -348,15 +349,21 @@ public final class MusicDao {
         return queryIn(sqlStart, keys, "");
     }
 
-    /** Appends one placeholder per key and the closing bracket, binds the keys and runs it. */
+    /** Appends one placeholder per key and the closing bracket, binds the keys and runs it, at most 999 keys per query. */
     private Cursor queryIn(String sqlStart, Map<String, ?> keys, String sqlEnd) {
-        String sql = sqlStart + String.join(",", Collections.nCopies(keys.size(), "?")) + ")" + sqlEnd;
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, keys.size());
-        int index = 1;
-        for (String key : keys.keySet()) {
-            query.bindString(index++, key);
+        List<String> all = new ArrayList<>(keys.keySet());
+        Cursor[] cursors = new Cursor[(all.size() + 998) / 999];
+        for (int c = 0; c < cursors.length; c++) {
+            List<String> chunk = all.subList(c * 999, Math.min(all.size(), (c + 1) * 999));
+            String sql = sqlStart + String.join(",", Collections.nCopies(chunk.size(), "?")) + ")" + sqlEnd;
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, chunk.size());
+            int index = 1;
+            for (String key : chunk) {
+                query.bindString(index++, key);
+            }
+            cursors[c] = DBUtil.query(database, query, false, null);
         }
-        return DBUtil.query(database, query, false, null);
+        return cursors.length == 1 ? cursors[0] : new MergeCursor(cursors);
     }
 
     static SongEntity readSong(Cursor cursor) {
