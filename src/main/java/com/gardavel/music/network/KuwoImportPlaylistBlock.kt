@@ -22,7 +22,7 @@ internal class KuwoImportPlaylistBlock(
                     // 返回歌曲数量，表示导入成功
                     count = songs.size
                 },
-                onFailure = { }
+                onFailure = { return Result.failure(Exception("导入失败: ${it.message}")) }
             )
             
             Result.success(count)
