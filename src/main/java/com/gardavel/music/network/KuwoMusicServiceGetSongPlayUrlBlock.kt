@@ -47,8 +47,10 @@ internal class KuwoMusicServiceGetSongPlayUrlBlock(
                         }
                     }
 
+                } catch (e: kotlinx.coroutines.CancellationException) {
+                    throw e
                 } catch (e: Exception) {
-                    // A thrown exception counts as one failed attempt and retrying goes on.
+                    // Any other thrown exception counts as one failed attempt and retrying goes on.
                     lastError = e
                 }
             }
