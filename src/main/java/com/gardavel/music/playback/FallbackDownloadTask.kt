@@ -48,11 +48,11 @@ internal suspend fun ExoDownloadService.runFallbackDownload(
         
         // 创建文件名
         val fileName = if (songInfo != null) {
-            // For example, album "A" with artists X and Y gives "A - X、Y.flac". Any of \ / : * ? "
-            // < > | then turns into "_".
+            // For example, title "T" from album "A" with artists X and Y gives "T - X、Y - A.flac",
+            // or "T - X、Y.flac" without an album. Any of \ / : * ? " < > | then turns into "_".
             val artists = songInfo.artists.joinToString("、") { it.name }
             val album = songInfo.album?.title
-            "${album} - ${artists}.${extension}".replace(Regex("[\\\\/:*?\"<>|]"), "_")
+            "${songTitle} - ${artists}${album?.let { " - $it" } ?: ""}.${extension}".replace(Regex("[\\\\/:*?\"<>|]"), "_")
         } else {
             "酷我音乐_${mediaId}.${extension}"
         }
@@ -70,7 +70,12 @@ internal suspend fun ExoDownloadService.runFallbackDownload(
         val inputStream = connection.getInputStream()
         // The file is only created once the input stream is open, so a failed connection leaves no
         // empty file behind.
-        val outputStream = FileOutputStream(file)
+        val outputStream = try {
+            FileOutputStream(file)
+        } catch (e: Exception) {
+            inputStream.close()
+            throw e
+        }
         
         // 读取数据
         val buffer = ByteArray(1024)
