@@ -64,7 +64,7 @@ class KuwoSongDownloader(
         val connection = url.openConnection()
         connection.connect()
         val input = connection.getInputStream()
-        val output = FileOutputStream(targetFile)
+        val output = try { FileOutputStream(targetFile) } catch (e: Throwable) { input.close(); throw e }
         
         // Both streams are closed whether the copy completes or throws.
         try {
