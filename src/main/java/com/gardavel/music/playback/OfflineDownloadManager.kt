@@ -108,9 +108,10 @@ class OfflineDownloadManager(
         val initialDownloads = mutableMapOf<String, Download>()
         // Loads the stored downloads before the state listener is attached, so getDownload returns
         // them right after construction. A repeated id keeps the last row read.
-        val downloadCursor = manager.downloadIndex.getDownloads()
-        while (downloadCursor.moveToNext()) {
-            initialDownloads[downloadCursor.download.request.id] = downloadCursor.download
+        manager.downloadIndex.getDownloads().use { downloadCursor ->
+            while (downloadCursor.moveToNext()) {
+                initialDownloads[downloadCursor.download.request.id] = downloadCursor.download
+            }
         }
         downloadsState.value = initialDownloads
         manager.addListener(DownloadStateListener(this))
@@ -163,17 +164,19 @@ class OfflineDownloadManager(
                             val dataSource = cacheSource.createDataSource()
                             val dataSpec = DataSpec(Uri.parse(dbSong.song.id))
 
-                            dataSource.open(dataSpec)
-                            val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
-                            var bytesRead: Int
-                            // read returns C.RESULT_END_OF_INPUT at end of stream. Each earlier
-                            // count, up to DEFAULT_BUFFER_SIZE (8192) bytes, is written as it
-                            // comes.
-                            while (dataSource.read(buffer, 0, buffer.size).also { bytesRead = it } != C.RESULT_END_OF_INPUT) {
-                                fileOut.write(buffer, 0, bytesRead)
+                            try {
+                                dataSource.open(dataSpec)
+                                val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
+                                var bytesRead: Int
+                                // read returns C.RESULT_END_OF_INPUT at end of stream. Each earlier
+                                // count, up to DEFAULT_BUFFER_SIZE (8192) bytes, is written as it
+                                // comes.
+                                while (dataSource.read(buffer, 0, buffer.size).also { bytesRead = it } != C.RESULT_END_OF_INPUT) {
+                                    fileOut.write(buffer, 0, bytesRead)
+                                }
+                            } finally {
+                                dataSource.close()
                             }
-
-                            dataSource.close()
                         }
                     } catch (copyEx: Exception) {
                         Timber.d(copyEx, "\u4ece\u7f13\u5b58\u590d\u5236\u5931\u8d25: mediaId=$mediaId")
@@ -239,7 +242,7 @@ class OfflineDownloadManager(
                 appContext.getExternalFilesDir(Environment.DIRECTORY_MUSIC),
                 "Downloads",
             )
-        if (audioDirectory.exists() && audioDirectory.isDirectory) {
+        if (audioDirectory.exists() && audioDirectory.isDirectory && audioDirectory !in directories) {
             directories.add(audioDirectory)
         }
         return directories
