@@ -127,6 +127,7 @@ fun LyricsSliderPanel(
     LaunchedEffect(lyrics) {
         if (lyrics.isNullOrEmpty() || !lyrics.startsWith("[")) {
             currentLineIndex = -1
+            displayedLineIndex = -1
             return@LaunchedEffect
         }
         // Polls every 50 ms. While the slider is held, its position is used instead of the
@@ -177,7 +178,7 @@ fun LyricsSliderPanel(
         modifier = modifier.fillMaxSize().padding(bottom = 12.dp),
         contentAlignment = Alignment.Center
     ) {
-        if (lyrics == null || playbackError != null) {
+        if (lyrics == null || lyrics == "LYRICS_NOT_FOUND" || playbackError != null) {
             Text(
                 text = "暂无歌词",
                 style = MaterialTheme.typography.bodyLarge,
