@@ -88,14 +88,14 @@ object PlaybackComponents {
 
         Row(
             modifier = modifier,
-            horizontalArrangement = Arrangement.spacedBy(6.dp),
+            horizontalArrangement = Arrangement.spacedBy(spacing),
             verticalAlignment = Alignment.CenterVertically
         ) {
             alphaAnimations.forEach { animatable ->
                 Canvas(modifier = Modifier.size(dotSize)) {
                     drawCircle(
                         color = tint,
-                        radius = spacing.toPx() / 2,
+                        radius = dotSize.toPx() / 2,
                         alpha = animatable.value
                     )
                 }
