@@ -22,8 +22,8 @@ class DatabaseActionBlock(
             0 -> {
                 items.forEach {
                     val mediaItem = (it as Timeline.Window).mediaItem
-                    // The !! throws on a window without metadata, ending the block at that item.
-                    val metadata = mediaItem.toMediaMetadata()!!
+                    // A window without metadata is skipped.
+                    val metadata = mediaItem.toMediaMetadata() ?: return@forEach
                     database.insert(metadata)
                 }
             }
