@@ -72,7 +72,7 @@ object PlayerComponents {
             // example, position 30000 and duration 120000 give 0.25.
             LinearProgressIndicator(
                 progress = { if (duration > 0) position.toFloat() / duration else 0f },
-                modifier = modifier
+                modifier = Modifier
                     .fillMaxWidth()
                     .height(3.dp)
                     .align(Alignment.BottomCenter)
@@ -86,12 +86,12 @@ object PlayerComponents {
             ) {
                 // Weight 1 gives the song info all the width the three buttons leave. A null
                 // mediaMetadata leaves this space empty.
-                Box(modifier = modifier.weight(1f)) {
+                Box(modifier = Modifier.weight(1f)) {
                     mediaMetadata?.let {
                         generateSongInfoAnnotation(
                             mediaMetadata = it,
                             currentFormat = currentFormat,
-                            modifier = modifier.padding(horizontal = 6.dp)
+                            modifier = Modifier.padding(horizontal = 6.dp)
                         )
                     }
                 }
