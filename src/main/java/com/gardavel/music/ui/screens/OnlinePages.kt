@@ -22,6 +22,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.runtime.produceState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.viewinterop.AndroidView
 import android.webkit.WebView
@@ -76,9 +77,15 @@ object OnlinePages {
 @Composable
 fun AlbumPage(navController: NavController) {
     val albumId = routeArgument("albumId")
-    val page = produceState<AlbumPage?>(null, albumId) { value = InnerTube.album(albumId).getOrNull() }.value
+    val retry = remember { mutableStateOf(0) }
+    val result = produceState<Result<AlbumPage>?>(null, albumId, retry.value) { value = InnerTube.album(albumId) }.value
+    val page = result?.getOrNull()
     val playbackController = LocalPlayerConnection.current
     BackPage(navController, page?.album?.title.orEmpty()) {
+        if (result?.isFailure == true) {
+            EmptyPlaceholder(R.drawable.error, stringResource(R.string.error_loading), Modifier.fillMaxSize().clickable { retry.value++ })
+            return@BackPage
+        }
         LazyColumn(Modifier.fillMaxSize()) {
             itemsIndexed(page?.songs.orEmpty()) { index, song ->
                 ListItem(
