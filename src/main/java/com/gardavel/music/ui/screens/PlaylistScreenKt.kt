@@ -191,7 +191,7 @@ fun PlaylistScreen(navController: NavController) {
 
         // Shuffle uses only the entries that pass the filter and hides when none pass.
         ScrollAwareFab(
-            visible = filteredDownloadStates.isNotEmpty(),
+            visible = songDownloadStates.value.isNotEmpty(),
             lazyListState = lazyListState,
             icon = R.drawable.shuffle,
             onClick = {
