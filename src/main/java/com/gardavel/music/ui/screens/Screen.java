@@ -1,12 +1,23 @@
 package com.gardavel.music.ui.screens;
 
+import java.util.AbstractList;
 import java.util.List;
 
 public abstract class Screen {
     /**
-     * Built from the subclass INSTANCE fields, in the order Home, Songs, Playlists, Categories.
+     * Reads the subclass INSTANCE fields on access, in the order Home, Songs, Playlists, Categories.
      */
-    public static final List ALL = kotlin.collections.s.al(new Screen[]{HomeScreen.INSTANCE, SongsScreen.INSTANCE, PlaylistsScreen.INSTANCE, CategoriesScreen.INSTANCE});
+    public static final List ALL = new AbstractList<Screen>() {
+        @Override
+        public Screen get(int index) {
+            return (Screen) kotlin.collections.s.al(new Screen[]{HomeScreen.INSTANCE, SongsScreen.INSTANCE, PlaylistsScreen.INSTANCE, CategoriesScreen.INSTANCE}).get(index);
+        }
+
+        @Override
+        public int size() {
+            return 4;
+        }
+    };
     public final int titleRes;
     public final int iconRes;
     public final String route;
