@@ -2,6 +2,7 @@ package com.gardavel.music.ui.screens.kuwo
 
 import androidx.compose.runtime.MutableState
 import com.gardavel.music.network.KuwoPlaylistService
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -33,9 +34,11 @@ suspend fun loadRankings(
         // Loading is cleared only after withContext returns, so the spinner stays up for the whole
         // fetch on the IO dispatcher.
         loading.value = false
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Timber.d(e, "加载排行榜失败")
-        // Every Exception lands here, cancellation included; a null message still produces the
+        // Every other Exception lands here, cancellation excluded; a null message still produces the
         // text, ending in "null".
         errorMessage.value = "加载失败：${e.message}"
         loading.value = false
