@@ -8,8 +8,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import timber.log.Timber
+
+/** The last tap's play job; a newer tap cancels it. */
+private var playJob: Job? = null
 
 internal suspend fun kotlinx.coroutines.CoroutineScope.sendPlayCommand(
     song: KuwoPlaylistService.KuwoSong,
@@ -18,7 +22,8 @@ internal suspend fun kotlinx.coroutines.CoroutineScope.sendPlayCommand(
     playbackController: com.gardavel.music.playback.PlaybackController,
 ) {
     // 后台运行，不阻塞 UI
-    launch(Dispatchers.IO) {
+    playJob?.cancel()
+    playJob = launch(Dispatchers.IO) {
         // The host is read once, so both session checks, setPlaylist and playSong all target the
         // same host even if playlistHost changes during the job.
         val targetHost = playbackController.playlistHost
@@ -43,6 +48,7 @@ internal suspend fun kotlinx.coroutines.CoroutineScope.sendPlayCommand(
         }
 
         // 如果仍处于活动状态，发送播放命令
+        ensureActive()
         if (AccountManager.isSessionActive(targetHost)) {
             // 发送替代队列的播放命令
             playbackController.playSong(song, songList, targetHost)
