@@ -1,5 +1,6 @@
 package com.gardavel.music.ui.screens.search
 
+import android.net.Uri
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AssistChip
@@ -30,7 +31,7 @@ fun SearchResultsByKey(query: String, source: MusicSource?, navController: NavCo
     val keys = model.keys.collectAsState()
     LazyColumn {
         items(keys.value) { key ->
-            SearchContentLambda(Modifier, key, { navController.navigate("search/$key") }, null, { model.query.value = key }, 0)
+            SearchContentLambda(Modifier, key, { navController.navigate("search/${Uri.encode(key)}") }, null, { model.query.value = key }, 0)
                 .invoke(currentComposer, 0)
         }
     }
