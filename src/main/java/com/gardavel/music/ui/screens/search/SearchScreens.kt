@@ -111,11 +111,12 @@ fun SearchResults(
             val list = songs.value
             val error = errorState.value ?: loadMoreError.value
             when {
-                error != null -> item { Text(error.toString(), Modifier.padding(16.dp), color = MaterialTheme.colorScheme.error) }
+                error != null && list.isEmpty() -> item { Text(error.toString(), Modifier.padding(16.dp), color = MaterialTheme.colorScheme.error) }
                 list.isEmpty() && (viewModel.loading || viewModel.hasMore) -> item(content = SearchListItem.PROGRESS_ROW)
                 list.isEmpty() -> item(content = SearchListItem.EMPTY_TEXT)
                 playbackController != null -> {
                     SearchResultsContent(list, songs.compiled(), playbackController, errorState.compiled(), context, dialogState)
+                    if (error != null) item { Text(error.toString(), Modifier.padding(16.dp), color = MaterialTheme.colorScheme.error) }
                     if (viewModel.hasMore) item { LoadMoreItem(viewModel) }
                 }
             }
