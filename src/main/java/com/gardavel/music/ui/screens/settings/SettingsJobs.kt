@@ -46,8 +46,11 @@ object BackupRestore {
     fun restore(context: Context, uri: Uri) {
         val targets = files(context).associateBy { it.name }
         ZipInputStream(context.contentResolver.openInputStream(uri)!!.buffered()).use { zip ->
-            generateSequence { zip.nextEntry }.forEach { entry ->
-                targets[entry.name]?.outputStream()?.use { zip.copyTo(it) }
+            generateSequence { zip.nextEntry }.filter { it.name in targets }.forEachIndexed { index, entry ->
+                // The backup's first file removes all the old ones, so no stale WAL stays behind and
+                // the open database keeps its own files instead of writing into the restored ones.
+                if (index == 0) targets.values.forEach { it.delete() }
+                targets.getValue(entry.name).outputStream().use { zip.copyTo(it) }
             }
         }
     }
