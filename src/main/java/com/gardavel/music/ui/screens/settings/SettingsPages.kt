@@ -150,7 +150,7 @@ fun StorageSettings(navController: NavController) {
             confirmClear.value = true
         }
         EnumRow(StorageSettingsLambda.maxCacheSizeLabel, null, remember(maxCacheSize.value) { mutableStateOf(CacheSize.of(maxCacheSize.value)) }.also { state ->
-            LaunchedEffect(state.value) { maxCacheSize.value = state.value.megabytes }
+            LaunchedEffect(state.value) { if (state.value.megabytes != maxCacheSize.value) maxCacheSize.value = state.value.megabytes }
         }, CacheSize.entries) { it.label }
         SettingsRow(StorageSettingsLambda.clearSongCacheLabel, null, formatSize(songCacheSize.longValue)) {
             playerCache?.let { ComponentActions(scope, 18, it).invoke() }
@@ -265,7 +265,7 @@ fun ContentSettings(navController: NavController) {
     val proxyType = rememberEnumSetting(ProxyTypeKey, Proxy.Type.DIRECT)
     val proxyUrl = rememberSetting(ProxyUrlKey, "")
     val languageState = remember(language.value) { mutableStateOf(ContentLanguage.of(language.value)) }
-    LaunchedEffect(languageState.value) { language.value = languageState.value.tag }
+    LaunchedEffect(languageState.value) { if (languageState.value.tag != language.value) language.value = languageState.value.tag }
     SettingsPage(navController, SettingsRowContent.contentTitle, 15) {
         EnumRow(SettingsRowContent.contentLanguageTitle, SettingsRowContent.languageIcon, languageState, ContentLanguage.entries) { it.label }
         EnumRow(SettingsRowContent.proxyTypeTitle, null, proxyType, Proxy.Type.entries) { it.name }
