@@ -113,7 +113,8 @@ object ComposeUtils {
     ) {
         com.gardavel.music.ui.utils.SettingListItem(
             modifier as? androidx.compose.ui.Modifier ?: androidx.compose.ui.Modifier, title as @Composable () -> Unit, subtitle,
-            icon as (@Composable () -> Unit)?, trailingContent as (@Composable () -> Unit)?, onClick as (() -> Unit)?, isEnabled,
+            icon as (@Composable () -> Unit)?, trailingContent as (@Composable () -> Unit)?, onClick as (() -> Unit)?,
+            if (defaults and 64 != 0) true else isEnabled,
         )
     }
 
