@@ -49,15 +49,17 @@ class SongDownloadManager private constructor() {
         cancelled = true
         job?.cancel()
         // Songs that already finished keep Finished; only unfinished ones become Failed.
-        items.forEachIndexed { index, item ->
-            if (item.status == DownloadStatus.Pending || item.status == DownloadStatus.Downloading) {
-                items[index] = item.copy(status = DownloadStatus.Failed)
+        synchronized(items) {
+            items.forEachIndexed { index, item ->
+                if (item.status == DownloadStatus.Pending || item.status == DownloadStatus.Downloading) {
+                    items[index] = item.copy(status = DownloadStatus.Failed)
+                }
             }
         }
     }
 
     fun reset() {
-        items.clear()
+        synchronized(items) { items.clear() }
         job?.cancel()
         job = null
     }
@@ -116,9 +118,11 @@ class SongDownloadManager private constructor() {
     fun updateItemStatus(id: String, status: DownloadStatus) {
         // Matches the first entry with this id. An id no longer in the list, for example after
         // reset, is ignored.
-        val index = items.indexOfFirst { it.id == id }
-        if (index != -1) {
-            items[index] = items[index].copy(status = status)
+        synchronized(items) {
+            val index = items.indexOfFirst { it.id == id }
+            if (index != -1) {
+                items[index] = items[index].copy(status = status)
+            }
         }
     }
 
