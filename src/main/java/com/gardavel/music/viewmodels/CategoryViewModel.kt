@@ -41,6 +41,9 @@ class CategoryViewModel : ViewModel() {
     val page = mutableStateOf(1)
     val errorMessage = mutableStateOf<String?>(null)
 
+    // 最近一次歌单请求的序号
+    private var playlistRequestToken = 0
+
     init {
         loadCategories()
     }
@@ -124,6 +127,7 @@ class CategoryViewModel : ViewModel() {
         // once an empty page has been returned.
         viewModelScope.launch {
             isLoadingPlaylists.value = true
+            val requestToken = ++playlistRequestToken
             errorMessage.value = null
             a.a.a(
                 "开始加载歌单列表, 分类ID: $categoryId, 页码: $page, 当前选中分类ID: ${selectedCategoryId}"
@@ -172,7 +176,9 @@ class CategoryViewModel : ViewModel() {
                     b.T(error)
                 }
 
-            isLoadingPlaylists.value = false
+            if (requestToken == playlistRequestToken) {
+                isLoadingPlaylists.value = false
+            }
         }
     }
 
