@@ -135,7 +135,7 @@ class HomeViewModel(
                     
                     // 等待所有任务完成（不管成功失败）
                     awaitAll(loadRankingTask, loadRecommendedTask)
-                }
+                }.join()
             }
         } finally {
             // The flag is reset even when a step throws, so the UI never stays in the refreshing
