@@ -9,6 +9,8 @@ import com.gardavel.music.constants.PauseSearchHistoryKey
 import com.gardavel.music.utils.dataStore
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -19,6 +21,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonPrimitive
 import okhttp3.OkHttpClient
@@ -37,6 +40,7 @@ class KuwoSearchViewModel(private val context: Context, val database: MusicDatab
     var offset = 0
     private val loadingState = mutableStateOf(false)
     private val hasMoreState = mutableStateOf(false)
+    private var loadJob: Job? = null
     val client = OkHttpClient()
     val json = Json { ignoreUnknownKeys = true }
 
@@ -105,7 +109,7 @@ class KuwoSearchViewModel(private val context: Context, val database: MusicDatab
         // Does nothing while a page is loading, when no more pages are expected, or when the query
         // is empty.
         if (loading || !hasMore || query.value.isEmpty()) return
-        viewModelScope.launch {
+        loadJob = viewModelScope.launch {
             setLoading(true)
             try {
                 val queryEncoded = URLEncoder.encode(query.value, "UTF-8")
@@ -135,7 +139,7 @@ class KuwoSearchViewModel(private val context: Context, val database: MusicDatab
             } catch (e: Exception) {
                 e.printStackTrace()
             } finally {
-                setLoading(false)
+                if (isActive) setLoading(false)
             }
         }
     }
@@ -143,6 +147,8 @@ class KuwoSearchViewModel(private val context: Context, val database: MusicDatab
     /** 新的搜索：清空上次的结果，从第一页开始加载 */
     fun search(keyword: String) {
         query.value = keyword
+        loadJob?.cancel()
+        setLoading(false)
         songsState.value = emptyList()
         page = 0
         offset = 0
@@ -184,7 +190,7 @@ class KuwoSearchViewModel(private val context: Context, val database: MusicDatab
                 if (dataElem is JsonArray) {
                     dataElem.jsonArray.forEach { item ->
                         try {
-                            if (item.jsonPrimitive.isString) {
+                            if (item is JsonPrimitive && item.isString) {
                                 keysList.add(item.jsonPrimitive.content)
                             } else if (item is JsonObject) {
                                 item["key"]?.let { keyItem ->
