@@ -62,7 +62,7 @@ class PlaylistViewModel(
             // Sorting by position and then id gives tied positions a fixed order. For example,
             // positions 0, 2, 2, 5 become 0, 1, 2, 3. Only rows whose position changes are
             // updated, all in one transaction.
-            val sortedSongs = playlistSongs.first()
+            val sortedSongs = database.playlistSongs(playlistId).first()
                 .sortedWith(compareBy({ it.map.position }, { it.map.id }))
             database.transaction {
                 sortedSongs.forEachIndexed { index, playlistSong ->
