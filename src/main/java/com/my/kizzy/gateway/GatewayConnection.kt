@@ -58,6 +58,8 @@ open class GatewayConnection(private val token: String) : CoroutineScope {
                         if (frame is Frame.Text) receive(json.parseToJsonElement(frame.readText()).jsonObject, ready)
                     }
                 }
+            } catch (e: Exception) {
+                ready.completeExceptionally(e)
             } finally {
                 heartbeat?.cancel()
                 GatewayCloseCoroutine(this@GatewayConnection).invoke(this)
