@@ -86,11 +86,14 @@ class KtorConfigBlock(val kind: Int) : (Any?) -> Any? {
             // 125430 ms gives [02:05.430].
             val startTime = group.lines.items[0].cue.startTimeMillis
             // Timestamp in [mm:ss.SSS] form, followed by the line text
-            String.format(
-                bc.o("[%02d:%02d.%03d]", k.bl(k.bl(group.lines.items[0].cue.lyric.text, '♪'), ' ')),
-                startTime / 60000,
-                startTime / 1000 % 60,
-                startTime % 1000
+            bc.o(
+                String.format(
+                    "[%02d:%02d.%03d]",
+                    startTime / 60000,
+                    startTime / 1000 % 60,
+                    startTime % 1000
+                ),
+                k.bl(k.bl(group.lines.items[0].cue.lyric.text, '♪'), ' ')
             )
         }
 
