@@ -5,6 +5,7 @@ import com.gardavel.music.models.Song
 import com.gardavel.music.network.CategoryApiService
 import com.gardavel.music.network.KuwoPlaylistService
 import com.gardavel.music.viewmodels.HomeViewModel
+import kotlinx.coroutines.CancellationException
 import timber.log.Timber
 
 /**
@@ -59,6 +60,8 @@ suspend fun loadPlaylistDetail(
             // Returning here skips the fallback, so the values set above stay as they are.
             return
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Timber.e(e, "使用KuwoPlaylistService获取歌单详情失败，尝试备用方法")
     }

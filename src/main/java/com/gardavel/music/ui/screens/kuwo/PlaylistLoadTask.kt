@@ -3,6 +3,7 @@ package com.gardavel.music.ui.screens.kuwo
 import androidx.compose.runtime.MutableState
 import com.gardavel.music.models.Song
 import com.gardavel.music.viewmodels.HomeViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -37,6 +38,8 @@ suspend fun loadPlaylist(
         // Also reached after the fallback-failure return inside loadPlaylistDetail, which leaves
         // isLoading set.
         isLoading.value = false
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Timber.e(e, "加载歌单失败")
         // Exceptions not caught inside loadPlaylistDetail end up here.
