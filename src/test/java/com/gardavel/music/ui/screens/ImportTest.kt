@@ -21,6 +21,10 @@ class ImportTest {
         val app = ScreenDriver()
         app.click(app.activity.getString(com.gushi.music.R.string.playlists))
         app.click("导入")
+        // A link to a playlist that the site doesn't have says that the import failed.
+        app.type("https://m.kuwo.cn/newh5app/playlist_detail/3999999?from=share")
+        app.click("导入")
+        app.await("导入失败: HTTP 404")
         app.type("https://m.kuwo.cn/newh5app/playlist_detail/3000003?from=share")
         app.click("导入")
         app.await("成功导入 8 首")

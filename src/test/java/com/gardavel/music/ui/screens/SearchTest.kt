@@ -53,5 +53,8 @@ class SearchTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
         val dao = (app.activity as MainActivity).database.dao
         idleUntil { runBlocking { dao.searchHistory("").first() }.isEmpty() }
+        // A search with a slash in it opens its results page (the stand-in has no such song).
+        app.type("AC/DC", submit = true)
+        app.await("没有找到相关结果")
     }
 }

@@ -15,7 +15,7 @@ import org.robolectric.annotation.GraphicsMode
  * history is cleared once a confirm allows it; the storage page shows the download folder and the
  * sizes, empties the image cache, and clears all downloads when confirmed; the content page stores
  * the proxy address; the about page shows the version; the account row opens the online source's
- * sign-in page (job 22), which keeps the site's cookie.
+ * sign-in page (job 22), which keeps the site's cookie; a backup restores the database's files.
  */
 @RunWith(SharedNativeRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
@@ -103,5 +103,25 @@ class SettingsTest {
         val end = System.currentTimeMillis() + 10_000
         while (runBlocking { getDataStore2(r).data.first()[com.gardavel.music.constants.InnerTubeCookieKey] } == null && System.currentTimeMillis() < end) { app.idle(); Thread.sleep(20) }
         assertEquals(true, runBlocking { getDataStore2(r).data.first()[com.gardavel.music.constants.InnerTubeCookieKey] }?.contains("SID=standin"))
+    }
+
+    @Test
+    fun restoreReplacesTheDatabaseFilesFromABackupOnly() {
+        val context = org.robolectric.RuntimeEnvironment.getApplication()
+        val database = context.getDatabasePath("music.db")
+        database.parentFile!!.mkdirs()
+        database.writeText("old")
+        val wal = java.io.File(database.path + "-wal").apply { writeText("stale") }
+        // A file that is no backup leaves the database as it is.
+        val other = java.io.File(context.cacheDir, "notes.txt").apply { writeText("no zip") }
+        com.gardavel.music.ui.screens.settings.BackupRestore.restore(context, android.net.Uri.fromFile(other))
+        assertEquals("old", database.readText())
+        // A backup of the database alone replaces it and leaves no stale WAL behind.
+        val backup = java.io.File(context.cacheDir, "backup.zip")
+        java.util.zip.ZipOutputStream(backup.outputStream()).use { it.putNextEntry(java.util.zip.ZipEntry("music.db")); it.write("restored".toByteArray()) }
+        com.gardavel.music.ui.screens.settings.BackupRestore.restore(context, android.net.Uri.fromFile(backup))
+        assertEquals("restored", database.readText())
+        assertEquals(false, wal.exists())
+        database.delete()
     }
 }
