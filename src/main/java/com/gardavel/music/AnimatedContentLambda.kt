@@ -11,7 +11,7 @@ class AnimatedContentLambda(
     @JvmField val sortState: ValueCallback,
     @JvmField val searchCallbacks: BooleanResultCallback,
     @JvmField val clipboardProvider: androidx.core.provider.c,
-    @JvmField val focusRequester: androidx.compose.ui.focus.z,
+    @JvmField val focusRequester: androidx.compose.ui.focus.FocusRequester,
     @JvmField val visibleState: androidx.compose.runtime.az<Any?>,
     @JvmField val itemsHolder: androidx.compose.runtime.az<Any?>,
     @JvmField val items: List<*>,

@@ -26,7 +26,7 @@ class ConstrainedBoxContent(
     @JvmField val trailingIcon: androidx.compose.runtime.internal.c,
     @JvmField val placeholder: androidx.compose.runtime.internal.c,
     @JvmField val interactionSource: androidx.compose.foundation.interaction.p,
-    @JvmField val focusRequester: androidx.compose.ui.focus.z,
+    @JvmField val focusRequester: androidx.compose.ui.focus.FocusRequester,
     @JvmField val paddingState: androidx.compose.runtime.w0<Any?>,
     @JvmField val content: androidx.compose.runtime.internal.c
 ) : Function3<Any?, Any?, Any?, Any?> {

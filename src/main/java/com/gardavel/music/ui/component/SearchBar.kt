@@ -47,7 +47,7 @@ object SearchBar {
         val value = query as TextFieldValue
         val requester = focusRequester as FocusRequester
         val focusManager = LocalFocusManager.current
-        LaunchedEffect(expanded) { if (expanded) requester.compiled<androidx.compose.ui.focus.z>().ClearFocusAfterDelay() else focusManager.clearFocus() }
+        LaunchedEffect(expanded) { if (expanded) requester.RequestFocusAfterDelay() else focusManager.clearFocus() }
         Row((modifier as? Modifier ?: Modifier).fillMaxWidth().height(MinHeight.dp), verticalAlignment = Alignment.CenterVertically) {
             (leadingIcon as Function2<Composer, Int, Any?>?)?.invoke(currentComposer, 0)
             BasicTextField(

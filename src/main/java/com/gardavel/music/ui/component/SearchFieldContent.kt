@@ -21,7 +21,7 @@ class SearchFieldContent(
     @JvmField val interactionSource: androidx.compose.runtime.internal.c,
     @JvmField val colors: n2,
     @JvmField val focusRequester: androidx.compose.foundation.interaction.p,
-    @JvmField val paddingState: androidx.compose.ui.focus.z,
+    @JvmField val paddingState: androidx.compose.ui.focus.FocusRequester,
     @JvmField val scrimAlpha: androidx.compose.runtime.w0<Any?>,
     @JvmField val content: androidx.compose.runtime.w0<Any?>,
     @JvmField val onPress: androidx.compose.runtime.internal.c

@@ -17,12 +17,12 @@ import java.util.List;
  */
 public final class SearchBarContent implements kotlin.jvm.functions.Function2 {
     public final List selectedItems;
-    public final androidx.compose.ui.focus.z focusRequester;
+    public final androidx.compose.ui.focus.FocusRequester focusRequester;
     public final androidx.compose.runtime.az searchText;
     public final androidx.compose.runtime.az isSelecting;
     public final androidx.compose.runtime.az isSearching;
 
-    public SearchBarContent(List selectedItems, androidx.compose.ui.focus.z focusRequester, androidx.compose.runtime.az searchText, androidx.compose.runtime.az isSelecting, androidx.compose.runtime.az isSearching) {
+    public SearchBarContent(List selectedItems, androidx.compose.ui.focus.FocusRequester focusRequester, androidx.compose.runtime.az searchText, androidx.compose.runtime.az isSelecting, androidx.compose.runtime.az isSearching) {
         this.selectedItems = selectedItems;
         this.focusRequester = focusRequester;
         this.searchText = searchText;
