@@ -493,9 +493,9 @@ internal fun Long.saturatedMultiply(b: Long): Long {
 }
 
 @Suppress("DEPRECATION")
-internal fun Window.setLightStatusBar(value: Boolean) {
+internal fun Window.setDecorFitsSystemWindows(value: Boolean) {
     if (Build.VERSION.SDK_INT >= 30) {
-        androidx.core.view.WindowCompat.getInsetsController(this, decorView).isAppearanceLightStatusBars = value
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(this, value)
         return
     }
     val layoutFlags = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or
