@@ -152,11 +152,11 @@ class d(@JvmField val g_3: Any?, @JvmField val f_3: Int) : Lambda<Any?>(0), () -
                     val pair2: Pair<Any?, F>? = if (!kotlin.text.r.Z(urlString, "jar:file:", false)) {
                         null
                     } else {
-                        val aq: Int = kotlin.text.k.aq(urlString, 6, "!")
-                        if (aq != -1) {
+                        val jarEnd: Int = kotlin.text.k.aq(urlString, 6, "!")
+                        if (jarEnd != -1) {
                             // Drops the 4-character "jar:" prefix and keeps the text up to "!".
                             // For the example above this gives "file:/x/app.jar".
-                            val substring: String = urlString.substring(4, aq)
+                            val substring: String = urlString.substring(4, jarEnd)
                             val zipPath: F = com.google.material.color.dynamiccolor.g.k(File(URI.create(substring)))
                             val readEntries = readEntries(fVar.c_10.k(zipPath))
                             Pair(

@@ -18,7 +18,7 @@ private var playJob: Job? = null
 internal suspend fun kotlinx.coroutines.CoroutineScope.sendPlayCommand(
     song: KuwoPlaylistService.KuwoSong,
     songs: MutableState<List<KuwoPlaylistService.KuwoSong>>,
-    queue: MutableState<Job?>,
+    title: MutableState<String>,
     playbackController: com.gardavel.music.playback.PlaybackController,
 ) {
     // 后台运行，不阻塞 UI
