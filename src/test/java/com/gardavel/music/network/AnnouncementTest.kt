@@ -7,7 +7,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J17: the announcement loads from its given https literal (hosts file and trust store of the stand-in). */
+/** The announcement loads from its given https literal (hosts file and trust store of the stand-in). */
 @RunWith(SharedNativeRunner::class)
 class AnnouncementTest {
     @Test

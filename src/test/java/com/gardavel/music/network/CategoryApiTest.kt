@@ -8,7 +8,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J4: category groups, a category's playlists page by page until an empty page. */
+/** Category groups, a category's playlists page by page until an empty page. */
 @RunWith(SharedNativeRunner::class)
 class CategoryApiTest {
     @Before

@@ -8,7 +8,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J1: what the home feed loads — recommended playlists, charts, the daily playlist's first songs. */
+/** What the home feed loads — recommended playlists, charts, the daily playlist's first songs. */
 @RunWith(SharedNativeRunner::class)
 class HomeFeedTest {
     @Before

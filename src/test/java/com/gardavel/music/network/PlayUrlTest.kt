@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J6: a Kuwo id resolves, at the preferred quality, to a URL whose audio the stand-in serves in ranges. */
+/** A Kuwo id resolves, at the preferred quality, to a URL whose audio the stand-in serves in ranges. */
 @RunWith(SharedNativeRunner::class)
 @Config(application = android.app.Application::class)
 class PlayUrlTest {

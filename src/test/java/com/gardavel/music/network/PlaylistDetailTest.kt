@@ -8,7 +8,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J3 and J11: a playlist's detail lists its songs (both APIs); the import counts them. */
+/** A playlist's detail lists its songs (both APIs); the import counts them. */
 @RunWith(SharedNativeRunner::class)
 class PlaylistDetailTest {
     @Before

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 
-/** J8: Kuwo songs download into the download folder, one and a batch of three. */
+/** Kuwo songs download into the download folder, one and a batch of three. */
 @RunWith(SharedNativeRunner::class)
 class DownloadTest {
     private val context: Context = RuntimeEnvironment.getApplication()

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
-/** J10: a scan of the emulated storage lists the audio files put there. */
+/** A scan of the emulated storage lists the audio files put there. */
 @RunWith(SharedNativeRunner::class)
 class LocalMusicTest {
     @Test

@@ -24,7 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 
-/** J6, J7: a queue of Kuwo songs plays through MusicService, is steered, recorded and restored. */
+/** A queue of Kuwo songs plays through MusicService, is steered, recorded and restored. */
 @RunWith(SharedNativeRunner::class)
 class MusicServiceTest {
     private val songs = listOf("100001", "100002", "100003").map {

@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import standin.StandInGateway
 
-/** Job 21: with a Discord token set, the song the user plays is sent as presence to the gateway stand-in. */
+/** With a Discord token set, the song the user plays is sent as presence to the gateway stand-in. */
 @RunWith(SharedNativeRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Job 10: the lyrics of a song the user plays are fetched by the app (LrcLib's stand-in, and
+ * The lyrics of a song the user plays are fetched by the app (LrcLib's stand-in, and
  * Kugou's for the song LrcLib lacks) and kept in the lyrics table.
  */
 @RunWith(SharedNativeRunner::class)

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 22: an artist's and an album's page of the older online source open by their routes and show the stand-in's data; an artist's song plays and has its menu. */
+/** An artist's and an album's page of the older online source open by their routes and show the stand-in's data; an artist's song plays and has its menu. */
 @RunWith(SharedNativeRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Job 12: downloading the songs selected in the queue first asks for storage access (the
+ * Downloading the songs selected in the queue first asks for storage access (the
  * storage-permission dialog); taking its fallback path hands every selected song to the download
  * service as one batch.
  */

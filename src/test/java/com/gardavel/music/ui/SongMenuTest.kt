@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Job 11: the song menu of the playing song (the full player's menu button) plays it next, adds it
+ * The song menu of the playing song (the full player's menu button) plays it next, adds it
  * to the queue, likes it, adds it to the library and to a new playlist (then again, through the
  * duplicates prompt), downloads it into the download folder, deletes it and opens its artist's
  * page; the stored song's menu (the songs tab's row) takes it out of the library.

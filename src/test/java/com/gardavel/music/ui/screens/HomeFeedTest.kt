@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Job 2: the home feed shows the daily playlist, the charts and the recommended playlists, plays
+ * The home feed shows the daily playlist, the charts and the recommended playlists, plays
  * the daily songs, shuffled or from a tapped one, and the daily card opens the daily playlist.
  */
 @RunWith(SharedNativeRunner::class)

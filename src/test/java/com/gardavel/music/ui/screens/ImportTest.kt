@@ -9,8 +9,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Job 16: a share link's playlist is imported as a local playlist with its songs, which open and
- * play; on its page (job 15) a song's menu takes the song out of the playlist.
+ * A share link's playlist is imported as a local playlist with its songs, which open and
+ * play; on its page a song's menu takes the song out of the playlist.
  */
 @RunWith(SharedNativeRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")

@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Job 5: a recommended playlist opens with its header and songs; play all queues its songs, a
+ * A recommended playlist opens with its header and songs; play all queues its songs, a
  * song's row plays the list from that song, the playing row's button pauses and resumes it.
  */
 @RunWith(SharedNativeRunner::class)

@@ -13,7 +13,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
- * Job 13: denied twice, the permission dialog sends the user to the app's settings; granted there,
+ * Denied twice, the permission dialog sends the user to the app's settings; granted there,
  * the return lists the files put in the music folder.
  */
 @RunWith(SharedNativeRunner::class)

@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Job 7: suggestions while typing, results with load more, play a result, the search saved as
+ * Suggestions while typing, results with load more, play a result, the search saved as
  * history, offered while typing and deleted there.
  */
 @RunWith(SharedNativeRunner::class)

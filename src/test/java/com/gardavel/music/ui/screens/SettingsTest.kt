@@ -11,11 +11,11 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Job 19: the profile button opens the settings; a setting changed on its page is stored, the search
+ * The profile button opens the settings; a setting changed on its page is stored, the search
  * history is cleared once a confirm allows it; the storage page shows the download folder and the
  * sizes, empties the image cache, and clears all downloads when confirmed; the content page stores
  * the proxy address; the about page shows the version; the account row opens the online source's
- * sign-in page (job 22), which keeps the site's cookie; a backup restores the database's files.
+ * sign-in page, which keeps the site's cookie; a backup restores the database's files.
  */
 @RunWith(SharedNativeRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
