@@ -349,12 +349,13 @@ public final class MusicDao {
         return queryIn(sqlStart, keys, "");
     }
 
-    /** Appends one placeholder per key and the closing bracket, binds the keys and runs it, at most 999 keys per query. */
+    /** Appends one placeholder per key and the closing bracket, binds the keys and runs it, at most Room's bind limit (999) keys per query. */
     private Cursor queryIn(String sqlStart, Map<String, ?> keys, String sqlEnd) {
         List<String> all = new ArrayList<>(keys.keySet());
-        Cursor[] cursors = new Cursor[(all.size() + 998) / 999];
+        int limit = RoomDatabase.MAX_BIND_PARAMETER_CNT;
+        Cursor[] cursors = new Cursor[(all.size() + limit - 1) / limit];
         for (int c = 0; c < cursors.length; c++) {
-            List<String> chunk = all.subList(c * 999, Math.min(all.size(), (c + 1) * 999));
+            List<String> chunk = all.subList(c * limit, Math.min(all.size(), (c + 1) * limit));
             String sql = sqlStart + String.join(",", Collections.nCopies(chunk.size(), "?")) + ")" + sqlEnd;
             RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, chunk.size());
             int index = 1;

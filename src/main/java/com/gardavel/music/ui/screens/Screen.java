@@ -10,7 +10,7 @@ public abstract class Screen {
     public static final List ALL = new AbstractList<Screen>() {
         @Override
         public Screen get(int index) {
-            return (Screen) kotlin.collections.s.al(new Screen[]{HomeScreen.INSTANCE, SongsScreen.INSTANCE, PlaylistsScreen.INSTANCE, CategoriesScreen.INSTANCE}).get(index);
+            return new Screen[]{HomeScreen.INSTANCE, SongsScreen.INSTANCE, PlaylistsScreen.INSTANCE, CategoriesScreen.INSTANCE}[index];
         }
 
         @Override
