@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.gardavel.music.constants.DefaultConstants
 import com.gardavel.music.db.MusicDatabase
+import com.gardavel.music.ui.screens.since
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.flatMapLatest
@@ -20,20 +21,20 @@ class LibraryViewModel3(val database: MusicDatabase) : ViewModel() {
     val selectedCategory = MutableStateFlow(DefaultConstants.DEFAULT_LIBRARY_FILTER)
 
     val items = selectedCategory.flatMapLatest { filter ->
-        LyricsLayout(database)
+        LyricsLayout(database, filter.since())
     }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     val isLoading =
         selectedCategory
             .flatMapLatest { filter ->
-                LoadingFlow(database)
+                LoadingFlow(database, filter.since())
             }
             .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     val errorMessage =
         selectedCategory
             .flatMapLatest { filter ->
-                observeErrors(database)
+                observeErrors(database, filter.since())
             }
             .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 

@@ -56,7 +56,7 @@ object StatsScreen {
 }
 
 /** How far back a stats period reaches (null: everything). */
-private fun DefaultConstants.since(): LocalDateTime? = when (this) {
+internal fun DefaultConstants.since(): LocalDateTime? = when (this) {
     DefaultConstants.ONE_WEEK -> LocalDateTime.now().minusWeeks(1)
     DefaultConstants.ONE_MONTH -> LocalDateTime.now().minusMonths(1)
     DefaultConstants.THREE_MONTHS -> LocalDateTime.now().minusMonths(3)

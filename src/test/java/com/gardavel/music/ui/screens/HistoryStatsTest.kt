@@ -14,7 +14,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * Jobs 17 and 18: a listened song shows in the history (today) and in the stats of the week;
- * history entries are selected and deleted; the stats' artist row shows the song's artist.
+ * history entries are selected and deleted; the stats' artist row shows the song's artist for the
+ * chosen period.
  */
 @RunWith(SharedNativeRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
@@ -68,8 +69,18 @@ class HistoryStatsTest {
         app.await(title)
         // Its artist leads the most played artists' row, whose items take a long press.
         val artist = (0 until app.player.mediaItemCount).map { app.player.getMediaItemAt(it).mediaMetadata }.first { it.title.toString() == title }.artist.toString()
-        val end = System.currentTimeMillis() + 10_000
-        while (with(app) { nodes().none { it.text().contains(artist) && SemanticsActions.OnLongClick in it.config } } && System.currentTimeMillis() < end) Thread.sleep(50)
-        assertTrue("$artist not in the artists' row", with(app) { nodes().any { it.text().contains(artist) && SemanticsActions.OnLongClick in it.config } })
+        fun artistShown() = with(app) { nodes().any { it.text().contains(artist) && SemanticsActions.OnLongClick in it.config } }
+        fun waitFor(shown: Boolean) { val end = System.currentTimeMillis() + 10_000; while (artistShown() != shown && System.currentTimeMillis() < end) Thread.sleep(50) }
+        waitFor(true)
+        assertTrue("$artist not in the artists' row", artistShown())
+        // Listens moved two weeks back leave the week's row and count for the month's.
+        app.player.pause()
+        val database = (app.activity as com.gardavel.music.MainActivity).database
+        database.transaction { dao.database.openHelper.writableDatabase.execSQL("UPDATE event SET timestamp = timestamp - ?", arrayOf<Any?>(14L * 86_400_000)) }
+        waitFor(false)
+        assertFalse("$artist still in the week's artists", artistShown())
+        app.click(app.activity.resources.getQuantityString(com.gushi.music.R.plurals.n_month, 1, 1))
+        waitFor(true)
+        assertTrue("$artist not in the month's artists", artistShown())
     }
 }
