@@ -146,11 +146,10 @@ object CategoryApiService {
                     }
                 ).request()
                 
-                // 缓存数据
-                cacheManager.cachePlaylistSongs(uniqueId, offset, limit, response)
-                
                 // 只要有部分数据就返回成功
                 if (response.isSuccess || response.songs.isNotEmpty()) {
+                    // 缓存数据
+                    cacheManager.cachePlaylistSongs(uniqueId, offset, limit, response)
                     response
                 } else {
                     // Caught by the outer catch and turned into Result.failure.
