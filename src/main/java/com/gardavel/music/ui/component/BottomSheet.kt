@@ -35,7 +35,6 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.Velocity
 import androidx.compose.ui.unit.dp
 import com.gardavel.music.constants.Dimensions
-import com.gardavel.music.ui.player.PlayerConnectionLambda
 import com.gardavel.music.ui.utils.compiled
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -210,7 +209,7 @@ fun BottomSheet(
     Box(
         modifier
             .offset(ScrollStateLambda(state))
-            .pointerInput(state) { compiled<androidx.compose.ui.input.pointer.J>().dragGestureCoroutine2(state, onDismiss as PlayerConnectionLambda?) }
+            .pointerInput(state) { compiled<androidx.compose.ui.input.pointer.J>().dragGestureCoroutine2(state, onDismiss) }
             .clip(RoundedCornerShape(topStart = if (state.isExpanded) 0.dp else 16.dp, topEnd = if (state.isExpanded) 0.dp else 16.dp))
             .background(backgroundColor)
             .fillMaxSize()

@@ -1,12 +1,11 @@
 package com.gardavel.music.ui.component
 
 import androidx.compose.foundation.gestures.detectVerticalDragGestures
-import com.gardavel.music.ui.player.PlayerConnectionLambda
 
 // All drag callbacks share one velocity tracker.
 suspend fun androidx.compose.ui.input.pointer.J.dragGestureCoroutine2(
     sliderState: BottomSheetState,
-    player: PlayerConnectionLambda?
+    player: (() -> Unit)?
 ) {
     // Made fresh each time this coroutine starts, so no tracker state carries over between
     // restarts.
