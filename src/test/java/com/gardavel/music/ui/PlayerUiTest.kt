@@ -20,7 +20,7 @@ import kotlin.math.abs
 import kotlin.math.pow
 
 /**
- * Jobs 9 and 10 through the player UI, from the start: a chart played from Home, then the mini
+ * The player UI, from the start: a chart played from Home, then the mini
  * player and the full player sheet, the queue sheet, the sleep timer, tempo and pitch and details
  * dialogs of its bar, and the synced lyrics in place of the cover (a tap on the cover plays or pauses).
  */

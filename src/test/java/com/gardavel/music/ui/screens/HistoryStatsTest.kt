@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Jobs 17 and 18: a listened song shows in the history (today) and in the stats of the week;
+ * A listened song shows in the history (today) and in the stats of the week;
  * history entries are selected and deleted; the stats' artist row shows the song's artist for the
  * chosen period.
  */

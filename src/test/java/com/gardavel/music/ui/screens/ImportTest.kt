@@ -45,6 +45,7 @@ class ImportTest {
         val rows = with(app) { nodes().filter { SemanticsActions.OnLongClick in it.config }.sortedBy { it.boundsInRoot.top } }
         val first = rows[0].boundsInWindow
         val rowHeight = rows[1].boundsInWindow.top - first.top
+        // The handle's 48 dp box ends at the row's 16 dp end padding: its centre is 40 dp in.
         val x = first.right - 40 * app.activity.resources.displayMetrics.density
         val downTime = SystemClock.uptimeMillis()
         fun touch(action: Int, step: Int) {

@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Jobs 14 and 15: the songs tab lists the songs that played, stores its sort and view mode, filters
+ * The songs tab lists the songs that played, stores its sort and view mode, filters
  * them; the playlists tab creates a playlist, shows the grid, opens it, and deletes it from its row's menu.
  */
 @RunWith(SharedNativeRunner::class)
